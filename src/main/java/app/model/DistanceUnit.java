@@ -1,0 +1,9 @@
+package app.model;
+
+/**
+ * Only kilometres and miles are supported.
+ */
+public enum DistanceUnit {
+  KM,
+  MI
+}

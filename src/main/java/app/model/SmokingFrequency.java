@@ -1,0 +1,12 @@
+package app.model;
+
+/**
+ * NOT_SET comes first and stands for no answer given.
+ */
+public enum SmokingFrequency {
+  NOT_SET,
+  NEVER,
+  RARELY,
+  SOCIALLY,
+  FREQUENTLY
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+/**
+ * Written by constant name in ProfileInput.
+ */
+public enum Visibility {
+  VISIBLE,
+
+  HIDDEN,
+}

@@ -1,0 +1,138 @@
+package com.lanvivik.android.Glide;
+
+import android.annotation.SuppressLint;
+import android.os.Environment;
+
+import androidx.annotation.NonNull;
+
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
+import com.bumptech.glide.h_2;
+import com.facebook.m_2;
+import com.lanvivik.android.awsUtils.ServiceLocator;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Fetches an ImageKey's object from S3 into a temp file and hands Glide a stream over that file.
+ */
+public class S3ImageFetcher implements com.bumptech.glide.load.data.d<InputStream> {
+
+    private final ImageKey key;
+
+    S3ImageFetcher(ImageKey key) {
+        this.key = key;
+    }
+
+    @NonNull
+    @Override
+    public Class<InputStream> a() {
+        return InputStream.class;
+    }
+
+    /**
+     * Nothing is cleaned up here, so any stream passed to the callback stays open at this level.
+     */
+    @Override
+    public void b() {
+
+    }
+
+    @Override
+    public void cancel() {
+    }
+
+    @NonNull
+    @Override
+    public com.bumptech.glide.load.a d() {
+        return com.bumptech.glide.load.a.REMOTE;
+    }
+
+    /**
+     * The name is built from a second-resolution timestamp. createTempFile adds its own unique
+     * part, so two calls in the same second still get distinct files.
+     */
+    private File createTempImageFile() throws IOException {
+        @SuppressLint("SimpleDateFormat") String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
+        String imageFileName = String.format("oneline_img_%s", timeStamp);
+        q.a.a.a("Created Temp Image file %s", imageFileName);
+        // getExternalFilesDir may return null. In that case createTempFile falls back to the
+        // default temp directory.
+        File storageDir = m_2.e().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File image = File.createTempFile(
+                imageFileName,  /* prefix */
+                ".jpg",         /* suffix */
+                storageDir      /* directory */
+        );
+
+        // remove the temp file when the VM exits.
+        image.deleteOnExit();
+
+        return image;
+    }
+
+    /**
+     * The callback is invoked asynchronously from the transfer listener, not before this method
+     * returns.
+     */
+    private void downloadFromS3(final String key, final com.bumptech.glide.load.data.d.a<? super InputStream> callback) throws IOException {
+        final File tempFile = createTempImageFile();
+        q.a.a.a("Cache Miss Downloading File: %s", key);
+
+        ServiceLocator.getTransferUtility().e(key, tempFile, new TransferListener() {
+            @Override
+            public void a(int id, TransferState state) {
+                q.a.a.a(state.name());
+                // Any other transfer state, such as in-progress or waiting, is only logged. The
+                // callback is reached only on COMPLETED, FAILED, CANCELED or an error.
+                switch (state) {
+                    case COMPLETED:
+                        try {
+                            // The stream is opened only after COMPLETED, so the file is fully
+                            // written when Glide reads it.
+                            callback.f(new FileInputStream(tempFile));
+                        } catch (FileNotFoundException e) {
+                            e.printStackTrace();
+                            callback.c(e);
+                        }
+                        break;
+                    case FAILED:
+                        q.a.a.b("Failed to load Image from S3");
+                        callback.c(new Exception("Unknown S3 error"));
+                        break;
+                    case CANCELED:
+                        q.a.a.b("Canceled loading Image from S3");
+                        callback.c(new Exception("Canceled S3"));
+                }
+            }
+
+            @Override
+            public void b(int id, long bytesCurrent, long bytesTotal) {
+            }
+
+            @Override
+            public void c(int id, Exception ex) {
+                q.a.a.d(ex, "S3 Image Load failed");
+                callback.c(ex);
+            }
+        });
+    }
+
+    @Override
+    public void e(@NonNull h_2 priority, @NonNull com.bumptech.glide.load.data.d.a<? super InputStream> callback) {
+        try {
+            downloadFromS3(this.key.getValue(), callback);
+        } catch (IOException exception) {
+            exception.printStackTrace();
+            callback.c(exception);
+            q.a.a.b("Load Failed: %s", key.getValue());
+        }
+    }
+}

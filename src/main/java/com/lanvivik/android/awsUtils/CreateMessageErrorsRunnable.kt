@@ -1,0 +1,18 @@
+package com.lanvivik.android.awsUtils
+
+import com.amazonaws.amplify.generated.graphql.CreateMessageMutation
+import com.lanvivik.android.model2.Result
+
+/**
+ * Reports a response that carried GraphQL errors; only the first error's text reaches the
+ * listener, and it is null when the list is empty.
+ */
+class CreateMessageErrorsRunnable(private val callback: CreateMessageCallback,
+                                  private val response: h.b.a.f.j_2<CreateMessageMutation.Data>) : Runnable {
+
+    override fun run() {
+        callback.listener.onValue(Result(data = null,
+                                         state = Result.ResultState.ERROR,
+                                         message = response.c().firstOrNull()?.b()))
+    }
+}

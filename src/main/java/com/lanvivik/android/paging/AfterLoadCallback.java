@@ -1,0 +1,46 @@
+package com.lanvivik.android.paging;
+
+import com.lanvivik.android.awsUtils.ServiceLocator;
+import com.lanvivik.android.model2.PagedResult;
+import com.lanvivik.android.model2.ValueListener;
+
+import f.t.g_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import q.a.a;
+
+/**
+ * Serves the next batch of up to 3 ids, starting at startIndex in the current id set.
+ */
+final class AfterLoadCallback<T> implements ValueListener<Boolean> {
+    final UsersDataSource dataSource;
+    final g_2.a callback;
+
+    AfterLoadCallback(UsersDataSource dataSource, g_2.a callback) {
+        this.dataSource = dataSource;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onValue(Boolean data) {
+        a.a("%s User Ids in feed", dataSource.userIds.size());
+        ArrayList<String> listCopy = new ArrayList<>(dataSource.userIds);
+        // For example, with 7 ids and startIndex 6 the batch is the single id at index 6. If
+        // startIndex were past the size, subList would throw.
+        List<String> curBatch = listCopy.subList(dataSource.startIndex, Math.min(listCopy.size(),
+                dataSource.startIndex + 3));
+
+        if (!curBatch.isEmpty()) {
+            dataSource.startIndex += curBatch.size();
+            ServiceLocator.getAppDataStore().fetchUsers(curBatch,
+                    new AfterUsersCallback<>(this));
+        } else {
+            a.a("Finished Loading users!");
+            // An empty batch ends paging with an empty list and the END_INDEX key.
+            callback.a(new ArrayList(), PagedResult.END_INDEX);
+            dataSource.state.m(h.g.a.b.a.e.c());
+        }
+    }
+}

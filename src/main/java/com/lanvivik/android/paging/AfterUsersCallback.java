@@ -1,0 +1,31 @@
+package com.lanvivik.android.paging;
+
+import com.lanvivik.android.model2.UserProfile;
+import com.lanvivik.android.model2.ValueListener;
+
+import h.g.a.b.a;
+
+import java.util.List;
+
+/**
+ * Hands fetched profiles to the paging callback, keyed by the already advanced startIndex, which
+ * is the next key to load from.
+ */
+final class AfterUsersCallback<T> implements ValueListener<List<? extends UserProfile>> {
+    final AfterLoadCallback afterLoadCallback;
+
+    AfterUsersCallback(AfterLoadCallback afterLoadCallback) {
+        this.afterLoadCallback = afterLoadCallback;
+    }
+
+    @Override
+    public void onValue(List<? extends UserProfile> users) {
+        onUsersLoaded(users);
+    }
+
+    public final void onUsersLoaded(List<? extends UserProfile> users) {
+        afterLoadCallback.callback.a(users, afterLoadCallback.dataSource.startIndex);
+        // The state is marked finished even when the returned list is empty.
+        afterLoadCallback.dataSource.state.m(a.e.c());
+    }
+}

@@ -1,0 +1,156 @@
+package com.lanvivik.android.paging;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.w;
+
+import com.lanvivik.android.model2.Conversation;
+import com.lanvivik.android.model2.ConversationQuery;
+import com.lanvivik.android.model2.GeoLocation;
+import com.lanvivik.android.model2.PagedResult;
+import com.lanvivik.android.model2.Result;
+import com.lanvivik.android.profile.enums.FeedSort;
+import com.lanvivik.android.awsUtils.ServiceLocator;
+import com.lanvivik.android.status.PageLoader;
+import com.lanvivik.android.status.ReportStatusKt;
+
+import f.t.i_2;
+
+import h.g.a.b.a;
+
+import java.util.concurrent.Executors;
+
+/**
+ * Loads conversations from the server into the cache when the paged list reaches its end.
+ * nextIndex holds the server cursor; END_INDEX means nothing is left.
+ */
+public class ConversationBoundaryCallback extends i_2.c<Conversation> {
+
+	private String query;
+	private FeedSort sortOrder;
+	private GeoLocation conversationFilter;
+	private int nextIndex = 0;
+	private PageLoader pagingExecutor;
+	private CacheRepository repository;
+	private w<a> networkStateLiveData = new w<>();
+	private int pageSize;
+
+	public LiveData<a> conversations;
+
+	ConversationBoundaryCallback(String query,
+	                             FeedSort sortOrder,
+	                             GeoLocation conversationFilter,
+								 int pageSize,
+								 CacheRepository repository) {
+		this.query = query;
+		// A null sort falls back to RECENT.
+		if (sortOrder != null) {
+			this.sortOrder = sortOrder;
+		}
+		else {
+			this.sortOrder = FeedSort.RECENT;
+		}
+		this.conversationFilter = conversationFilter;
+		this.pageSize = pageSize;
+		this.repository = repository;
+
+		// One thread runs the loads, so initial and after loads never overlap.
+		pagingExecutor = new PageLoader(Executors.newSingleThreadExecutor());
+		conversations = ReportStatusKt.createStatusLiveData(pagingExecutor);
+	}
+
+	private void handleResponse(Result<PagedResult<Conversation>> response, PageLoader.Request.Callback callback) {
+		// A success with no data still completes the request but leaves nextIndex as it was.
+		if (response.getState() == Result.ResultState.SUCCESS) {
+
+			PagedResult<Conversation> pagedResult = response.getData();
+
+			if (pagedResult != null) {
+				q.a.a.a("Got %s conversations next index %d",
+						pagedResult.getItems().size(),
+						pagedResult.getNextIndex());
+				// nextIndex advances only after the items are written to the cache, so a failed
+				// insert does not skip a page.
+				repository.insertCacheEntries(pagedResult.getItems(),
+						() -> handleSuccessPage(response, callback));
+			}
+			else {
+				callback.onSuccess();
+				networkStateLiveData.m(a.e.c());
+			}
+		}
+		else {
+			callback.onError(new Throwable(response.getErrorMessage()));
+			networkStateLiveData.m(a.e.a(response.getErrorMessage()));
+		}
+	}
+
+	private void handleSuccessPage(Result<PagedResult<Conversation>> response, PageLoader.Request.Callback callback) {
+		networkStateLiveData.m(a.e.c());
+		nextIndex = response.getData().getNextIndex();
+		callback.onSuccess();
+	}
+
+	private void onInitialPage(PageLoader.Request.Callback callback, Result<PagedResult<Conversation>> response) {
+		handleResponse(response, callback);
+	}
+
+	private void onAfterPage(PageLoader.Request.Callback callback, Result<PagedResult<Conversation>> response) {
+		handleResponse(response, callback);
+	}
+
+	private void loadAfter(PageLoader.Request.Callback callback) {
+		networkStateLiveData.m(a.e.b());
+
+		ConversationQuery conversationQuery = new ConversationQuery(
+				nextIndex,
+				pageSize,
+				query,
+				sortOrder,
+				conversationFilter
+		);
+
+		ServiceLocator.getAppDataStore().fetchFeed(
+				conversationQuery,
+				(Result<PagedResult<Conversation>> response) -> this.onAfterPage(callback, response));
+	}
+
+	/**
+	 * Starts from index 0 again, dropping any earlier cursor.
+	 */
+	private void loadInitial(PageLoader.Request.Callback callback) {
+		networkStateLiveData.m(a.e.b());
+		nextIndex = 0;
+
+		ConversationQuery conversationQuery = new ConversationQuery(
+				nextIndex,
+				pageSize,
+				query,
+				sortOrder,
+				conversationFilter
+		);
+
+		ServiceLocator.getAppDataStore().fetchFeed(
+				conversationQuery,
+				(Result<PagedResult<Conversation>> response) -> this.onInitialPage(callback, response));
+	}
+
+	@Override
+	public void c() {
+		q.a.a.a("Load initial");
+		pagingExecutor.load(PageLoader.LoadType.INITIAL, this::loadInitial);
+	}
+
+	@Override
+	public void a(Conversation itemAtEnd) {
+
+		/* Request another page unless the
+		 * last one has been reached.
+		 */
+		if (nextIndex != PagedResult.END_INDEX) {
+			q.a.a.a("Load at end %s", nextIndex);
+			pagingExecutor.load(PageLoader.LoadType.AFTER, this::loadAfter);
+		} else {
+			q.a.a.a("Conversations Load skipped : done %d", nextIndex);
+		}
+	}
+}

@@ -1,0 +1,87 @@
+package com.lanvivik.android.paging;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.w;
+
+import com.lanvivik.android.awsUtils.ServiceLocator;
+import com.lanvivik.android.db.AssessedUserDao;
+import com.lanvivik.android.model2.Result;
+import com.lanvivik.android.model2.UserProfile;
+import com.lanvivik.android.model2.UserQuery;
+import com.lanvivik.android.model2.ValueListener;
+
+import f.t.g_2;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * A positional user source. Feed ids are gathered into an insertion-ordered set, so duplicates
+ * across fetches are dropped while order is kept, and profiles are then fetched 3 ids at a time.
+ */
+public final class UsersDataSource extends g_2<Integer, UserProfile> {
+
+    // package-private: shared with the load callbacks in this package
+    int startIndex;
+    private final UserQuery usersQuery;
+    private final AssessedUserDao assessedUsersDao;
+    private final int pageSize;
+    final w<h.g.a.b.a> state;
+    final LinkedHashSet<String> userIds;
+
+    public UsersDataSource(UserQuery getUsersQuery,
+                           AssessedUserDao assessedUsersDao, int pageSize) {
+        super();
+        this.usersQuery = getUsersQuery;
+        this.assessedUsersDao = assessedUsersDao;
+        this.pageSize = pageSize;
+        this.state = new w<>();
+        this.userIds = new LinkedHashSet<>();
+    }
+
+    private void loadFeed(final ValueListener<Boolean> listener) {
+        ServiceLocator.getAppDataStore().fetchFeedIds(new ValueListener<Result<List<String>>>() {
+            @Override
+            public void onValue(final Result<List<String>> result) {
+                q.a.a.b("BEFORE SIZE %s", userIds.size());
+                q.a.a.b("Got feed %s", result.getData());
+
+                if (result.getData() != null) {
+                    // The feed is refetched on every load and merged. A failed fetch with null
+                    // data still continues with the ids already collected.
+                    userIds.addAll(result.getData());
+                    q.a.a.b("AFTER SIZE %s", userIds.size());
+                }
+                // The listener always gets true, even when the fetch returned no data.
+                listener.onValue(true);
+            }
+        });
+    }
+
+    @Override
+    public void n(f_2<Integer> params, a<Integer, UserProfile> callback) {
+        q.a.a.a("Begin load after %d", this.startIndex);
+        state.m(h.g.a.b.a.e.b());
+        loadFeed(new AfterLoadCallback<>(this, callback));
+    }
+
+    @Override
+    public void o(f_2<Integer> params, a<Integer, UserProfile> callback) {
+    }
+
+    @Override
+    public void p(e_2<Integer> params, c<Integer, UserProfile> callback) {
+        q.a.a.a("Begin load initial");
+        startIndex = 0;
+        // Reset, because the initial load may follow an invalidation that left state behind.
+        userIds.clear();
+        usersQuery.getLocationFilter().setStartIndex(startIndex);
+        usersQuery.getLocationFilter().setLimit(pageSize);
+        state.m(h.g.a.b.a.e.b());
+        loadFeed(new InitialLoadCallback<>(this, callback));
+    }
+
+    public LiveData<h.g.a.b.a> getStateLiveData() {
+        return state;
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanvivik.android.profileFeedPage2;
+
+import androidx.lifecycle.LiveData;
+
+import com.lanvivik.android.model2.UserProfile;
+import com.lanvivik.android.paging.UsersResult;
+
+import f.t.i_2;
+
+import l.b0.c.k_2;
+
+/**
+ * Selects the paged users LiveData from a search result, for use with switchMap.
+ */
+final class UsersMapper<I, O> implements f.b.a.c.a<UsersResult, LiveData<i_2<UserProfile>>> {
+    public static final UsersMapper INSTANCE = new UsersMapper();
+
+    @Override
+    public final LiveData<i_2<UserProfile>> apply(UsersResult obj) {
+        k_2.e(obj, "obj");
+        return obj.getPagedUsers();
+    }
+}

@@ -1,0 +1,109 @@
+package oneline.popfeedview;
+
+import androidx.lifecycle.LiveData;
+
+import feed.data.network.state.NetworkState;
+
+import l.v;
+
+/**
+ * Value holder bundling a feed's content, its paged list, network state and a retry callback.
+ */
+public final class NestedFeedListing<K, V> {
+
+    private K content;
+
+    private final LiveData<f.t.i_2<V>> pagedList;
+
+    private final LiveData<NetworkState> networkState;
+
+    private final l.b0.b.a<v> retry;
+
+    public NestedFeedListing(K content, LiveData<f.t.i_2<V>> pagedList, LiveData<NetworkState> networkState, l.b0.b.a<v> retry) {
+        // These checks reject null pagedList, networkState and retry. Content may be null.
+        l.b0.c.k_2.e(pagedList, "pagedList");
+        l.b0.c.k_2.e(networkState, "networkState");
+        l.b0.c.k_2.e(retry, "retry");
+        this.content = content;
+        this.pagedList = pagedList;
+        this.networkState = networkState;
+        this.retry = retry;
+    }
+
+    public final K getContent() {
+        return this.content;
+    }
+
+    public final LiveData<NetworkState> getNetworkState() {
+        return this.networkState;
+    }
+
+    public final LiveData<f.t.i_2<V>> getPagedList() {
+        return this.pagedList;
+    }
+
+    /**
+     * Equal when all four fields match. The LiveData and retry fields are compared by their own
+     * equals.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof NestedFeedListing) {
+                NestedFeedListing listing = (NestedFeedListing)other;
+                if (l.b0.c.k_2.a(this.content, listing.content) && l.b0.c.k_2.a(this.pagedList, listing.pagedList) && l.b0.c.k_2.a(this.networkState, listing.networkState) && l.b0.c.k_2.a(this.retry, listing.retry)) {
+                    return true;
+                }
+            }
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Combines the four field hashes with multiplier 31, using 0 for null fields, so it stays
+     * consistent with equals.
+     */
+    @Override
+    public int hashCode() {
+        K contentValue = this.content;
+        int defaultHash = 0;
+        int fieldHash;
+        if (contentValue != null) {
+            fieldHash = contentValue.hashCode();
+        } else {
+            fieldHash = 0;
+        }
+
+        int result = fieldHash * 31;
+        LiveData liveData = this.pagedList;
+        if (liveData != null) {
+            fieldHash = liveData.hashCode();
+        } else {
+            fieldHash = 0;
+        }
+
+        result = (result + fieldHash) * 31;
+        liveData = this.networkState;
+        if (liveData != null) {
+            fieldHash = liveData.hashCode();
+        } else {
+            fieldHash = 0;
+        }
+
+        result = (result + fieldHash) * 31;
+        l.b0.b.a retryFunction = this.retry;
+        fieldHash = defaultHash;
+        if (retryFunction != null) {
+            fieldHash = retryFunction.hashCode();
+        }
+
+        return result + fieldHash;
+    }
+
+    @Override
+    public String toString() {
+        return "NestedFeedListing(content=" + this.content + ", pagedList=" + this.pagedList + ", networkState=" + this.networkState + ", retry=" + this.retry + ")";
+    }
+}
