@@ -1,9 +1,10 @@
 package app.model;
 
-import h.b.a.f.b;
-import h.b.a.f.c;
-import h.b.a.f.d;
-import h.b.a.f.e_2;
+import java.io.IOException;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 import java.util.List;
 
@@ -11,17 +12,17 @@ import java.util.List;
  * Same pattern as ContentInput. Only fields with a true b flag are written, and null values among
  * them are written as null.
  */
-public final class BackgroundContent implements e_2 {
-  private final b<Sticker> title;
-  private final b<Sticker> body;
-  private final b<List<String>> gradientColors;
-  private final b<Double> gradientAngle;
+public final class BackgroundContent implements InputType {
+  private final Input<Sticker> title;
+  private final Input<Sticker> body;
+  private final Input<List<String>> gradientColors;
+  private final Input<Double> gradientAngle;
 
   BackgroundContent(
-      b<Sticker> title,
-      b<Sticker> body,
-      b<List<String>> gradientColors,
-      b<Double> gradientAngle) {
+      Input<Sticker> title,
+      Input<Sticker> body,
+      Input<List<String>> gradientColors,
+      Input<Double> gradientAngle) {
     this.title = title;
     this.body = body;
     this.gradientColors = gradientColors;
@@ -33,53 +34,53 @@ public final class BackgroundContent implements e_2 {
   }
 
   @Override
-  public c a() {
-    return new c() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(d writer) {
-        if (BackgroundContent.this.title.b) {
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (BackgroundContent.this.title.defined) {
           // title and body are Sticker values written as nested objects through their own a().
-          writer.d("title", BackgroundContent.this.title.a != null ? BackgroundContent.this.title.a.a() : null);
+          writer.writeObject("title", BackgroundContent.this.title.value != null ? BackgroundContent.this.title.value.marshaller() : null);
         }
-        if (BackgroundContent.this.body.b) {
-          writer.d("body", BackgroundContent.this.body.a != null ? BackgroundContent.this.body.a.a() : null);
+        if (BackgroundContent.this.body.defined) {
+          writer.writeObject("body", BackgroundContent.this.body.value != null ? BackgroundContent.this.body.value.marshaller() : null);
         }
-        if (BackgroundContent.this.gradientColors.b) {
+        if (BackgroundContent.this.gradientColors.defined) {
           // A null list is written as null. Otherwise each color string becomes its own list item.
-          writer.c("gradientColors", BackgroundContent.this.gradientColors.a != null ? new d.b() {
+          writer.writeList("gradientColors", BackgroundContent.this.gradientColors.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(d.a listItemWriter) {
-              for (final String _item : BackgroundContent.this.gradientColors.a) {
-                listItemWriter.d(_item);
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (final String _item : BackgroundContent.this.gradientColors.value) {
+                listItemWriter.writeString(_item);
               }
             }
           } : null);
         }
-        if (BackgroundContent.this.gradientAngle.b) {
+        if (BackgroundContent.this.gradientAngle.defined) {
           // The angle is written as given, with no range enforced here.
-          writer.e("gradientAngle", BackgroundContent.this.gradientAngle.a);
+          writer.writeDouble("gradientAngle", BackgroundContent.this.gradientAngle.value);
         }
       }
     };
   }
 
   /**
-   * Setters replace the b.a() starting values and return this. build() performs no validation.
+   * Setters replace the Input.absent() starting values and return this. build() performs no validation.
    */
   public static final class BackgroundContentBuilder {
-    private b<Sticker> title = b.a();
+    private Input<Sticker> title = Input.absent();
 
-    private b<Sticker> body = b.a();
+    private Input<Sticker> body = Input.absent();
 
-    private b<List<String>> gradientColors = b.a();
+    private Input<List<String>> gradientColors = Input.absent();
 
-    private b<Double> gradientAngle = b.a();
+    private Input<Double> gradientAngle = Input.absent();
 
     BackgroundContentBuilder() {
     }
 
     public BackgroundContent.BackgroundContentBuilder setBody(Sticker body) {
-      this.body = b.b(body);
+      this.body = Input.fromNullable(body);
       return this;
     }
 
@@ -88,17 +89,17 @@ public final class BackgroundContent implements e_2 {
     }
 
     public BackgroundContent.BackgroundContentBuilder setGradientAngle(Double gradientAngle) {
-      this.gradientAngle = b.b(gradientAngle);
+      this.gradientAngle = Input.fromNullable(gradientAngle);
       return this;
     }
 
     public BackgroundContent.BackgroundContentBuilder setGradientColors(List<String> gradientColors) {
-      this.gradientColors = b.b(gradientColors);
+      this.gradientColors = Input.fromNullable(gradientColors);
       return this;
     }
 
     public BackgroundContent.BackgroundContentBuilder setTitle(Sticker title) {
-      this.title = b.b(title);
+      this.title = Input.fromNullable(title);
       return this;
     }
   }

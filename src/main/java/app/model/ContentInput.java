@@ -1,32 +1,33 @@
 package app.model;
 
-import h.b.a.f.b;
-import h.b.a.f.c;
-import h.b.a.f.d;
-import h.b.a.f.e_2;
+import java.io.IOException;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 import java.util.List;
 
 /**
  * a() writes only the fields whose b flag is true, always in the order below.
  */
-public final class ContentInput implements e_2 {
-  private final b<String> targetUserId;
-  private final b<Vote> decision;
-  private final b<String> contentId;
-  private final b<String> text;
-  private final b<List<Sticker>> stickers;
-  private final b<Double> contentAspectRatio;
-  private final b<BackgroundContent> backgroundContent;
+public final class ContentInput implements InputType {
+  private final Input<String> targetUserId;
+  private final Input<Vote> decision;
+  private final Input<String> contentId;
+  private final Input<String> text;
+  private final Input<List<Sticker>> stickers;
+  private final Input<Double> contentAspectRatio;
+  private final Input<BackgroundContent> backgroundContent;
 
   ContentInput(
-      b<String> targetUserId,
-      b<Vote> decision,
-      b<String> contentId,
-      b<String> text,
-      b<List<Sticker>> stickers,
-      b<Double> contentAspectRatio,
-      b<BackgroundContent> backgroundContent) {
+      Input<String> targetUserId,
+      Input<Vote> decision,
+      Input<String> contentId,
+      Input<String> text,
+      Input<List<Sticker>> stickers,
+      Input<Double> contentAspectRatio,
+      Input<BackgroundContent> backgroundContent) {
     this.targetUserId = targetUserId;
     this.decision = decision;
     this.contentId = contentId;
@@ -41,74 +42,74 @@ public final class ContentInput implements e_2 {
   }
 
   @Override
-  public c a() {
-    return new c() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(d writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // A field whose flag is true but whose value is null is still written, as null, not
         // skipped.
-        if (ContentInput.this.targetUserId.b) {
-          writer.a("targetUserId", ContentInput.this.targetUserId.a);
+        if (ContentInput.this.targetUserId.defined) {
+          writer.writeString("targetUserId", ContentInput.this.targetUserId.value);
         }
-        if (ContentInput.this.decision.b) {
+        if (ContentInput.this.decision.defined) {
           // Enums are sent by constant name, so renaming a Vote constant changes the value sent.
-          writer.a("decision", ContentInput.this.decision.a != null ? ContentInput.this.decision.a.name() : null);
+          writer.writeString("decision", ContentInput.this.decision.value != null ? ContentInput.this.decision.value.name() : null);
         }
-        if (ContentInput.this.contentId.b) {
-          writer.a("contentId", ContentInput.this.contentId.a);
+        if (ContentInput.this.contentId.defined) {
+          writer.writeString("contentId", ContentInput.this.contentId.value);
         }
-        if (ContentInput.this.text.b) {
-          writer.a("text", ContentInput.this.text.a);
+        if (ContentInput.this.text.defined) {
+          writer.writeString("text", ContentInput.this.text.value);
         }
-        if (ContentInput.this.stickers.b) {
+        if (ContentInput.this.stickers.defined) {
           // A null list is written as null. A null element inside the list throws
-          // NullPointerException at _item.a().
-          writer.c("stickers", ContentInput.this.stickers.a != null ? new d.b() {
+          // NullPointerException at _item.marshaller().
+          writer.writeList("stickers", ContentInput.this.stickers.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void a(d.a listItemWriter) {
-              for (final Sticker _item : ContentInput.this.stickers.a) {
-                listItemWriter.c(_item.a());
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (final Sticker _item : ContentInput.this.stickers.value) {
+                listItemWriter.writeObject(_item.marshaller());
               }
             }
           } : null);
         }
-        if (ContentInput.this.contentAspectRatio.b) {
-          // ContentInputBuilder has no setter for this field, so it keeps the b.a() value the
+        if (ContentInput.this.contentAspectRatio.defined) {
+          // ContentInputBuilder has no setter for this field, so it keeps the Input.absent() value the
           // builder starts with.
-          writer.e("contentAspectRatio", ContentInput.this.contentAspectRatio.a);
+          writer.writeDouble("contentAspectRatio", ContentInput.this.contentAspectRatio.value);
         }
-        if (ContentInput.this.backgroundContent.b) {
+        if (ContentInput.this.backgroundContent.defined) {
           // A nested object is written through its own a(), or as null when the value is null.
-          writer.d("backgroundContent", ContentInput.this.backgroundContent.a != null ? ContentInput.this.backgroundContent.a.a() : null);
+          writer.writeObject("backgroundContent", ContentInput.this.backgroundContent.value != null ? ContentInput.this.backgroundContent.value.marshaller() : null);
         }
       }
     };
   }
 
   /**
-   * Each setter replaces one field's b.a() starting value with b.b(value) and returns this for
+   * Each setter replaces one field's Input.absent() starting value with Input.fromNullable(value) and returns this for
    * chaining. build() checks nothing.
    */
   public static final class ContentInputBuilder {
-    private b<String> targetUserId = b.a();
+    private Input<String> targetUserId = Input.absent();
 
-    private b<Vote> decision = b.a();
+    private Input<Vote> decision = Input.absent();
 
-    private b<String> contentId = b.a();
+    private Input<String> contentId = Input.absent();
 
-    private b<String> text = b.a();
+    private Input<String> text = Input.absent();
 
-    private b<List<Sticker>> stickers = b.a();
+    private Input<List<Sticker>> stickers = Input.absent();
 
-    private b<Double> contentAspectRatio = b.a();
+    private Input<Double> contentAspectRatio = Input.absent();
 
-    private b<BackgroundContent> backgroundContent = b.a();
+    private Input<BackgroundContent> backgroundContent = Input.absent();
 
     ContentInputBuilder() {
     }
 
     public ContentInput.ContentInputBuilder setBackgroundContent(BackgroundContent backgroundContent) {
-      this.backgroundContent = b.b(backgroundContent);
+      this.backgroundContent = Input.fromNullable(backgroundContent);
       return this;
     }
 
@@ -117,27 +118,27 @@ public final class ContentInput implements e_2 {
     }
 
     public ContentInput.ContentInputBuilder setContentId(String contentId) {
-      this.contentId = b.b(contentId);
+      this.contentId = Input.fromNullable(contentId);
       return this;
     }
 
     public ContentInput.ContentInputBuilder setDecision(Vote decision) {
-      this.decision = b.b(decision);
+      this.decision = Input.fromNullable(decision);
       return this;
     }
 
     public ContentInput.ContentInputBuilder setStickers(List<Sticker> stickers) {
-      this.stickers = b.b(stickers);
+      this.stickers = Input.fromNullable(stickers);
       return this;
     }
 
     public ContentInput.ContentInputBuilder setTargetUserId(String targetUserId) {
-      this.targetUserId = b.b(targetUserId);
+      this.targetUserId = Input.fromNullable(targetUserId);
       return this;
     }
 
     public ContentInput.ContentInputBuilder setText(String text) {
-      this.text = b.b(text);
+      this.text = Input.fromNullable(text);
       return this;
     }
   }

@@ -1,5 +1,6 @@
 package app.model;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
@@ -23,7 +24,7 @@ public final class MediaPrompt implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // A title defined as null is written as an explicit null, which is different from leaving
         // the setter uncalled.
         if (title.defined) {

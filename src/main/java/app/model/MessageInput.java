@@ -1,32 +1,38 @@
 package app.model;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Input object for a message. conversationId and messageType are required; the other fields are
  * written only when set.
  */
-public final class MessageInput implements h.b.a.f.e_2 {
+public final class MessageInput implements InputType {
   private final String conversationId;
 
   private final MediaType messageType;
 
-  private final h.b.a.f.b<List<Sticker>> stickers;
+  private final Input<List<Sticker>> stickers;
 
-  private final h.b.a.f.b<Double> contentAspectRatio;
+  private final Input<Double> contentAspectRatio;
 
-  private final h.b.a.f.b<String> contentId;
+  private final Input<String> contentId;
 
-  private final h.b.a.f.b<GeoPoint> sourceLocation;
+  private final Input<GeoPoint> sourceLocation;
 
-  private final h.b.a.f.b<String> text;
+  private final Input<String> text;
 
-  private final h.b.a.f.b<BackgroundContent> backgroundContent;
+  private final Input<BackgroundContent> backgroundContent;
 
   MessageInput(String conversationId, MediaType messageType,
-      h.b.a.f.b<List<Sticker>> stickers, h.b.a.f.b<Double> contentAspectRatio,
-      h.b.a.f.b<String> contentId, h.b.a.f.b<GeoPoint> sourceLocation,
-      h.b.a.f.b<String> text, h.b.a.f.b<BackgroundContent> backgroundContent) {
+      Input<List<Sticker>> stickers, Input<Double> contentAspectRatio,
+      Input<String> contentId, Input<GeoPoint> sourceLocation,
+      Input<String> text, Input<BackgroundContent> backgroundContent) {
     this.conversationId = conversationId;
     this.messageType = messageType;
     this.stickers = stickers;
@@ -42,44 +48,44 @@ public final class MessageInput implements h.b.a.f.e_2 {
   }
 
   @Override
-  public h.b.a.f.c a() {
+  public InputFieldMarshaller marshaller() {
     // As with the other inputs, a field that was never set is left out, while a field set to null
     // is sent as an explicit null.
-    return new h.b.a.f.c() {
+    return new InputFieldMarshaller() {
       // optional inputs are written only when they were set
-      @Override public void a(h.b.a.f.d writer) {
-        writer.a("conversationId", conversationId);
+      @Override public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("conversationId", conversationId);
         // messageType is sent as its enum name. build() has already rejected a null value.
-        writer.a("messageType", messageType.name());
-        if (stickers.b) {
-          writer.c("stickers", stickers.a != null ? new h.b.a.f.d.b() {
-            @Override public void a(h.b.a.f.d.a listItemWriter) {
-              for (Sticker $stickers_item : stickers.a) {
+        writer.writeString("messageType", messageType.name());
+        if (stickers.defined) {
+          writer.writeList("stickers", stickers.value != null ? new InputFieldWriter.ListWriter() {
+            @Override public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (Sticker $stickers_item : stickers.value) {
                 // Each sticker is serialized through its own a(), so a null element in the list
                 // would throw here.
-                listItemWriter.c($stickers_item.a());
+                listItemWriter.writeObject($stickers_item.marshaller());
               }
             }
           } : null);
         }
-        if (contentAspectRatio.b) {
+        if (contentAspectRatio.defined) {
           // contentAspectRatio is written as a number. A Double set to null is passed through as
           // null.
-          writer.e("contentAspectRatio", contentAspectRatio.a);
+          writer.writeDouble("contentAspectRatio", contentAspectRatio.value);
         }
-        if (contentId.b) {
-          writer.a("contentId", contentId.a);
+        if (contentId.defined) {
+          writer.writeString("contentId", contentId.value);
         }
-        if (sourceLocation.b) {
+        if (sourceLocation.defined) {
           // sourceLocation and backgroundContent are nested objects and are written through their
           // own a() when they are not null.
-          writer.d("sourceLocation", sourceLocation.a != null ? sourceLocation.a.a() : null);
+          writer.writeObject("sourceLocation", sourceLocation.value != null ? sourceLocation.value.marshaller() : null);
         }
-        if (text.b) {
-          writer.a("text", text.a);
+        if (text.defined) {
+          writer.writeString("text", text.value);
         }
-        if (backgroundContent.b) {
-          writer.d("backgroundContent", backgroundContent.a != null ? backgroundContent.a.a() : null);
+        if (backgroundContent.defined) {
+          writer.writeObject("backgroundContent", backgroundContent.value != null ? backgroundContent.value.marshaller() : null);
         }
       }
     };
@@ -94,23 +100,23 @@ public final class MessageInput implements h.b.a.f.e_2 {
 
     private MediaType messageType;
 
-    private h.b.a.f.b<List<Sticker>> stickers = h.b.a.f.b.a();
+    private Input<List<Sticker>> stickers = Input.absent();
 
-    private h.b.a.f.b<Double> contentAspectRatio = h.b.a.f.b.a();
+    private Input<Double> contentAspectRatio = Input.absent();
 
-    private h.b.a.f.b<String> contentId = h.b.a.f.b.a();
+    private Input<String> contentId = Input.absent();
 
-    private h.b.a.f.b<GeoPoint> sourceLocation = h.b.a.f.b.a();
+    private Input<GeoPoint> sourceLocation = Input.absent();
 
-    private h.b.a.f.b<String> text = h.b.a.f.b.a();
+    private Input<String> text = Input.absent();
 
-    private h.b.a.f.b<BackgroundContent> backgroundContent = h.b.a.f.b.a();
+    private Input<BackgroundContent> backgroundContent = Input.absent();
 
     MessageInputBuilder() {
     }
 
     public MessageInputBuilder backgroundContent(BackgroundContent backgroundContent) {
-      this.backgroundContent = h.b.a.f.b.b(backgroundContent);
+      this.backgroundContent = Input.fromNullable(backgroundContent);
       return this;
     }
 
@@ -119,18 +125,18 @@ public final class MessageInput implements h.b.a.f.e_2 {
      * still builds.
      */
     public MessageInput build() {
-      h.b.a.f.w.g_2.b(conversationId, "conversationId == null");
-      h.b.a.f.w.g_2.b(messageType, "messageType == null");
+      Utils.checkNotNull(conversationId, "conversationId == null");
+      Utils.checkNotNull(messageType, "messageType == null");
       return new MessageInput(conversationId, messageType, stickers, contentAspectRatio, contentId, sourceLocation, text, backgroundContent);
     }
 
     public MessageInputBuilder contentAspectRatio(Double contentAspectRatio) {
-      this.contentAspectRatio = h.b.a.f.b.b(contentAspectRatio);
+      this.contentAspectRatio = Input.fromNullable(contentAspectRatio);
       return this;
     }
 
     public MessageInputBuilder contentId(String contentId) {
-      this.contentId = h.b.a.f.b.b(contentId);
+      this.contentId = Input.fromNullable(contentId);
       return this;
     }
 
@@ -145,12 +151,12 @@ public final class MessageInput implements h.b.a.f.e_2 {
     }
 
     public MessageInputBuilder stickers(List<Sticker> stickers) {
-      this.stickers = h.b.a.f.b.b(stickers);
+      this.stickers = Input.fromNullable(stickers);
       return this;
     }
 
     public MessageInputBuilder text(String text) {
-      this.text = h.b.a.f.b.b(text);
+      this.text = Input.fromNullable(text);
       return this;
     }
   }

@@ -1,5 +1,6 @@
 package app.model;
 
+import java.io.IOException;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
@@ -35,7 +36,7 @@ public final class NearbyInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // No defined check is needed here, because build() has already rejected a null location or
         // preferences.
         writer.writeObject("location", location.marshaller());

@@ -1,23 +1,24 @@
 package app.model;
 
-import h.b.a.f.b;
-import h.b.a.f.c;
-import h.b.a.f.d;
-import h.b.a.f.e_2;
+import java.io.IOException;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * The age and distance bounds are written as given. Nothing here checks minAge <= maxAge or
  * rejects negative values.
  */
-public final class Preferences implements e_2 {
-  private final b<Integer> minAge;
-  private final b<Integer> maxAge;
-  private final b<Integer> maxDistance;
-  private final b<DistanceUnit> distanceMetric;
-  private final b<SeekingGender> matchPreference;
+public final class Preferences implements InputType {
+  private final Input<Integer> minAge;
+  private final Input<Integer> maxAge;
+  private final Input<Integer> maxDistance;
+  private final Input<DistanceUnit> distanceMetric;
+  private final Input<SeekingGender> matchPreference;
 
-  Preferences(b<Integer> minAge, b<Integer> maxAge, b<Integer> maxDistance,
-      b<DistanceUnit> distanceMetric, b<SeekingGender> matchPreference) {
+  Preferences(Input<Integer> minAge, Input<Integer> maxAge, Input<Integer> maxDistance,
+      Input<DistanceUnit> distanceMetric, Input<SeekingGender> matchPreference) {
     this.minAge = minAge;
     this.maxAge = maxAge;
     this.maxDistance = maxDistance;
@@ -30,27 +31,27 @@ public final class Preferences implements e_2 {
   }
 
   @Override
-  public c a() {
-    return new c() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(d writer) {
-        if (Preferences.this.minAge.b) {
+      public void marshal(InputFieldWriter writer) throws IOException {
+        if (Preferences.this.minAge.defined) {
           // Integers go through writer.b, while strings and enum names go through writer.a.
-          writer.b("minAge", Preferences.this.minAge.a);
+          writer.writeInt("minAge", Preferences.this.minAge.value);
         }
-        if (Preferences.this.maxAge.b) {
-          writer.b("maxAge", Preferences.this.maxAge.a);
+        if (Preferences.this.maxAge.defined) {
+          writer.writeInt("maxAge", Preferences.this.maxAge.value);
         }
-        if (Preferences.this.maxDistance.b) {
-          writer.b("maxDistance", Preferences.this.maxDistance.a);
+        if (Preferences.this.maxDistance.defined) {
+          writer.writeInt("maxDistance", Preferences.this.maxDistance.value);
         }
-        if (Preferences.this.distanceMetric.b) {
+        if (Preferences.this.distanceMetric.defined) {
           // Enums are sent by constant name, so renaming DistanceUnit or SeekingGender constants
           // changes what is sent.
-          writer.a("distanceMetric", Preferences.this.distanceMetric.a != null ? Preferences.this.distanceMetric.a.name() : null);
+          writer.writeString("distanceMetric", Preferences.this.distanceMetric.value != null ? Preferences.this.distanceMetric.value.name() : null);
         }
-        if (Preferences.this.matchPreference.b) {
-          writer.a("matchPreference", Preferences.this.matchPreference.a != null ? Preferences.this.matchPreference.a.name() : null);
+        if (Preferences.this.matchPreference.defined) {
+          writer.writeString("matchPreference", Preferences.this.matchPreference.value != null ? Preferences.this.matchPreference.value.name() : null);
         }
       }
     };
@@ -60,15 +61,15 @@ public final class Preferences implements e_2 {
    * Returned by builder(). It produces Preferences and validates nothing.
    */
   public static final class MatchFilterBuilder {
-    private b<Integer> minAge = b.a();
+    private Input<Integer> minAge = Input.absent();
 
-    private b<Integer> maxAge = b.a();
+    private Input<Integer> maxAge = Input.absent();
 
-    private b<Integer> maxDistance = b.a();
+    private Input<Integer> maxDistance = Input.absent();
 
-    private b<DistanceUnit> distanceMetric = b.a();
+    private Input<DistanceUnit> distanceMetric = Input.absent();
 
-    private b<SeekingGender> matchPreference = b.a();
+    private Input<SeekingGender> matchPreference = Input.absent();
 
     MatchFilterBuilder() {
     }
@@ -78,27 +79,27 @@ public final class Preferences implements e_2 {
     }
 
     public Preferences.MatchFilterBuilder setDistanceMetric(DistanceUnit distanceMetric) {
-      this.distanceMetric = b.b(distanceMetric);
+      this.distanceMetric = Input.fromNullable(distanceMetric);
       return this;
     }
 
     public Preferences.MatchFilterBuilder setMatchPreference(SeekingGender matchPreference) {
-      this.matchPreference = b.b(matchPreference);
+      this.matchPreference = Input.fromNullable(matchPreference);
       return this;
     }
 
     public Preferences.MatchFilterBuilder setMaxAge(Integer maxAge) {
-      this.maxAge = b.b(maxAge);
+      this.maxAge = Input.fromNullable(maxAge);
       return this;
     }
 
     public Preferences.MatchFilterBuilder setMaxDistance(Integer maxDistance) {
-      this.maxDistance = b.b(maxDistance);
+      this.maxDistance = Input.fromNullable(maxDistance);
       return this;
     }
 
     public Preferences.MatchFilterBuilder setMinAge(Integer minAge) {
-      this.minAge = b.b(minAge);
+      this.minAge = Input.fromNullable(minAge);
       return this;
     }
   }

@@ -1,5 +1,6 @@
 package app.model;
 
+import java.io.IOException;
 import java.util.List;
 
 import com.apollographql.apollo.api.Input;
@@ -56,11 +57,11 @@ public final class ProfileInput implements InputType {
    */
   private final Input<DrinkingFrequency> smoking;
 
-  private final Input<Cannabis> cannabis;
+  private final Input<HabitFrequency> cannabis;
 
   private final Input<VotingPreference> voting;
 
-  private final Input<Politics> politics;
+  private final Input<PoliticalLeaning> politics;
 
   private final Input<Religion> religion;
 
@@ -93,8 +94,8 @@ public final class ProfileInput implements InputType {
       Input<String> jobTitle, Input<String> employer, Input<Integer> height, Input<Mbti> mbti,
       Input<Zodiac> starSign, Input<ExerciseFrequency> exercise, Input<DatingIntent> intent,
       Input<EducationLevel> educationLevel, Input<List<Ethnicity>> ethnicity, Input<Pets> pets,
-      Input<SmokingFrequency> drinking, Input<DrinkingFrequency> smoking, Input<Cannabis> cannabis,
-      Input<VotingPreference> voting, Input<Politics> politics, Input<Religion> religion,
+      Input<SmokingFrequency> drinking, Input<DrinkingFrequency> smoking, Input<HabitFrequency> cannabis,
+      Input<VotingPreference> voting, Input<PoliticalLeaning> politics, Input<Religion> religion,
       Input<KidsPreference> kids, Input<String> vaccinationStatus,
       Input<List<MediaPrompt>> mediaPrompts, Input<GeoPoint> location,
       Input<Preferences> preferences, Input<Visibility> visibility, Input<Boolean> isEnabled,
@@ -142,7 +143,7 @@ public final class ProfileInput implements InputType {
   public InputFieldMarshaller marshaller() {
     return new InputFieldMarshaller() {
       @Override
-      public void marshal(InputFieldWriter writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Only defined fields are written. An absent field is left out of the request, while a
         // field defined as null is sent as an explicit null.
         if (name.defined) {
@@ -208,7 +209,7 @@ public final class ProfileInput implements InputType {
           // when the writer invokes the ListWriter.
           writer.writeList("ethnicity", ethnicity.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // Each element is dereferenced with name(), so a null entry in the list throws a
               // NullPointerException during marshalling.
               for (Ethnicity $item : ethnicity.value) {
@@ -257,7 +258,7 @@ public final class ProfileInput implements InputType {
         if (mediaPrompts.defined) {
           writer.writeList("mediaPrompts", mediaPrompts.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (MediaPrompt $item : mediaPrompts.value) {
                 // Nested inputs are written through their own marshallers. A null MediaPrompt
                 // element would throw here.
@@ -292,7 +293,7 @@ public final class ProfileInput implements InputType {
         if (traits.defined) {
           writer.writeList("traits", traits.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (String $item : traits.value) {
                 listItemWriter.writeString($item);
               }
@@ -303,7 +304,7 @@ public final class ProfileInput implements InputType {
         if (profilePrompts.defined) {
           writer.writeList("profilePrompts", profilePrompts.value != null ? new InputFieldWriter.ListWriter() {
             @Override
-            public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (ProfilePrompt $item : profilePrompts.value) {
                 listItemWriter.writeObject($item.marshaller());
               }
@@ -355,11 +356,11 @@ public final class ProfileInput implements InputType {
 
     private Input<DrinkingFrequency> smoking = Input.absent();
 
-    private Input<Cannabis> cannabis = Input.absent();
+    private Input<HabitFrequency> cannabis = Input.absent();
 
     private Input<VotingPreference> voting = Input.absent();
 
-    private Input<Politics> politics = Input.absent();
+    private Input<PoliticalLeaning> politics = Input.absent();
 
     private Input<Religion> religion = Input.absent();
 
@@ -469,7 +470,7 @@ public final class ProfileInput implements InputType {
       return this;
     }
 
-    public Builder setCannabis(Cannabis cannabis) {
+    public Builder setCannabis(HabitFrequency cannabis) {
       this.cannabis = Input.fromNullable(cannabis);
       return this;
     }
@@ -479,7 +480,7 @@ public final class ProfileInput implements InputType {
       return this;
     }
 
-    public Builder setPolitics(Politics politics) {
+    public Builder setPolitics(PoliticalLeaning politics) {
       this.politics = Input.fromNullable(politics);
       return this;
     }

@@ -1,14 +1,15 @@
 package app.model;
 
-import h.b.a.f.c;
-import h.b.a.f.d;
-import h.b.a.f.e_2;
-import h.b.a.f.w.g_2;
+import java.io.IOException;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
 
 /**
  * Unlike the other inputs here, both fields are plain values with no b flag.
  */
-public final class ProfilePrompt implements e_2 {
+public final class ProfilePrompt implements InputType {
   private final String prompt;
   private final String response;
 
@@ -22,13 +23,13 @@ public final class ProfilePrompt implements e_2 {
   }
 
   @Override
-  public c a() {
-    return new c() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(d writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // Both fields are written on every call, without the flag check the other inputs use.
-        writer.a("prompt", ProfilePrompt.this.prompt);
-        writer.a("response", ProfilePrompt.this.response);
+        writer.writeString("prompt", ProfilePrompt.this.prompt);
+        writer.writeString("response", ProfilePrompt.this.response);
       }
     };
   }
@@ -43,8 +44,8 @@ public final class ProfilePrompt implements e_2 {
     public ProfilePrompt build() {
       // Both values go through g_2.b with a "== null" message before construction. The check
       // happens in build(), not in the setters.
-      g_2.b(prompt, "prompt == null");
-      g_2.b(response, "response == null");
+      Utils.checkNotNull(prompt, "prompt == null");
+      Utils.checkNotNull(response, "response == null");
       return new ProfilePrompt(prompt, response);
     }
 

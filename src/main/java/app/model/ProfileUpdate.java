@@ -1,12 +1,18 @@
 package app.model;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Input object for a profile update. Name, gender, birthday and username are always written; every
  * other field is wrapped in h.b.a.f.b and is written only when its builder setter was called.
  */
-public final class ProfileUpdate implements h.b.a.f.e_2 {
+public final class ProfileUpdate implements InputType {
     private final String name;
 
     private final Gender gender;
@@ -15,42 +21,42 @@ public final class ProfileUpdate implements h.b.a.f.e_2 {
      * A field that was never set is left out of the output, but a field set to null is written as
      * an explicit null, so the two cases are not the same.
      */
-    private final h.b.a.f.b<String> genderIdentity;
+    private final Input<String> genderIdentity;
 
     private final String birthday;
 
     private final String username;
 
-    private final h.b.a.f.b<Boolean> invited;
+    private final Input<Boolean> invited;
 
-    private final h.b.a.f.b<Preferences> preferences;
+    private final Input<Preferences> preferences;
 
-    private final h.b.a.f.b<String> signUpUsername;
+    private final Input<String> signUpUsername;
 
-    private final h.b.a.f.b<String> signUpEmail;
+    private final Input<String> signUpEmail;
 
-    private final h.b.a.f.b<String> contentId;
+    private final Input<String> contentId;
 
-    private final h.b.a.f.b<List<String>> contentIds;
+    private final Input<List<String>> contentIds;
 
-    private final h.b.a.f.b<List<String>> traits;
+    private final Input<List<String>> traits;
 
-    private final h.b.a.f.b<String> bioText;
+    private final Input<String> bioText;
 
-    private final h.b.a.f.b<List<ProfilePrompt>> profilePrompts;
+    private final Input<List<ProfilePrompt>> profilePrompts;
 
-    private final h.b.a.f.b<DatingIntent> intent;
+    private final Input<DatingIntent> intent;
 
     /**
      * Package-private, so instances come from the builder, which checks the four required fields
      * before calling this.
      */
-    ProfileUpdate(String name, Gender gender, h.b.a.f.b<String> genderIdentity,
-                  String birthday, String username, h.b.a.f.b<Boolean> invited,
-                  h.b.a.f.b<Preferences> preferences, h.b.a.f.b<String> signUpUsername,
-                  h.b.a.f.b<String> signUpEmail, h.b.a.f.b<String> contentId,
-                  h.b.a.f.b<List<String>> contentIds, h.b.a.f.b<List<String>> traits,
-                  h.b.a.f.b<String> bioText, h.b.a.f.b<List<ProfilePrompt>> profilePrompts, h.b.a.f.b<DatingIntent> intent) {
+    ProfileUpdate(String name, Gender gender, Input<String> genderIdentity,
+                  String birthday, String username, Input<Boolean> invited,
+                  Input<Preferences> preferences, Input<String> signUpUsername,
+                  Input<String> signUpEmail, Input<String> contentId,
+                  Input<List<String>> contentIds, Input<List<String>> traits,
+                  Input<String> bioText, Input<List<ProfilePrompt>> profilePrompts, Input<DatingIntent> intent) {
         this.name = name;
         this.gender = gender;
         this.genderIdentity = genderIdentity;
@@ -73,77 +79,77 @@ public final class ProfileUpdate implements h.b.a.f.e_2 {
     }
 
     @Override
-    public h.b.a.f.c a() {
+    public InputFieldMarshaller marshaller() {
         // Serialization runs each time the returned object is asked to write, not when this method
         // is called, so the lists it iterates must not change in between.
-        return new h.b.a.f.c() {
+        return new InputFieldMarshaller() {
             // optional inputs are written only when they were set
-            @Override public void a(h.b.a.f.d writer) {
-                writer.a("name", name);
+            @Override public void marshal(InputFieldWriter writer) throws IOException {
+                writer.writeString("name", name);
                 // gender is sent as its enum constant name. build() guarantees it is not null, so
                 // this line cannot fail on null.
-                writer.a("gender", gender.name());
-                if (genderIdentity.b) {
-                    writer.a("genderIdentity", genderIdentity.a);
+                writer.writeString("gender", gender.name());
+                if (genderIdentity.defined) {
+                    writer.writeString("genderIdentity", genderIdentity.value);
                 }
-                writer.a("birthday", birthday);
-                writer.a("username", username);
-                if (invited.b) {
-                    writer.f("isInvited", invited.a);
+                writer.writeString("birthday", birthday);
+                writer.writeString("username", username);
+                if (invited.defined) {
+                    writer.writeBoolean("isInvited", invited.value);
                 }
-                if (preferences.b) {
+                if (preferences.defined) {
                     // Nested inputs are written through their own a(). A null set on purpose is
                     // kept as a null value rather than dropped.
-                    writer.d("preferences", preferences.a != null ? preferences.a.a() : null);
+                    writer.writeObject("preferences", preferences.value != null ? preferences.value.marshaller() : null);
                 }
-                if (signUpUsername.b) {
-                    writer.a("signUpUsername", signUpUsername.a);
+                if (signUpUsername.defined) {
+                    writer.writeString("signUpUsername", signUpUsername.value);
                 }
-                if (signUpEmail.b) {
-                    writer.a("signUpEmail", signUpEmail.a);
+                if (signUpEmail.defined) {
+                    writer.writeString("signUpEmail", signUpEmail.value);
                 }
-                if (contentId.b) {
-                    writer.a("contentId", contentId.a);
+                if (contentId.defined) {
+                    writer.writeString("contentId", contentId.value);
                 }
-                if (contentIds.b) {
+                if (contentIds.defined) {
                     // A set but null list is written as null. An empty list is written as an empty
                     // list.
-                    writer.c("contentIds", contentIds.a != null ? new h.b.a.f.d.b() {
-                        @Override public void a(h.b.a.f.d.a listItemWriter) {
+                    writer.writeList("contentIds", contentIds.value != null ? new InputFieldWriter.ListWriter() {
+                        @Override public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                             // A null element is passed on to the item writer as is; nothing here
                             // filters it out.
-                            for (String $contentIds_item : contentIds.a) {
-                                listItemWriter.d($contentIds_item);
+                            for (String $contentIds_item : contentIds.value) {
+                                listItemWriter.writeString($contentIds_item);
                             }
                         }
                     } : null);
                 }
-                if (traits.b) {
-                    writer.c("traits", traits.a != null ? new h.b.a.f.d.b() {
-                        @Override public void a(h.b.a.f.d.a listItemWriter) {
-                            for (String $traits_item : traits.a) {
-                                listItemWriter.d($traits_item);
+                if (traits.defined) {
+                    writer.writeList("traits", traits.value != null ? new InputFieldWriter.ListWriter() {
+                        @Override public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                            for (String $traits_item : traits.value) {
+                                listItemWriter.writeString($traits_item);
                             }
                         }
                     } : null);
                 }
-                if (bioText.b) {
-                    writer.a("bioText", bioText.a);
+                if (bioText.defined) {
+                    writer.writeString("bioText", bioText.value);
                 }
-                if (profilePrompts.b) {
-                    writer.c("profilePrompts", profilePrompts.a != null ? new h.b.a.f.d.b() {
-                        @Override public void a(h.b.a.f.d.a listItemWriter) {
-                            for (ProfilePrompt $profilePrompts_item : profilePrompts.a) {
+                if (profilePrompts.defined) {
+                    writer.writeList("profilePrompts", profilePrompts.value != null ? new InputFieldWriter.ListWriter() {
+                        @Override public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                            for (ProfilePrompt $profilePrompts_item : profilePrompts.value) {
                                 // Each prompt is written as a nested object, so a null element in
                                 // the list would throw here.
-                                listItemWriter.c($profilePrompts_item.a());
+                                listItemWriter.writeObject($profilePrompts_item.marshaller());
                             }
                         }
                     } : null);
                 }
-                if (intent.b) {
+                if (intent.defined) {
                     // intent is sent as its enum name, or null when it was set to null.
-                    writer.a("intent", intent.a != null ? intent.a.name() : null);
+                    writer.writeString("intent", intent.value != null ? intent.value.name() : null);
                 }
             }
         };
@@ -162,33 +168,33 @@ public final class ProfileUpdate implements h.b.a.f.e_2 {
 
         private String username;
 
-        private h.b.a.f.b<String> genderIdentity = h.b.a.f.b.a();
+        private Input<String> genderIdentity = Input.absent();
 
-        private h.b.a.f.b<Boolean> invited = h.b.a.f.b.a();
+        private Input<Boolean> invited = Input.absent();
 
-        private h.b.a.f.b<Preferences> preferences = h.b.a.f.b.a();
+        private Input<Preferences> preferences = Input.absent();
 
-        private h.b.a.f.b<String> signUpUsername = h.b.a.f.b.a();
+        private Input<String> signUpUsername = Input.absent();
 
-        private h.b.a.f.b<String> signUpEmail = h.b.a.f.b.a();
+        private Input<String> signUpEmail = Input.absent();
 
-        private h.b.a.f.b<String> contentId = h.b.a.f.b.a();
+        private Input<String> contentId = Input.absent();
 
-        private h.b.a.f.b<List<String>> contentIds = h.b.a.f.b.a();
+        private Input<List<String>> contentIds = Input.absent();
 
-        private h.b.a.f.b<List<String>> traits = h.b.a.f.b.a();
+        private Input<List<String>> traits = Input.absent();
 
-        private h.b.a.f.b<String> bioText = h.b.a.f.b.a();
+        private Input<String> bioText = Input.absent();
 
-        private h.b.a.f.b<List<ProfilePrompt>> profilePrompts = h.b.a.f.b.a();
+        private Input<List<ProfilePrompt>> profilePrompts = Input.absent();
 
-        private h.b.a.f.b<DatingIntent> intent = h.b.a.f.b.a();
+        private Input<DatingIntent> intent = Input.absent();
 
         ProfileUpdateBuilder() {
         }
 
         public ProfileUpdateBuilder bioText(String bioText) {
-            this.bioText = h.b.a.f.b.b(bioText);
+            this.bioText = Input.fromNullable(bioText);
             return this;
         }
 
@@ -200,15 +206,15 @@ public final class ProfileUpdate implements h.b.a.f.e_2 {
         public ProfileUpdate build() {
             // Required fields are checked only here, so leaving one out fails at build() and not
             // at serialization.
-            h.b.a.f.w.g_2.b(name, "name == null");
-            h.b.a.f.w.g_2.b(gender, "gender == null");
-            h.b.a.f.w.g_2.b(birthday, "birthday == null");
-            h.b.a.f.w.g_2.b(username, "username == null");
+            Utils.checkNotNull(name, "name == null");
+            Utils.checkNotNull(gender, "gender == null");
+            Utils.checkNotNull(birthday, "birthday == null");
+            Utils.checkNotNull(username, "username == null");
             return new ProfileUpdate(name, gender, genderIdentity, birthday, username, invited, preferences, signUpUsername, signUpEmail, contentId, contentIds, traits, bioText, profilePrompts, intent);
         }
 
         public ProfileUpdateBuilder contentIds(List<String> contentIds) {
-            this.contentIds = h.b.a.f.b.b(contentIds);
+            this.contentIds = Input.fromNullable(contentIds);
             return this;
         }
 
@@ -218,17 +224,17 @@ public final class ProfileUpdate implements h.b.a.f.e_2 {
         }
 
         public ProfileUpdateBuilder genderIdentity(String genderIdentity) {
-            this.genderIdentity = h.b.a.f.b.b(genderIdentity);
+            this.genderIdentity = Input.fromNullable(genderIdentity);
             return this;
         }
 
         public ProfileUpdateBuilder intent(DatingIntent intent) {
-            this.intent = h.b.a.f.b.b(intent);
+            this.intent = Input.fromNullable(intent);
             return this;
         }
 
         public ProfileUpdateBuilder invited(Boolean invited) {
-            this.invited = h.b.a.f.b.b(invited);
+            this.invited = Input.fromNullable(invited);
             return this;
         }
 
@@ -238,27 +244,27 @@ public final class ProfileUpdate implements h.b.a.f.e_2 {
         }
 
         public ProfileUpdateBuilder preferences(Preferences preferences) {
-            this.preferences = h.b.a.f.b.b(preferences);
+            this.preferences = Input.fromNullable(preferences);
             return this;
         }
 
         public ProfileUpdateBuilder profilePrompts(List<ProfilePrompt> profilePrompts) {
-            this.profilePrompts = h.b.a.f.b.b(profilePrompts);
+            this.profilePrompts = Input.fromNullable(profilePrompts);
             return this;
         }
 
         public ProfileUpdateBuilder signUpEmail(String signUpEmail) {
-            this.signUpEmail = h.b.a.f.b.b(signUpEmail);
+            this.signUpEmail = Input.fromNullable(signUpEmail);
             return this;
         }
 
         public ProfileUpdateBuilder signUpUsername(String signUpUsername) {
-            this.signUpUsername = h.b.a.f.b.b(signUpUsername);
+            this.signUpUsername = Input.fromNullable(signUpUsername);
             return this;
         }
 
         public ProfileUpdateBuilder traits(List<String> traits) {
-            this.traits = h.b.a.f.b.b(traits);
+            this.traits = Input.fromNullable(traits);
             return this;
         }
 

@@ -1,19 +1,26 @@
 package app.model;
 
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+
 /**
  * Input object for a placed sticker. The number fields are primitives, so any left unset by the
  * builder are sent as 0.0, never left out.
  */
-public final class Sticker implements h.b.a.f.e_2 {
+public final class Sticker implements InputType {
   /**
    * protocolVersion is written only when set, so callers that never call its setter send no
    * version at all.
    */
-  private final h.b.a.f.b<Integer> protocolVersion;
+  private final Input<Integer> protocolVersion;
 
   private final StickerType stickerType;
 
-  private final h.b.a.f.b<String> resourceId;
+  private final Input<String> resourceId;
 
   private final String text;
 
@@ -25,18 +32,18 @@ public final class Sticker implements h.b.a.f.e_2 {
 
   private final double scale;
 
-  private final h.b.a.f.b<String> colorHex;
+  private final Input<String> colorHex;
 
   private final double textSize;
 
-  private final h.b.a.f.b<Double> width;
+  private final Input<Double> width;
 
-  private final h.b.a.f.b<Double> height;
+  private final Input<Double> height;
 
-  Sticker(h.b.a.f.b<Integer> protocolVersion, StickerType stickerType,
-      h.b.a.f.b<String> resourceId, String text, double rotation, double positionX,
-      double positionY, double scale, h.b.a.f.b<String> colorHex, double textSize,
-      h.b.a.f.b<Double> width, h.b.a.f.b<Double> height) {
+  Sticker(Input<Integer> protocolVersion, StickerType stickerType,
+      Input<String> resourceId, String text, double rotation, double positionX,
+      double positionY, double scale, Input<String> colorHex, double textSize,
+      Input<Double> width, Input<Double> height) {
     this.protocolVersion = protocolVersion;
     this.stickerType = stickerType;
     this.resourceId = resourceId;
@@ -56,38 +63,38 @@ public final class Sticker implements h.b.a.f.e_2 {
   }
 
   @Override
-  public h.b.a.f.c a() {
-    return new h.b.a.f.c() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       // optional inputs are written only when they were set
-      @Override public void a(h.b.a.f.d writer) {
-        if (protocolVersion.b) {
-          writer.b("protocolVersion", protocolVersion.a);
+      @Override public void marshal(InputFieldWriter writer) throws IOException {
+        if (protocolVersion.defined) {
+          writer.writeInt("protocolVersion", protocolVersion.value);
         }
         // stickerType is sent as its enum name; build() rejects a null value.
-        writer.a("stickerType", stickerType.name());
-        if (resourceId.b) {
-          writer.a("resourceId", resourceId.a);
+        writer.writeString("stickerType", stickerType.name());
+        if (resourceId.defined) {
+          writer.writeString("resourceId", resourceId.value);
         }
         // text is required even for non-text stickers, so callers must pass a value, which may be
         // empty.
-        writer.a("text", text);
-        writer.e("rotation", rotation);
+        writer.writeString("text", text);
+        writer.writeDouble("rotation", rotation);
         // The Java fields positionX and positionY go out under the keys "x" and "y".
-        writer.e("x", positionX);
-        writer.e("y", positionY);
+        writer.writeDouble("x", positionX);
+        writer.writeDouble("y", positionY);
         // scale defaults to 0.0 when never set, so callers must set it on purpose.
-        writer.e("scale", scale);
-        if (colorHex.b) {
-          writer.a("colorHex", colorHex.a);
+        writer.writeDouble("scale", scale);
+        if (colorHex.defined) {
+          writer.writeString("colorHex", colorHex.value);
         }
-        writer.e("textSize", textSize);
-        if (width.b) {
+        writer.writeDouble("textSize", textSize);
+        if (width.defined) {
           // width and height are optional Doubles and are written only when set; a set null is
           // sent as null.
-          writer.e("width", width.a);
+          writer.writeDouble("width", width.value);
         }
-        if (height.b) {
-          writer.e("height", height.a);
+        if (height.defined) {
+          writer.writeDouble("height", height.value);
         }
       }
     };
@@ -98,11 +105,11 @@ public final class Sticker implements h.b.a.f.e_2 {
    * to zero.
    */
   public static final class StickerBuilder {
-    private h.b.a.f.b<Integer> protocolVersion = h.b.a.f.b.a();
+    private Input<Integer> protocolVersion = Input.absent();
 
     private StickerType stickerType;
 
-    private h.b.a.f.b<String> resourceId = h.b.a.f.b.a();
+    private Input<String> resourceId = Input.absent();
 
     private String text;
 
@@ -114,13 +121,13 @@ public final class Sticker implements h.b.a.f.e_2 {
 
     private double scale;
 
-    private h.b.a.f.b<String> colorHex = h.b.a.f.b.a();
+    private Input<String> colorHex = Input.absent();
 
     private double textSize;
 
-    private h.b.a.f.b<Double> width = h.b.a.f.b.a();
+    private Input<Double> width = Input.absent();
 
-    private h.b.a.f.b<Double> height = h.b.a.f.b.a();
+    private Input<Double> height = Input.absent();
 
     StickerBuilder() {
     }
@@ -129,28 +136,28 @@ public final class Sticker implements h.b.a.f.e_2 {
      * Only stickerType and text are checked; the number fields have no range check.
      */
     public Sticker build() {
-      h.b.a.f.w.g_2.b(stickerType, "stickerType == null");
-      h.b.a.f.w.g_2.b(text, "text == null");
+      Utils.checkNotNull(stickerType, "stickerType == null");
+      Utils.checkNotNull(text, "text == null");
       return new Sticker(protocolVersion, stickerType, resourceId, text, rotation, positionX, positionY, scale, colorHex, textSize, width, height);
     }
 
     public StickerBuilder colorHex(String colorHex) {
-      this.colorHex = h.b.a.f.b.b(colorHex);
+      this.colorHex = Input.fromNullable(colorHex);
       return this;
     }
 
     public StickerBuilder height(Double height) {
-      this.height = h.b.a.f.b.b(height);
+      this.height = Input.fromNullable(height);
       return this;
     }
 
     public StickerBuilder protocolVersion(Integer protocolVersion) {
-      this.protocolVersion = h.b.a.f.b.b(protocolVersion);
+      this.protocolVersion = Input.fromNullable(protocolVersion);
       return this;
     }
 
     public StickerBuilder resourceId(String resourceId) {
-      this.resourceId = h.b.a.f.b.b(resourceId);
+      this.resourceId = Input.fromNullable(resourceId);
       return this;
     }
 
@@ -180,7 +187,7 @@ public final class Sticker implements h.b.a.f.e_2 {
     }
 
     public StickerBuilder width(Double width) {
-      this.width = h.b.a.f.b.b(width);
+      this.width = Input.fromNullable(width);
       return this;
     }
 

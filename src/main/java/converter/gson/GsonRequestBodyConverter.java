@@ -2,23 +2,24 @@ package converter.gson;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
 
-import m.a0;
-import m.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import n.f_2;
+import okio.Buffer;
 
-import p.h_2;
+import retrofit2.Converter;
 
-final class GsonRequestBodyConverter<T> implements h_2<T, f0> {
+final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
   /**
    * The charset named here must agree with UTF8 below, which encodes the written characters.
    */
-  private static final a0 MEDIA_TYPE = a0.e("application/json; charset=UTF-8");
+  private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
   private static final Charset UTF8 = Charset.forName("UTF-8");
 
   private final Gson gson;
@@ -29,13 +30,13 @@ final class GsonRequestBodyConverter<T> implements h_2<T, f0> {
     this.adapter = adapter;
   }
 
-  @Override public f0 a(T value) throws IOException {
-    f_2 buffer = new f_2();
-    OutputStreamWriter writer = new OutputStreamWriter(buffer.X0(), UTF8);
-    com.google.gson.x.c jsonWriter = gson.q(writer);
+  @Override public RequestBody convert(T value) throws IOException {
+    Buffer buffer = new Buffer();
+    OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF8);
+    JsonWriter jsonWriter = gson.newJsonWriter(writer);
     adapter.write(jsonWriter, value);
     // Must run before the buffer is read, so the writers' pending output reaches it.
     jsonWriter.close();
-    return f0.e(MEDIA_TYPE, buffer.b1());
+    return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
   }
 }

@@ -2,15 +2,17 @@ package converter.gson;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.k_2;
+import com.google.gson.JsonIOException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 
-import m.h0;
+import okhttp3.ResponseBody;
 
-import p.h_2;
+import retrofit2.Converter;
 
-final class GsonResponseBodyConverter<T> implements h_2<h0, T> {
+final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
   private final Gson gson;
   private final TypeAdapter<T> adapter;
 
@@ -19,14 +21,14 @@ final class GsonResponseBodyConverter<T> implements h_2<h0, T> {
     this.adapter = adapter;
   }
 
-  @Override public T a(h0 value) throws IOException {
-    com.google.gson.x.a jsonReader = gson.p(value.c());
+  @Override public T convert(ResponseBody value) throws IOException {
+    JsonReader jsonReader = gson.newJsonReader(value.charStream());
     try {
       T result = adapter.read(jsonReader);
       // Trailing input after the first value, as in {"a":1}{"b":2}, is rejected instead of
       // ignored.
-      if (jsonReader.Z0() != com.google.gson.x.b.END_DOCUMENT) {
-        throw new k_2("JSON document was not fully consumed.");
+      if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+        throw new JsonIOException("JSON document was not fully consumed.");
       }
       return result;
     } finally {

@@ -6,18 +6,18 @@ import com.squareup.wire.ProtoAdapter;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import m.f0;
-import m.h0;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import p.h_2;
-import p.u;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
- * A {@linkplain h_2.a converter} which uses Wire to obtain a {@link ProtoAdapter} for
+ * A {@linkplain Converter.Factory converter} which uses Wire to obtain a {@link ProtoAdapter} for
  * serializing instances of protocol buffer messages for an HTTP request body and use another
  * {@link ProtoAdapter} for deserializing instances for an HTTP response body.
  */
-public final class WireConverterFactory extends h_2.a {
+public final class WireConverterFactory extends Converter.Factory {
   public static WireConverterFactory create() {
     return new WireConverterFactory();
   }
@@ -27,8 +27,8 @@ public final class WireConverterFactory extends h_2.a {
 
   @Override
   @SuppressWarnings("unchecked")
-  public h_2<?, f0> c(Type type,
-      Annotation[] parameterAnnotations, Annotation[] methodAnnotations, u retrofit) {
+  public Converter<?, RequestBody> requestBodyConverter(Type type,
+      Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
     // Returns null for non-Class types, such as parameterized types, and for classes that don't
     // extend Message.
     if (type instanceof Class<?>) {
@@ -44,8 +44,8 @@ public final class WireConverterFactory extends h_2.a {
 
   @Override
   @SuppressWarnings("unchecked")
-  public h_2<h0, ?> d(Type type,
-      Annotation[] annotations, u retrofit) {
+  public Converter<ResponseBody, ?> responseBodyConverter(Type type,
+      Annotation[] annotations, Retrofit retrofit) {
     // Uses the same test as c, so request and response bodies accept the same types.
     if (type instanceof Class<?>) {
       if (Message.class.isAssignableFrom((Class<?>) type)) {

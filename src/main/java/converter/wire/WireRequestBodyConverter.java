@@ -5,18 +5,18 @@ import com.squareup.wire.ProtoAdapter;
 
 import java.io.IOException;
 
-import m.a0;
-import m.f0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import n.f_2;
+import okio.Buffer;
 
-import p.h_2;
+import retrofit2.Converter;
 
-final class WireRequestBodyConverter<T extends Message<T, ?>> implements h_2<T, f0> {
+final class WireRequestBodyConverter<T extends Message<T, ?>> implements Converter<T, RequestBody> {
   /**
    * The body is binary protobuf, so unlike the JSON converter no charset is given.
    */
-  private static final a0 MEDIA_TYPE = a0.g("application/x-protobuf");
+  private static final MediaType MEDIA_TYPE = MediaType.get("application/x-protobuf");
 
   private final ProtoAdapter<T> adapter;
 
@@ -24,10 +24,10 @@ final class WireRequestBodyConverter<T extends Message<T, ?>> implements h_2<T, 
     this.adapter = adapter;
   }
 
-  @Override public f0 a(T value) throws IOException {
-    f_2 buffer = new f_2();
+  @Override public RequestBody convert(T value) throws IOException {
+    Buffer buffer = new Buffer();
     // The whole message is encoded into memory before the body is created.
     adapter.encode(buffer, value);
-    return f0.e(MEDIA_TYPE, buffer.i1());
+    return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
   }
 }

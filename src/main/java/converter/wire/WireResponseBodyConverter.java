@@ -5,21 +5,21 @@ import com.squareup.wire.ProtoAdapter;
 
 import java.io.IOException;
 
-import m.h0;
+import okhttp3.ResponseBody;
 
-import p.h_2;
+import retrofit2.Converter;
 
-final class WireResponseBodyConverter<T extends Message<T, ?>> implements h_2<h0, T> {
+final class WireResponseBodyConverter<T extends Message<T, ?>> implements Converter<ResponseBody, T> {
   private final ProtoAdapter<T> adapter;
 
   WireResponseBodyConverter(ProtoAdapter<T> adapter) {
     this.adapter = adapter;
   }
 
-  @Override public T a(h0 value) throws IOException {
+  @Override public T convert(ResponseBody value) throws IOException {
     try {
       // The finally block closes the body even when decoding throws.
-      return adapter.decode(value.a0());
+      return adapter.decode(value.source());
     } finally {
       value.close();
     }

@@ -1,8 +1,9 @@
 package oneline.popfeedview;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
 
-import feed.data.network.state.NetworkState;
+import app.common.data.network.NetworkState;
 
 import l.v;
 
@@ -21,9 +22,9 @@ public final class NestedFeedListing<K, V> {
 
     public NestedFeedListing(K content, LiveData<f.t.i_2<V>> pagedList, LiveData<NetworkState> networkState, l.b0.b.a<v> retry) {
         // These checks reject null pagedList, networkState and retry. Content may be null.
-        l.b0.c.k_2.e(pagedList, "pagedList");
-        l.b0.c.k_2.e(networkState, "networkState");
-        l.b0.c.k_2.e(retry, "retry");
+        Intrinsics.checkNotNullParameter(pagedList, "pagedList");
+        Intrinsics.checkNotNullParameter(networkState, "networkState");
+        Intrinsics.checkNotNullParameter(retry, "retry");
         this.content = content;
         this.pagedList = pagedList;
         this.networkState = networkState;
@@ -51,7 +52,7 @@ public final class NestedFeedListing<K, V> {
         if (this != other) {
             if (other instanceof NestedFeedListing) {
                 NestedFeedListing listing = (NestedFeedListing)other;
-                if (l.b0.c.k_2.a(this.content, listing.content) && l.b0.c.k_2.a(this.pagedList, listing.pagedList) && l.b0.c.k_2.a(this.networkState, listing.networkState) && l.b0.c.k_2.a(this.retry, listing.retry)) {
+                if (Intrinsics.areEqual(this.content, listing.content) && Intrinsics.areEqual(this.pagedList, listing.pagedList) && Intrinsics.areEqual(this.networkState, listing.networkState) && Intrinsics.areEqual(this.retry, listing.retry)) {
                     return true;
                 }
             }

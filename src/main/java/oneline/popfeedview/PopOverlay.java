@@ -1,5 +1,6 @@
 package oneline.popfeedview;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -137,7 +138,7 @@ public abstract class PopOverlay<V extends PopOverlay.OverlayItem> extends Frame
             items.set(index, item);
             activePlaceholder.setVisibility(View.VISIBLE);
 
-            q.a.a.a("Width " + getWidth() + ", height " + getHeight() + "Pos " + index);
+            Timber.d("Width " + getWidth() + ", height " + getHeight() + "Pos " + index);
 
             // Set position for view
             activePlaceholder.setX(item.getX() * getWidth() - overlaySize / 2);
@@ -151,7 +152,7 @@ public abstract class PopOverlay<V extends PopOverlay.OverlayItem> extends Frame
                 bindItem(index, item);
             }
         } else {
-            q.a.a.a("Overlay already bound, skip setup");
+            Timber.d("Overlay already bound, skip setup");
         }
     }
 

@@ -1,6 +1,7 @@
 package app.data.repository;
 
-import app.common.data.network.ResultCallback;
+import timber.log.Timber;
+import com.lanvivik.android.model2.ResultCallback;
 import app.spotify.client.MainThread;
 import app.spotify.model.AccessToken;
 import app.spotify.model.GrantType;
@@ -61,7 +62,7 @@ public class ClientCredentialsProvider implements CredentialsProvider {
         // The cached token is reused only when isExpired() returns true. Otherwise a new token is
         // requested.
         if (token != null && token.isExpired()) {
-            q.a.a.a("Access token Cached");
+            Timber.d("Access token Cached");
             // The permit is released before delivery, so the callback never runs while the lock is
             // held.
             tokenLock.release();
@@ -122,7 +123,7 @@ public class ClientCredentialsProvider implements CredentialsProvider {
     @Override
     public String getAccessToken() {
         if (token != null && token.isExpired()) {
-            q.a.a.a("Access token Cached");
+            Timber.d("Access token Cached");
             return token.getAuthorizationHeader();
         }
         Call<AccessToken> call = apiService.requestToken(Credentials.basic("YOUR_CLIENT_ID", "DO NOT PUT CLIENT SECRET IN APK"), GrantType.client_credentials);
@@ -136,10 +137,10 @@ public class ClientCredentialsProvider implements CredentialsProvider {
         // The same isExpired() test as the cache check decides whether the header is returned or
         // null.
         if (token != null && token.isExpired()) {
-            q.a.a.a("Access token Network");
+            Timber.d("Access token Network");
             return token.getAuthorizationHeader();
         } else {
-            q.a.a.a("Access token failed");
+            Timber.d("Access token failed");
             return null;
         }
     }

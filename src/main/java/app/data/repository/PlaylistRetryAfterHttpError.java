@@ -22,7 +22,7 @@ final class PlaylistRetryAfterHttpError extends Lambda implements Function0 {
     */
    public final void retry() {
       PlaylistTrackCallback pending = trackCallback;
-      pending.dataSource.n(pending.params, pending.callback);
+      pending.dataSource.loadAfter(pending.params, pending.callback);
    }
    
    @Override

@@ -45,7 +45,7 @@ public final class PlaylistTrackCallback implements Callback<SpotifyPage<Playlis
          message = "unknown err";
       }
       
-      state.m(companion.error(message));
+      state.postValue(companion.error(message));
    }
    
    @Override
@@ -54,7 +54,7 @@ public final class PlaylistTrackCallback implements Callback<SpotifyPage<Playlis
       if (!response.isSuccessful()) {
          // HTTP errors record a retry and do not call the page callback.
          PlaylistTrackDataSource.setRetry(dataSource, new PlaylistRetryAfterHttpError(this));
-         dataSource.getNetworkState().m(NetworkState.Companion.error("error code: " + response.code()));
+         dataSource.getNetworkState().postValue(NetworkState.Companion.error("error code: " + response.code()));
       } else {
          SpotifyPage<PlaylistTrack> searchResult = response.body();
          List<PlaylistTrack> items;
@@ -91,7 +91,7 @@ public final class PlaylistTrackCallback implements Callback<SpotifyPage<Playlis
          // 50 entries gives 150.
          int nextKey = params.key + (searchResult != null && (items = searchResult.getItems()) != null ? items.size() : 0);
          pageCallback.onResult(trackList, (Integer)nextKey);
-         dataSource.getNetworkState().m(NetworkState.Companion.loaded());
+         dataSource.getNetworkState().postValue(NetworkState.Companion.loaded());
       }
    }
 }

@@ -54,26 +54,26 @@ public final class PlaylistTrackDataSource extends PageKeyedDataSource<Integer, 
    
    // Loads the page that starts at params.key
    @Override
-   public void n(@NotNull final PageKeyedDataSource.LoadParams<Integer> params, @NotNull final PageKeyedDataSource.LoadCallback<Integer, Track> callback) {
+   public void loadAfter(@NotNull final PageKeyedDataSource.LoadParams<Integer> params, @NotNull final PageKeyedDataSource.LoadCallback<Integer, Track> callback) {
       // The token is fetched with a blocking call on the loading thread. If it is null, the
       // callback is never called.
       String token = credentialsProvider.getAccessToken();
       if (token == null) {
          NetworkState err = NetworkState.Companion.error("Failed to fetch token");
-         networkState.m(err);
-         initialState.m(err);
+         networkState.postValue(err);
+         initialState.postValue(err);
       } else {
          // The fields filter limits the response to the listed track properties. preview_url must
          // stay in it, or the preview filter drops every track.
          Call<SpotifyPage<PlaylistTrack>> call = spotifyApi.getPlaylistTracks(token, playlistId, "items(added_at,track(name,id,popularity, preview_url,artists,explicit,external_urls,album(name,id,images,album_group,album_type))),limit", "US", params.requestedLoadSize, params.key);
-         networkState.m(NetworkState.Companion.loading());
+         networkState.postValue(NetworkState.Companion.loading());
          call.enqueue(new PlaylistTrackCallback(this, params, callback));
       }
    }
    
    // Pages before the first one are never loaded
    @Override
-   public void o(@NotNull PageKeyedDataSource.LoadParams<Integer> params, @NotNull PageKeyedDataSource.LoadCallback<Integer, Track> callback) {
+   public void loadBefore(@NotNull PageKeyedDataSource.LoadParams<Integer> params, @NotNull PageKeyedDataSource.LoadCallback<Integer, Track> callback) {
    }
    
    @Override
@@ -82,8 +82,8 @@ public final class PlaylistTrackDataSource extends PageKeyedDataSource<Integer, 
       String token = credentialsProvider.getAccessToken();
       if (token == null) {
          NetworkState err = NetworkState.Companion.error("Failed to fetch token");
-         networkState.m(err);
-         initialState.m(err);
+         networkState.postValue(err);
+         initialState.postValue(err);
       } else {
          SpotifyApi api = spotifyApi;
          String id = playlistId;
@@ -91,8 +91,8 @@ public final class PlaylistTrackDataSource extends PageKeyedDataSource<Integer, 
          // The first page always starts at offset 0. This fields string must match the one used
          // for later pages.
          Call<SpotifyPage<PlaylistTrack>> call = api.getPlaylistTracks(token, id, "items(added_at,track(name,id,popularity,preview_url,artists,explicit,external_urls,album(name,id,images,album_group,album_type))),limit", "US", loadSize, 0);
-         networkState.m(NetworkState.Companion.loading());
-         initialState.m(NetworkState.Companion.loading());
+         networkState.postValue(NetworkState.Companion.loading());
+         initialState.postValue(NetworkState.Companion.loading());
          try {
             // This blocks the calling thread. A null body or null items list gives an empty first
             // page.
@@ -126,8 +126,8 @@ public final class PlaylistTrackDataSource extends PageKeyedDataSource<Integer, 
                trackList = CollectionsKt.emptyList();
             }
             
-            networkState.m(NetworkState.Companion.loaded());
-            initialState.m(NetworkState.Companion.loaded());
+            networkState.postValue(NetworkState.Companion.loaded());
+            initialState.postValue(NetworkState.Companion.loaded());
             // The next key counts every returned entry, not only those kept. For example, 50
             // entries with 30 previews gives 50.
             Integer nextKey = searchResult != null && (items = searchResult.getItems()) != null ? items.size() : 0;
@@ -141,8 +141,8 @@ public final class PlaylistTrackDataSource extends PageKeyedDataSource<Integer, 
             // On an IOException the callback is not called, so paging stalls until retry or
             // invalidation.
             NetworkState err = NetworkState.Companion.error(message);
-            networkState.m(err);
-            initialState.m(err);
+            networkState.postValue(err);
+            initialState.postValue(err);
          }
       }
    }

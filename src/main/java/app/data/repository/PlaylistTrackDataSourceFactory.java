@@ -35,7 +35,7 @@ public final class PlaylistTrackDataSourceFactory extends DataSource.Factory<Int
       // A fresh instance is needed on every call, because an invalidated data source cannot be
       // reused.
       PlaylistTrackDataSource result = new PlaylistTrackDataSource(spotifyApi, credentialsProvider, playlistId);
-      sources.m(result);
+      sources.postValue(result);
       return result;
    }
    

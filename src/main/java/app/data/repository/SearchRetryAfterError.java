@@ -21,7 +21,7 @@ final class SearchRetryAfterError extends Lambda implements Function0 {
     */
    public final void retry() {
       TrackSearchCallback pending = trackSearchCallback;
-      pending.dataSource.n(pending.params, pending.callback);
+      pending.dataSource.loadAfter(pending.params, pending.callback);
    }
    
    @Override

@@ -22,7 +22,7 @@ final class SearchRetryAfterHttpError extends Lambda implements Function0 {
     */
    public final void retry() {
       TrackSearchCallback pending = trackSearchCallback;
-      pending.dataSource.n(pending.params, pending.callback);
+      pending.dataSource.loadAfter(pending.params, pending.callback);
    }
    
    @Override

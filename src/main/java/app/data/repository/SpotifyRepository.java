@@ -1,5 +1,6 @@
 package app.data.repository;
 
+import timber.log.Timber;
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
@@ -10,8 +11,8 @@ import app.spotify.model.Track;
 import app.spotify.net.AuthApi;
 import app.spotify.net.CredentialsProvider;
 import app.spotify.net.SpotifyApi;
-import app.util.callback.Callback;
-import app.util.callback.NetworkState;
+import com.lanvivik.android.model2.ResultCallback;
+import app.common.data.network.NetworkState;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -64,8 +65,8 @@ public final class SpotifyRepository {
     return new PagedResult<>(data, state);
   }
 
-  public void getTrack(final String trackId, final Callback<StatefulResult<Track>> callback) {
-    credentialsProvider.fetchToken(new Callback<String>() {
+  public void getTrack(final String trackId, final ResultCallback<StatefulResult<Track>> callback) {
+    credentialsProvider.fetchToken(new ResultCallback<String>() {
       @Override public void onResult(String result) {
         // The request starts only after a token arrives. If fetchToken never calls back, the
         // callback here is never called either.
@@ -75,11 +76,11 @@ public final class SpotifyRepository {
             // response gives a null track with an error state.
             callback.onResult(response.isSuccessful() ?
                 new StatefulResult<>(response.body(), NetworkState.Companion.success()) :
-                new StatefulResult<>(null, NetworkState.Companion.error(String.valueOf(response.d()))));
+                new StatefulResult<>(null, NetworkState.Companion.error(String.valueOf(response.errorBody()))));
           }
 
           @Override public void onFailure(Call<Track> call, Throwable t) {
-            q.a.a.d(t, "Failed to fetch data");
+            Timber.e(t, "Failed to fetch data");
             // The error state carries the throwable's message, which may be null.
             callback.onResult(new StatefulResult<>(null, NetworkState.Companion.error(t.getMessage())));
           }

@@ -46,7 +46,7 @@ public final class TrackSearchCallback implements Callback<SearchResult> {
          message = "unknown err";
       }
       
-      state.m(companion.error(message));
+      state.postValue(companion.error(message));
    }
    
    @Override
@@ -55,7 +55,7 @@ public final class TrackSearchCallback implements Callback<SearchResult> {
       if (!response.isSuccessful()) {
          // HTTP errors store a retry and do not call the page callback.
          TrackSearchDataSource.setRetry(dataSource, new SearchRetryAfterHttpError(this));
-         dataSource.getNetworkState().m(NetworkState.Companion.error("error code: " + response.code()));
+         dataSource.getNetworkState().postValue(NetworkState.Companion.error("error code: " + response.code()));
       } else {
          SearchResult searchResult = response.body();
          SpotifyPage<Track> tracks;
@@ -83,7 +83,7 @@ public final class TrackSearchCallback implements Callback<SearchResult> {
          // with 20 items gives 60.
          int nextKey = params.key + (searchResult != null && (tracks = searchResult.getTracks()) != null && (items = tracks.getItems()) != null ? items.size() : 0);
          pageCallback.onResult(trackList, (Integer)nextKey);
-         dataSource.getNetworkState().m(NetworkState.Companion.loaded());
+         dataSource.getNetworkState().postValue(NetworkState.Companion.loaded());
       }
    }
 }

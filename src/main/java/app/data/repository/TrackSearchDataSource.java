@@ -54,26 +54,26 @@ public final class TrackSearchDataSource extends PageKeyedDataSource<Integer, Tr
    
    // Loads the page that starts at params.key
    @Override
-   public void n(@NotNull final PageKeyedDataSource.LoadParams<Integer> params, @NotNull final PageKeyedDataSource.LoadCallback<Integer, Track> callback) {
+   public void loadAfter(@NotNull final PageKeyedDataSource.LoadParams<Integer> params, @NotNull final PageKeyedDataSource.LoadCallback<Integer, Track> callback) {
       // The blocking token call runs on the loading thread. If it yields null, no request is made
       // and the callback is never called.
       String token = credentialsProvider.getAccessToken();
       if (token == null) {
          NetworkState err = NetworkState.Companion.error("Failed to fetch token");
-         networkState.m(err);
-         initialState.m(err);
+         networkState.postValue(err);
+         initialState.postValue(err);
       } else {
          // The offset is params.key and the page size is requestedLoadSize. The result arrives on
          // TrackSearchCallback.
          Call<SearchResult> call = spotifyApi.searchTracks(token, query, "track", "US", params.requestedLoadSize, params.key);
-         networkState.m(NetworkState.Companion.loading());
+         networkState.postValue(NetworkState.Companion.loading());
          call.enqueue(new TrackSearchCallback(this, params, callback));
       }
    }
    
    // Pages before the first one are never loaded
    @Override
-   public void o(@NotNull PageKeyedDataSource.LoadParams<Integer> params, @NotNull PageKeyedDataSource.LoadCallback<Integer, Track> callback) {
+   public void loadBefore(@NotNull PageKeyedDataSource.LoadParams<Integer> params, @NotNull PageKeyedDataSource.LoadCallback<Integer, Track> callback) {
    }
    
    @Override
@@ -83,16 +83,16 @@ public final class TrackSearchDataSource extends PageKeyedDataSource<Integer, Tr
       String token = credentialsProvider.getAccessToken();
       if (token == null) {
          NetworkState err = NetworkState.Companion.error("Failed to fetch token");
-         networkState.m(err);
-         initialState.m(err);
+         networkState.postValue(err);
+         initialState.postValue(err);
       } else {
          SpotifyApi api = spotifyApi;
          String queryText = query;
          Integer loadSize = params.requestedLoadSize;
          // The first page always starts at offset 0.
          Call<SearchResult> call = api.searchTracks(token, queryText, "track", "US", loadSize, 0);
-         networkState.m(NetworkState.Companion.loading());
-         initialState.m(NetworkState.Companion.loading());
+         networkState.postValue(NetworkState.Companion.loading());
+         initialState.postValue(NetworkState.Companion.loading());
          try {
             // This blocks the calling thread. A null body is treated as an empty page.
             SearchResult searchResult = call.execute().body();
@@ -114,8 +114,8 @@ public final class TrackSearchDataSource extends PageKeyedDataSource<Integer, Tr
                trackList = CollectionsKt.emptyList();
             }
             
-            networkState.m(NetworkState.Companion.loaded());
-            initialState.m(NetworkState.Companion.loaded());
+            networkState.postValue(NetworkState.Companion.loaded());
+            initialState.postValue(NetworkState.Companion.loaded());
             // The next key counts all returned items, including those filtered out, so offsets
             // keep following the server. For example, 20 items with 15 previews gives a next key
             // of 20.
@@ -131,8 +131,8 @@ public final class TrackSearchDataSource extends PageKeyedDataSource<Integer, Tr
             // On an IOException the callback is not called, so paging stalls until retry or
             // invalidation.
             NetworkState err = NetworkState.Companion.error(message);
-            networkState.m(err);
-            initialState.m(err);
+            networkState.postValue(err);
+            initialState.postValue(err);
          }
       }
    }

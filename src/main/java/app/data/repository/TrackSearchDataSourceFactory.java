@@ -35,7 +35,7 @@ public final class TrackSearchDataSourceFactory extends DataSource.Factory<Integ
    public DataSource<Integer, Track> create() {
       // Each call returns a new instance, because invalidated data sources are not reused.
       TrackSearchDataSource result = new TrackSearchDataSource(spotifyApi, credentialsProvider, queryText);
-      sources.m(result);
+      sources.postValue(result);
       return result;
    }
    

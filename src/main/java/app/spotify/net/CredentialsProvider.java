@@ -1,6 +1,6 @@
 package app.spotify.net;
 
-import app.common.util.callback.Callback;
+import com.lanvivik.android.model2.ResultCallback;
 
 /**
  * Source of access tokens for the repository, either fetched asynchronously or read directly.
@@ -11,7 +11,7 @@ public interface CredentialsProvider {
      *
      * @param callback receives the access token
      */
-    void fetchToken(Callback<String> callback);
+    void fetchToken(ResultCallback<String> callback);
 
     /**
      * Return the current Spotify access token.

@@ -1,10 +1,11 @@
 package app.spotify.player;
 
+import timber.log.Timber;
 import android.media.MediaPlayer;
 import android.os.Handler;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.spotify.model.PlaybackController;
 
@@ -30,13 +31,13 @@ public class MediaManager
     // Media controller to external update progress
     private PlaybackController controller;
     // play state of the track
-    private final w<PlaybackState> state = new w<>();
+    private final MutableLiveData<PlaybackState> state = new MutableLiveData<>();
     // play position of the media
-    private final w<Integer> position = new w<>();
+    private final MutableLiveData<Integer> position = new MutableLiveData<>();
     // duration of the media
-    private final w<Integer> duration = new w<>();
+    private final MutableLiveData<Integer> duration = new MutableLiveData<>();
     // loop play or once play
-    private final w<Boolean> looping = new w<>();
+    private final MutableLiveData<Boolean> looping = new MutableLiveData<>();
     private final Handler handler = new Handler();
     /**
      * Polls the player every 15 ms while the state is STARTED and publishes the position; it stops
@@ -46,20 +47,20 @@ public class MediaManager
         @Override
         public void run() {
             int pos = player.getCurrentPosition();
-            position.m(pos);
+            position.postValue(pos);
             // The duration value is overwritten with the current position whenever they differ, so
             // after the first tick it tracks position rather than the value set in onPrepared.
-            if (duration.f() == null || pos != duration.f()) {
-                duration.m(pos);
+            if (duration.getValue() == null || pos != duration.getValue()) {
+                duration.postValue(pos);
             }
             /* only update if player still running */
-            if (state.f() == PlaybackState.STARTED) {
+            if (state.getValue() == PlaybackState.STARTED) {
                 // Reposting only in STARTED means a pause or stop ends the loop; play after a
                 // pause does not restart it.
                 handler.postDelayed(this, 15L);
             }
             else {
-                q.a.a.a("Stop Progress updates %s", state.f());
+                Timber.d("Stop Progress updates %s", state.getValue());
             }
         }
     };
@@ -76,7 +77,7 @@ public class MediaManager
         player.setOnInfoListener(this);
         player.setOnPreparedListener(this);
         /* set free state after construction */
-        state.p(PlaybackState.IDLE);
+        state.setValue(PlaybackState.IDLE);
     }
 
     public static MediaManager getInstance() {
@@ -95,16 +96,16 @@ public class MediaManager
         setController(controller);
         try {
             player.setDataSource(resourceId);
-            state.m(PlaybackState.INITIALIZED);
+            state.postValue(PlaybackState.INITIALIZED);
         }
         catch (IllegalArgumentException | IOException | IllegalStateException | SecurityException we) {
-            q.a.a.d(we, "Unable to play track");
+            Timber.e(we, "Unable to play track");
             // On failure the state stays INITIALIZED only if setDataSource succeeded; otherwise it
             // remains IDLE from reset.
             return;
         }
         player.prepareAsync();
-        this.state.m(PlaybackState.PREPARING);
+        this.state.postValue(PlaybackState.PREPARING);
     }
 
     /**
@@ -116,7 +117,7 @@ public class MediaManager
             // reset the media player
             player.reset();
         }
-        state.m(PlaybackState.IDLE);
+        state.postValue(PlaybackState.IDLE);
         if (controller != null) {
             controller.stop();
         }
@@ -156,14 +157,14 @@ public class MediaManager
      * Only PREPARED and PAUSED allow start; any other state is ignored silently.
      */
     public void play() {
-        switch (state.f()) {
+        switch (state.getValue()) {
             case PREPARED:
             case PAUSED:
                 player.start();
                 if (controller != null) {
                     controller.resume();
                 }
-                state.m(PlaybackState.STARTED);
+                state.postValue(PlaybackState.STARTED);
         }
     }
 
@@ -172,30 +173,30 @@ public class MediaManager
      * this method.
      */
     public void stop() {
-        switch (state.f()) {
+        switch (state.getValue()) {
             case  PREPARED:
             case STARTED:
                 player.stop();
                 if (controller != null) {
                     controller.stop();
                 }
-                state.m(PlaybackState.STOPPED);
+                state.postValue(PlaybackState.STOPPED);
         }
     }
 
     public void pause() {
-        switch (state.f()) {
+        switch (state.getValue()) {
             case STARTED:
                 player.pause();
                 if (controller != null) {
                     controller.pause();
                 }
-                state.m(PlaybackState.PAUSED);
+                state.postValue(PlaybackState.PAUSED);
         }
     }
 
     public void setLooping(boolean loop) {
-        looping.p(loop);
+        looping.setValue(loop);
     }
 
     @Override
@@ -204,7 +205,7 @@ public class MediaManager
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        state.m(PlaybackState.PLAYBACK_COMPLETED);
+        state.postValue(PlaybackState.PLAYBACK_COMPLETED);
         if (controller != null) {
             controller.stop();
         }
@@ -215,7 +216,7 @@ public class MediaManager
         if (controller != null) {
             controller.stop();
         }
-        state.m(PlaybackState.IDLE);
+        state.postValue(PlaybackState.IDLE);
         return false;
     }
 
@@ -230,14 +231,14 @@ public class MediaManager
      */
     @Override
     public void onPrepared(MediaPlayer mediaPlayer) {
-        state.m(PlaybackState.PREPARED);
+        state.postValue(PlaybackState.PREPARED);
         // play on prepared
         player.start();
-        player.setLooping(looping.f());
+        player.setLooping(looping.getValue());
         // start update progress
-        position.m(0);
-        duration.m(player.getDuration());
-        state.m(PlaybackState.STARTED);
+        position.postValue(0);
+        duration.postValue(player.getDuration());
+        state.postValue(PlaybackState.STARTED);
         if (controller != null) {
             controller.resume();
         }

@@ -1,17 +1,19 @@
 package app.spotify.player;
 
+import timber.log.Timber;
 import android.app.Application;
 
-import androidx.lifecycle.e0;
-import androidx.lifecycle.f0;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.spotify.net.AuthApi;
 import app.spotify.net.CredentialsProvider;
 import app.spotify.net.SpotifyApi;
 import app.data.repository.ClientCredentialsProvider;
 import app.data.repository.SpotifyRepository;
-import app.spotify.player.viewmodel.PlayerViewModel;
-import app.spotify.player.viewmodel.SpotifyViewModel;
+import app.spotify.viewmodel.PlaybackViewModel;
+import app.spotify.viewmodel.SearchViewModel;
 
 import java.util.Objects;
 
@@ -21,7 +23,7 @@ import java.util.Objects;
  */
 public final class SpotifyManager {
     private static SpotifyManager instance;
-    public static final Companion companion = new Companion();
+    public static final Companion Companion = new Companion();
 
     private SpotifyRepository repository;
     private RetrofitClient retrofitClient;
@@ -29,32 +31,32 @@ public final class SpotifyManager {
     private CredentialsProvider credentialsProvider;
 
     /**
-     * Returns a PlayerViewModel whatever class is requested, so it must only be used for
-     * PlayerViewModel.
+     * Returns a PlaybackViewModel whatever class is requested, so it must only be used for
+     * PlaybackViewModel.
      */
-    private final class PlayerViewModelFactory extends f0.a {
-        PlayerViewModelFactory(Application app) {
+    private final class PlaybackViewModelFactory extends ViewModelProvider.AndroidViewModelFactory {
+        PlaybackViewModelFactory(Application app) {
             super(app);
         }
 
         @Override
-        public <T extends e0> T a(Class<T> modelClass) {
-            return (T)new PlayerViewModel(mediaManager);
+        public <T extends ViewModel> T create(Class<T> modelClass) {
+            return (T)new PlaybackViewModel(mediaManager);
         }
     }
 
     /**
-     * Returns a SpotifyViewModel whatever class is requested, so it must only be used for
-     * SpotifyViewModel.
+     * Returns a SearchViewModel whatever class is requested, so it must only be used for
+     * SearchViewModel.
      */
-    private final class SpotifyViewModelFactory extends f0.a {
-        SpotifyViewModelFactory(Application app) {
+    private final class SearchViewModelFactory extends ViewModelProvider.AndroidViewModelFactory {
+        SearchViewModelFactory(Application app) {
             super(app);
         }
 
         @Override
-        public <T extends e0> T a(Class<T> modelClass) {
-            return (T)new SpotifyViewModel(repository);
+        public <T extends ViewModel> T create(Class<T> modelClass) {
+            return (T)new SearchViewModel(repository);
         }
     }
 
@@ -92,24 +94,24 @@ public final class SpotifyManager {
          */
         public final synchronized void init(CredentialsProvider credentialsProvider) {
             if (SpotifyManager.instance == null) {
-                q.a.a.a("Init Spotify Manager");
+                Timber.d("Init Spotify Manager");
                 SpotifyManager.instance = new SpotifyManager(credentialsProvider);
             } else {
-                q.a.a.a("Spotify Manager already initialized");
+                Timber.d("Spotify Manager already initialized");
             }
         }
     }
 
-    public final PlayerViewModel getPlayerViewModel(androidx.fragment.app.d activity) {
+    public final PlaybackViewModel getPlaybackViewModel(FragmentActivity activity) {
         // The view model is scoped to the activity, so repeated calls on one activity return the
         // same instance.
-        e0 viewModel = new f0(activity, new PlayerViewModelFactory(activity.getApplication())).a(PlayerViewModel.class);
-        return (PlayerViewModel) viewModel;
+        ViewModel viewModel = new ViewModelProvider(activity, new PlaybackViewModelFactory(activity.getApplication())).get(PlaybackViewModel.class);
+        return (PlaybackViewModel) viewModel;
     }
 
-    public final SpotifyViewModel getSearchViewModel(androidx.fragment.app.d activity) {
-        e0 viewModel = new f0(activity, new SpotifyViewModelFactory(activity.getApplication())).a(SpotifyViewModel.class);
-        return (SpotifyViewModel) viewModel;
+    public final SearchViewModel getSearchViewModel(FragmentActivity activity) {
+        ViewModel viewModel = new ViewModelProvider(activity, new SearchViewModelFactory(activity.getApplication())).get(SearchViewModel.class);
+        return (SearchViewModel) viewModel;
     }
 
     public final SpotifyRepository getRepository() {

@@ -1,5 +1,6 @@
 package app.spotify.viewmodel;
 
+import timber.log.Timber;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -54,7 +55,7 @@ public final class PlaybackViewModel extends ViewModel {
     // Tracks are compared by id only, and a null id matches when no track has been set.
     if (Objects.equals(track.getId(), current != null ? current.getId() : null)
         && playbackState == MediaManager.PlaybackState.PAUSED) {
-      currentTrack.p(track);
+      currentTrack.setValue(track);
       // On resume the controller is replaced, so passing null here removes the previous
       // controller.
       mediaManager.setController(controller);
@@ -64,14 +65,14 @@ public final class PlaybackViewModel extends ViewModel {
     //if the same track is already playing and playback isn't forced, pause it
     else if (playbackState == MediaManager.PlaybackState.STARTED && Objects.equals(track.getId(),
         current != null ? current.getId() : null) && !force) {
-      q.a.a.b("Already playing track %s", track.getId());
+      Timber.e("Already playing track %s", track.getId());
       mediaManager.pause();
     }
 
     else {
       // The current track is updated before the load finishes, so it changes even if loading the
       // preview URL fails.
-      currentTrack.p(track);
+      currentTrack.setValue(track);
       //load and play
       mediaManager.load(track.getPreviewUrl(), controller);
     }

@@ -1,5 +1,6 @@
 package app.spotify.viewmodel;
 
+import timber.log.Timber;
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -30,7 +31,7 @@ public final class SearchViewModel extends ViewModel {
     queryText = new MutableLiveData<>();
     // The query starts as empty, so the default playlist is loaded at once. Setting the query to
     // null would throw in the mapper.
-    queryText.p("");
+    queryText.setValue("");
     // Every change to the query, including setting the same text again, builds a new paged result
     // and starts loading again.
     results = Transformations.map(queryText, new Function<String, PagedResult<Track>>() {
@@ -56,13 +57,13 @@ public final class SearchViewModel extends ViewModel {
 
   @Override protected void onCleared() {
     super.onCleared();
-    q.a.a.a("On Cleared");
+    Timber.d("On Cleared");
   }
 
   /**
    * Sets query text as current
    */
   public void setQuery(String query) {
-    queryText.p(query);
+    queryText.setValue(query);
   }
 }

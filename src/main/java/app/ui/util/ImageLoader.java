@@ -42,7 +42,7 @@ public final class ImageLoader
             final BaseRequestOptions<?> options = new RequestOptions().placeholder(placeholder);
             Intrinsics.checkNotNullExpressionValue(options, "RequestOptions().placeholder(placeholder)");
             // Options are applied before load so the placeholder shows while the URL is fetched.
-            Intrinsics.checkNotNullExpressionValue(Glide.with(context).A((RequestOptions)options).load(url).into(imageView), "Glide.with(context)\n\n   \u2026         .into(imageView)");
+            Intrinsics.checkNotNullExpressionValue(Glide.with(context).setDefaultRequestOptions((RequestOptions)options).load(url).into(imageView), "Glide.with(context)\n\n   \u2026         .into(imageView)");
         }
         else if (config.hasPicasso()) {
             final RequestCreator requestCreator = Picasso.get().load(url);

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row of dots animated one after another while the view is visible, attached and focused.
@@ -79,8 +79,8 @@ public final class ChatTypingIndicatorView extends LinearLayout {
 
     private final DotView createDot() {
         Context context = this.getContext();
-        k_2.b(context, "context");
-        DotView dot = new DotView(context, null, 0, 6, null);
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        DotView dot = new DotView(context);
         dot.setAnimationDuration(this.animationDuration);
         dot.setColor(this.color);
         dot.setSecondColor(this.secondColor);
@@ -122,9 +122,9 @@ public final class ChatTypingIndicatorView extends LinearLayout {
 
     private final void readAttributes(AttributeSet attributeSet) {
         int[] attrs = R.styleable.TypingIndicatorView;
-        k_2.b(attrs, "R.styleable.TypingIndicatorView");
+        Intrinsics.checkNotNullExpressionValue(attrs, "R.styleable.TypingIndicatorView");
         Context context = this.getContext();
-        k_2.b(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         Resources.Theme theme = context.getTheme();
         TypedArray typedArray = theme.obtainStyledAttributes(attributeSet, attrs, 0, 0);
         if (typedArray != null) {
@@ -180,7 +180,7 @@ public final class ChatTypingIndicatorView extends LinearLayout {
 
     @Override
     protected void onVisibilityChanged(View changedView, int visibility) {
-        k_2.f(changedView, "changedView");
+        Intrinsics.checkNotNullParameter(changedView, "changedView");
         super.onVisibilityChanged(changedView, visibility);
         if (visibility == View.VISIBLE) {
             this.start();

@@ -38,7 +38,7 @@ public class FFmpegAsyncTask extends AsyncTask<Void, Integer, Integer> {
     @Override
     protected Integer doInBackground(Void... params) {
         // Runs on the executor's background thread and returns its result code.
-        return Config.c(executionId, arguments);
+        return Config.ffmpegExecute(executionId, arguments);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class FFmpegAsyncTask extends AsyncTask<Void, Integer, Integer> {
         // The callback is optional. When present, it runs on the main thread with the same id that
         // execute returned.
         if (callback != null) {
-            callback.a(executionId, result);
+            callback.apply(executionId, result);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lanvivik.android;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +32,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import q.a.a;
 
 /**
  * Shows the photos of one album as a grid. Tapping a photo opens a square JPEG crop, and a
@@ -42,7 +42,7 @@ public class FacebookSelectPhoto extends Fragment {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US);
         String actual = sdf.format(new Date());
         String fileName = String.format("sampleapp_img_%s", actual);
-        a.a("Created Image file %s", fileName);
+        Timber.d("Created Image file %s", fileName);
         Context context = requireActivity();
         // The file goes in the app's own external pictures folder. createTempFile adds a unique
         // suffix, so two calls in the same second still get different files.
@@ -62,7 +62,7 @@ public class FacebookSelectPhoto extends Fragment {
         final Throwable cropError = UCrop.getError(result);
         Toast toast;
         if (cropError != null) {
-            a.d(cropError, "handleCropError");
+            Timber.e(cropError, "handleCropError");
             toast = Toast.makeText(getActivity(), cropError.getMessage(), Toast.LENGTH_LONG);
         } else {
             toast = Toast.makeText(getActivity(), R.string.toast_unexpected_error, Toast.LENGTH_SHORT);
@@ -137,7 +137,7 @@ public class FacebookSelectPhoto extends Fragment {
                     photoFile = createImageFile();
                 } catch (IOException e) {
                     // Error occurred while creating the File
-                    a.b("File could not be created.");
+                    Timber.e("File could not be created.");
                 }
                 // If the output file could not be created, the crop is never started. The tap is
                 // only logged.
@@ -152,7 +152,7 @@ public class FacebookSelectPhoto extends Fragment {
                     // fragment's onActivityResult.
                     crop.start(getContext(), FacebookSelectPhoto.this);
                 } else {
-                    a.b("Unable to start Crop activity: photo file null.");
+                    Timber.e("Unable to start Crop activity: photo file null.");
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.lanvivik.android;
 
+import timber.log.Timber;
 import android.Manifest;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -118,12 +119,12 @@ public final class LocationManager {
     }
 
     public final void startLocationUpdates2() {
-        q.a.a.a("startLocationUpdates()");
+        Timber.d("startLocationUpdates()");
 
         // Without fine location permission the method logs and returns, and the running state is
         // left unchanged.
         if (!PermissionChecker.hasPermission(this.context, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            q.a.a.b("Does not have Location Permission!");
+            Timber.e("Does not have Location Permission!");
             return;
         }
         try {
@@ -133,7 +134,7 @@ public final class LocationManager {
             this.fusedLocationClient.p(this.locationRequest, getPendingIntent());
         } catch (SecurityException e) {
             this.runningState.p(false);
-            q.a.a.a("Location permission revoked; details: " + e);
+            Timber.d("Location permission revoked; details: " + e);
             throw e;
         }
     }

@@ -21,7 +21,7 @@ import app.ui.util.ViewInflater;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.b0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the album list. Each row shows the album name, its photo count and, when a cover
@@ -42,7 +42,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
      * adapter. The call to notifyDataSetChanged makes every row rebind.
      */
     public final void setAlbums(List<FacebookAlbum> albumList) {
-        k_2.e(albumList, "albumList");
+        Intrinsics.checkNotNullParameter(albumList, "albumList");
         this.albums = albumList;
         notifyDataSetChanged();
     }
@@ -53,14 +53,14 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
 
     @Override
     public void onBindViewHolder(AlbumViewHolder viewHolder, int position) {
-        k_2.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // The listener is passed on each bind because holders are recycled between albums.
         viewHolder.bind(albums.get(position), selectionListener);
     }
 
     @Override
     public AlbumViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        k_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = ViewInflater.inflate(viewGroup, PickerLayouts.facebook_album_item, false);
         return new AlbumViewHolder(view);
     }
@@ -75,22 +75,22 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
         public AlbumViewHolder(View itemView) {
             super(itemView);
             Context c = itemView.getContext();
-            k_2.d(c, "itemView.context");
+            Intrinsics.checkNotNullExpressionValue(c, "itemView.context");
             placeholder = DrawableTint.getTintedDrawable(c, true);
         }
 
         public final void bind(final FacebookAlbum album, final OnAlbumSelectedListener albumSelectedListener) {
-            k_2.e(album, "album");
-            k_2.e(albumSelectedListener, "albumSelectedListener");
+            Intrinsics.checkNotNullParameter(album, "album");
+            Intrinsics.checkNotNullParameter(albumSelectedListener, "albumSelectedListener");
             View itemView = this.itemView;
-            k_2.d(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             TextView albumNameTextView = itemView.findViewById(PickerIds.facebook_album_name);
-            k_2.d(albumNameTextView, "itemView.facebook_album_name");
+            Intrinsics.checkNotNullExpressionValue(albumNameTextView, "itemView.facebook_album_name");
             albumNameTextView.setText(album.getName());
             View itemViewTwo = this.itemView;
-            k_2.d(itemViewTwo, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemViewTwo, "itemView");
             TextView albumCountTextView = itemViewTwo.findViewById(PickerIds.facebook_album_photo_count);
-            k_2.d(albumCountTextView, "itemView.facebook_album_photo_count");
+            Intrinsics.checkNotNullExpressionValue(albumCountTextView, "itemView.facebook_album_photo_count");
             albumCountTextView.setText(String.valueOf(album.getCount()));
 
             // With no cover photo id the avatar is not reloaded, so a recycled row may still show
@@ -99,7 +99,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
                 // The current token must be non-null here, or the check on the next line fails
                 // before the URL is built.
                 AccessToken accessToken = AccessToken.getCurrentAccessToken();
-                k_2.d(accessToken, "AccessToken.getCurrentAccessToken()");
+                Intrinsics.checkNotNullExpressionValue(accessToken, "AccessToken.getCurrentAccessToken()");
                 // The %d format needs the cover photo id to be an integral number. The token is
                 // placed in the query string of the Graph picture URL.
                 String format = String.format(
@@ -108,27 +108,27 @@ public final class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.AlbumV
                         accessToken.getToken());
                 if (placeholder != null) {
                     View itemViewThree = this.itemView;
-                    k_2.d(itemViewThree, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemViewThree, "itemView");
                     Context c = itemViewThree.getContext();
-                    k_2.d(c, "itemView.context");
+                    Intrinsics.checkNotNullExpressionValue(c, "itemView.context");
                     View itemViewFour = this.itemView;
-                    k_2.d(itemViewFour, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemViewFour, "itemView");
                     ImageView avatarImageView = itemViewFour.findViewById(PickerIds.facebook_album_avatar);
-                    k_2.d(avatarImageView, "itemView.facebook_album_avatar");
+                    Intrinsics.checkNotNullExpressionValue(avatarImageView, "itemView.facebook_album_avatar");
                     Drawable placeholderAux = placeholder;
                     // The field is read into a local and checked again, so the non-null check and
                     // the use see the same value.
-                    k_2.c(placeholderAux);
+                    Intrinsics.checkNotNull(placeholderAux);
                     ImageLoader.loadWithPlaceholder(c, format, avatarImageView, placeholderAux);
                 } else {
                     View itemViewThree = this.itemView;
-                    k_2.d(itemViewThree, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemViewThree, "itemView");
                     Context c = itemViewThree.getContext();
-                    k_2.d(c, "itemView.context");
+                    Intrinsics.checkNotNullExpressionValue(c, "itemView.context");
                     View itemViewFour = this.itemView;
-                    k_2.d(itemViewFour, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(itemViewFour, "itemView");
                     ImageView avatarImageView = itemViewFour.findViewById(PickerIds.facebook_album_avatar);
-                    k_2.d(avatarImageView, "itemView.facebook_album_avatar");
+                    Intrinsics.checkNotNullExpressionValue(avatarImageView, "itemView.facebook_album_avatar");
                     ImageLoader.load(c, format, avatarImageView);
                 }
             }

@@ -15,7 +15,7 @@ import j.a.q.c;
 
 import java.util.List;
 
-import l.b0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the user's albums in a RecyclerView. When an activity is given, choosing an album opens
@@ -40,7 +40,7 @@ public final class AlbumPicker {
         this.albumAdapter = new AlbumAdapter(new AlbumAdapter.OnAlbumSelectedListener() {
             @Override
             public void onAlbumSelected(FacebookAlbum selectedAlbum) {
-                k_2.e(selectedAlbum, "selectedAlbum");
+                Intrinsics.checkNotNullParameter(selectedAlbum, "selectedAlbum");
                 // With no activity, openAlbum is skipped and only the listener is informed.
                 if (getActivity() != null) {
                     openAlbum(selectedAlbum);
@@ -62,7 +62,7 @@ public final class AlbumPicker {
     }
 
     public final void attachTo(RecyclerView recyclerView) {
-        k_2.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         albumRecyclerView = recyclerView;
         albumRecyclerView.setAdapter(albumAdapter);
     }
@@ -73,7 +73,7 @@ public final class AlbumPicker {
      */
     public final AccessToken getAccessToken() {
         AccessToken accessToken = AccessToken.getCurrentAccessToken();
-        k_2.d(accessToken, "AccessToken.getCurrentAccessToken()");
+        Intrinsics.checkNotNullExpressionValue(accessToken, "AccessToken.getCurrentAccessToken()");
         return accessToken;
     }
 
@@ -90,7 +90,7 @@ public final class AlbumPicker {
     }
 
     public final void openAlbum(FacebookAlbum selectedAlbum) {
-        k_2.e(selectedAlbum, "selectedAlbum");
+        Intrinsics.checkNotNullParameter(selectedAlbum, "selectedAlbum");
         // The receiving activity reads these extras by key, so the key strings must match on both
         // sides.
         Intent facebookImagePickerActivity = new Intent(this.activity, AlbumImagesActivity.class);
@@ -114,7 +114,7 @@ public final class AlbumPicker {
                 new c() {
                     public final void d(List<FacebookAlbum> albumList) {
                         AlbumAdapter adapter = getAlbumAdapter();
-                        k_2.d(albumList, "albumList");
+                        Intrinsics.checkNotNullExpressionValue(albumList, "albumList");
                         adapter.setAlbums(albumList);
                     }
                     @Override

@@ -11,7 +11,7 @@ import j.a.q.c;
 
 import java.util.List;
 
-import l.b0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the photos of one album into an ImageAdapter, using the album id given when the picker is
@@ -24,14 +24,14 @@ public final class ImagePicker {
     private GraphRepository repository;
 
     public ImagePicker(long albumId, ImageAdapter.ImageSelectedListener imageSelectedListener) {
-        k_2.e(imageSelectedListener, "imageSelectedListener");
+        Intrinsics.checkNotNullParameter(imageSelectedListener, "imageSelectedListener");
         this.albumId = albumId;
         this.imageAdapter = new ImageAdapter(imageSelectedListener);
         this.repository = GraphRepository.instance;
     }
 
     public final void attachTo(RecyclerView recyclerView) {
-        k_2.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         recyclerView.setAdapter(imageAdapter);
     }
 
@@ -40,7 +40,7 @@ public final class ImagePicker {
      */
     public final AccessToken getAccessToken() {
         AccessToken accessToken = AccessToken.getCurrentAccessToken();
-        k_2.d(accessToken, "AccessToken.getCurrentAccessToken()");
+        Intrinsics.checkNotNullExpressionValue(accessToken, "AccessToken.getCurrentAccessToken()");
         return accessToken;
     }
 
@@ -68,7 +68,7 @@ public final class ImagePicker {
                 new c() {
                     public final void d(List<PhotoItem> imageList) {
                         ImageAdapter adapter = getImageAdapter();
-                        k_2.d(imageList, "imageList");
+                        Intrinsics.checkNotNullExpressionValue(imageList, "imageList");
                         adapter.setImages(imageList);
                     }
                     @Override

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import app.common.data.result.Callback;
-import app.common.data.result.NetworkState;
+import com.lanvivik.android.model2.ResultCallback;
+import app.common.data.network.NetworkState;
 import app.spotify.player.R;
 import app.spotify.player.SpotifyManager;
 import app.spotify.model.Album;
@@ -115,15 +115,15 @@ public class SpotifyWidget2 extends FrameLayout implements PlaybackController {
      * The track view is updated with whatever value arrives, which may be null. resultCallback
      * gets true only when the network state equals the loaded state.
      */
-    public final void loadTrack(String trackId, final Callback<Boolean> resultCallback) {
-        Callback<StatefulResult<Track>> callback = new Callback<StatefulResult<Track>>() {
+    public final void loadTrack(String trackId, final ResultCallback<Boolean> resultCallback) {
+        ResultCallback<StatefulResult<Track>> callback = new ResultCallback<StatefulResult<Track>>() {
             @Override
             public void onResult(StatefulResult<Track> statefulResult) {
                 set_track(statefulResult.getValue());
-                resultCallback.onResult(Intrinsics.areEqual(statefulResult.getNetworkState(), NetworkState.Companion.getLoaded()));
+                resultCallback.onResult(Intrinsics.areEqual(statefulResult.getNetworkState(), NetworkState.Companion.loaded()));
             }
         };
-        SpotifyManager.companion.getInstance().getRepository().fetchTrack(trackId, callback);
+        SpotifyManager.Companion.getInstance().getRepository().fetchTrack(trackId, callback);
     }
 
     public final void applyState(PlaybackState playbackState) {

@@ -1,5 +1,6 @@
 package com.android.spotifyintegration.ui;
 
+import timber.log.Timber;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -197,7 +198,7 @@ public final class TrackAdapter extends PagedListAdapter<Track, TrackAdapter.Tra
         } else {
             // Placeholders that are not loaded yet come back null. bind is skipped, so the holder
             // keeps its previous content.
-            q.a.a.a("Track null");
+            Timber.d("Track null");
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lanvivik.android.ConversationsPage;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,7 +34,7 @@ import com.lanvivik.android.viewmodel.BadgeViewModel;
 import com.lanvivik.android.viewmodel.ConversationSearchViewModel;
 import com.lanvivik.android.viewmodel.UserPhotosViewModel;
 
-import h.g.a.b.a;
+import app.common.data.network.NetworkState;
 
 /**
  * Shows the user's conversations as a paged list, with a sort menu and a search box that feed the
@@ -112,8 +113,8 @@ public class ConversationsFragment extends FragmentPage {
         }
     }
 
-    private void logNetworkState(a state) {
-        q.a.a.a("%s network state %s", this.getClass().getSimpleName(), state);
+    private void logNetworkState(NetworkState state) {
+        Timber.d("%s network state %s", this.getClass().getSimpleName(), state);
     }
 
     @Override
@@ -201,7 +202,7 @@ public class ConversationsFragment extends FragmentPage {
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
                 super.onItemRangeInserted(positionStart, itemCount);
-                q.a.a.a("Inserted Conversations: %s", itemCount);
+                Timber.d("Inserted Conversations: %s", itemCount);
                 // An insert of zero items shows the tutorial; any real insert hides it.
                 if (itemCount == 0) {
                     tutorialContainer.setVisibility(View.VISIBLE);
@@ -221,7 +222,7 @@ public class ConversationsFragment extends FragmentPage {
             @Override
             public void onChanged(PagedList<Conversation> tPagedList) {
                 adapter.submitList(tPagedList);
-                q.a.a.b("NEW COUNT %d", adapter.getItemCount());
+                Timber.e("NEW COUNT %d", adapter.getItemCount());
             }
         });
 

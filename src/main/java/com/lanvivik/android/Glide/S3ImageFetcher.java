@@ -1,5 +1,6 @@
 package com.lanvivik.android.Glide;
 
+import timber.log.Timber;
 import android.annotation.SuppressLint;
 import android.os.Environment;
 
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
 import com.bumptech.glide.h_2;
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import com.lanvivik.android.awsUtils.ServiceLocator;
 
 import java.io.File;
@@ -62,10 +63,10 @@ public class S3ImageFetcher implements com.bumptech.glide.load.data.d<InputStrea
     private File createTempImageFile() throws IOException {
         @SuppressLint("SimpleDateFormat") String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
         String imageFileName = String.format("oneline_img_%s", timeStamp);
-        q.a.a.a("Created Temp Image file %s", imageFileName);
+        Timber.d("Created Temp Image file %s", imageFileName);
         // getExternalFilesDir may return null. In that case createTempFile falls back to the
         // default temp directory.
-        File storageDir = m_2.e().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File storageDir = FacebookSdk.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File image = File.createTempFile(
                 imageFileName,  /* prefix */
                 ".jpg",         /* suffix */
@@ -84,12 +85,12 @@ public class S3ImageFetcher implements com.bumptech.glide.load.data.d<InputStrea
      */
     private void downloadFromS3(final String key, final com.bumptech.glide.load.data.d.a<? super InputStream> callback) throws IOException {
         final File tempFile = createTempImageFile();
-        q.a.a.a("Cache Miss Downloading File: %s", key);
+        Timber.d("Cache Miss Downloading File: %s", key);
 
         ServiceLocator.getTransferUtility().e(key, tempFile, new TransferListener() {
             @Override
             public void a(int id, TransferState state) {
-                q.a.a.a(state.name());
+                Timber.d(state.name());
                 // Any other transfer state, such as in-progress or waiting, is only logged. The
                 // callback is reached only on COMPLETED, FAILED, CANCELED or an error.
                 switch (state) {
@@ -104,11 +105,11 @@ public class S3ImageFetcher implements com.bumptech.glide.load.data.d<InputStrea
                         }
                         break;
                     case FAILED:
-                        q.a.a.b("Failed to load Image from S3");
+                        Timber.e("Failed to load Image from S3");
                         callback.c(new Exception("Unknown S3 error"));
                         break;
                     case CANCELED:
-                        q.a.a.b("Canceled loading Image from S3");
+                        Timber.e("Canceled loading Image from S3");
                         callback.c(new Exception("Canceled S3"));
                 }
             }
@@ -119,7 +120,7 @@ public class S3ImageFetcher implements com.bumptech.glide.load.data.d<InputStrea
 
             @Override
             public void c(int id, Exception ex) {
-                q.a.a.d(ex, "S3 Image Load failed");
+                Timber.e(ex, "S3 Image Load failed");
                 callback.c(ex);
             }
         });
@@ -132,7 +133,7 @@ public class S3ImageFetcher implements com.bumptech.glide.load.data.d<InputStrea
         } catch (IOException exception) {
             exception.printStackTrace();
             callback.c(exception);
-            q.a.a.b("Load Failed: %s", key.getValue());
+            Timber.e("Load Failed: %s", key.getValue());
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvivik.android.HomePage;
 
+import timber.log.Timber;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -176,13 +177,13 @@ public class ProfileHomeFragment extends FragmentPage implements View.OnClickLis
   private void onLocationUpdate(LocationViewModel locationViewModel, LocationData data) {
     if (locationViewModel.isLocationUpdatesEnabled()) {
       if (data != null && !data.isEmpty()) {
-        q.a.a.a("Location Updated: lat " + data.getLatitude() + " Lon " + data.getLongitude());
+        Timber.d("Location Updated: lat " + data.getLatitude() + " Lon " + data.getLongitude());
         profileViewModel.updateLocation(new GeoLocation(data.getLatitude(), data.getLongitude()));
       } else {
-        q.a.a.a("Location null or empty");
+        Timber.d("Location null or empty");
       }
     } else {
-      q.a.a.a("Location updates manually disabled");
+      Timber.d("Location updates manually disabled");
     }
   }
 
@@ -215,7 +216,7 @@ public class ProfileHomeFragment extends FragmentPage implements View.OnClickLis
   @Override
   public void onClick(View v) {
     NavController navController = Navigation.findNavController(v);
-    q.a.a.a("On click %s", v.getId());
+    Timber.d("On click %s", v.getId());
     switch (v.getId()) {
       case R.id.edit_profile_button:
         navController.l(R.id.action_main_to_editProfile);
@@ -250,7 +251,7 @@ public class ProfileHomeFragment extends FragmentPage implements View.OnClickLis
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    q.a.a.a("onDestroyView");
+    Timber.d("onDestroyView");
     // View references are cleared so this fragment does not hold the destroyed view hierarchy; the
     // observers below are bound to the view lifecycle and stop with it.
     avatarView = null;

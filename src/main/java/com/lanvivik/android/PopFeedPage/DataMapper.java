@@ -7,7 +7,7 @@ import com.lanvivik.android.model2.PopItem;
 import f.b.a.c.a;
 import f.t.i_2;
 
-import l.b0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import oneline.popfeedview.NestedFeedListing;
 
@@ -19,7 +19,7 @@ final class DataMapper<I, O> implements a<PopFeedListing, LiveData<i_2<NestedFee
 
     @Override
     public final LiveData<i_2<NestedFeedListing<String, PopItem>>> apply(PopFeedListing obj) {
-        k_2.e(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         return obj.getData();
     }
 }

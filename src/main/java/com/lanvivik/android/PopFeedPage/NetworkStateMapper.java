@@ -1,20 +1,21 @@
 package com.lanvivik.android.PopFeedPage;
 
+import app.common.data.network.NetworkState;
 import androidx.lifecycle.LiveData;
 
 import f.b.a.c.a;
 
-import l.b0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects a listing's network state so load status follows the current listing.
  */
-final class NetworkStateMapper<I, O> implements a<PopFeedListing, LiveData<h.g.a.b.a>> {
+final class NetworkStateMapper<I, O> implements a<PopFeedListing, LiveData<NetworkState>> {
     public static final NetworkStateMapper INSTANCE = new NetworkStateMapper();
 
     @Override
-    public final LiveData<h.g.a.b.a> apply(PopFeedListing obj) {
-        k_2.e(obj, "obj");
+    public final LiveData<NetworkState> apply(PopFeedListing obj) {
+        Intrinsics.checkNotNullParameter(obj, "obj");
         return obj.getNetworkState();
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvivik.android.PopFeedPage;
 
+import app.common.data.network.NetworkState;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvivik.android.R;
 
-import h.g.a.b.c;
+import app.common.data.network.Status;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,19 +37,19 @@ public final class PopEndViewHolder extends RecyclerView.ViewHolder {
      * A null state counts as not loading: no spinner, disclaimer shown, and its text left
      * unchanged.
      */
-    public final void bindLoadState(h.g.a.b.a state) {
-        this.progressBar.setVisibility(FACTORY.visibilityOf(c.LOADING==(state != null ? state.c() : null)));
+    public final void bindLoadState(NetworkState state) {
+        this.progressBar.setVisibility(FACTORY.visibilityOf(Status.LOADING==(state != null ? state.getStatus() : null)));
 
-        this.disclaimerText.setVisibility(FACTORY.visibilityOf(c.LOADING != (state != null ? state.c() : null)));
+        this.disclaimerText.setVisibility(FACTORY.visibilityOf(Status.LOADING != (state != null ? state.getStatus() : null)));
 
         // States other than SUCCESS and FAILED keep the text the view already had.
-        if ((c.SUCCESS == (state != null ? state.c() : null))) {
+        if ((Status.SUCCESS == (state != null ? state.getStatus() : null))) {
             Context context = this.disclaimerText.getContext();
             Resources resources = context.getResources();
             String message = resources.getString(R.string.pop_expand_prefs);
             this.disclaimerText.setText(message);
         } else {
-            if ((state != null ? state.c() : null) == c.FAILED) {
+            if ((state != null ? state.getStatus() : null) == Status.FAILED) {
                 Context context = this.disclaimerText.getContext();
                 Resources resources = context.getResources();
                 String message = resources.getString(R.string.error_message_network);

@@ -1,5 +1,7 @@
 package com.lanvivik.android.PopFeedPage;
 
+import app.common.data.network.NetworkState;
+import timber.log.Timber;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 
@@ -18,7 +20,7 @@ import f.t.i_2;
 
 import java.util.ArrayList;
 
-import l.b0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import oneline.popfeedview.NestedFeedListing;
 import com.lanvivik.android.model2.PopItem;
@@ -38,11 +40,11 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
 
     private final i_2.f_2 pagedListConfig;
 
-    private final androidx.lifecycle.w<h.g.a.b.a> resultLiveData;
+    private final androidx.lifecycle.w<NetworkState> resultLiveData;
 
     public PopFeedDataSource(@NotNull PopQuery popQuery, @NotNull CacheRepository localCache) {
-        k_2.e(popQuery, "popQuery");
-        k_2.e(localCache, "localCache");
+        Intrinsics.checkNotNullParameter(popQuery, "popQuery");
+        Intrinsics.checkNotNullParameter(localCache, "localCache");
         this.popQuery = popQuery;
         this.localCache = localCache;
         this.dataService = ServiceLocator.getAppDataStore();
@@ -95,7 +97,7 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
     @Override
     public void p(@NonNull g_2.e_2<Integer> requestedLoadSize,
                   @NonNull g_2.c<Integer, NestedFeedListing<String, PopItem>> callback) {
-        q.a.a.a("Load Initial!");
+        Timber.d("Load Initial!");
 
         // Reset before the early return so a retried initial load never resumes from an older
         // position.
@@ -108,13 +110,13 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
         }
         // Marks loading before the request so observers see it even when the response arrives at
         // once.
-        resultLiveData.m(h.g.a.b.a.e.b());
+        resultLiveData.m(NetworkState.Companion.loading());
         dataService.fetchPaged(1, currentPosition,
                 popQuery.getFavorites(),
                 new ValueListener<Result<PagedResult<String>>>(){
                     @Override
                     public void onValue(Result<PagedResult<String>> result) {
-                        k_2.d(result, "result");
+                        Intrinsics.checkNotNullExpressionValue(result, "result");
                         if (result.getState() != null) {
                             switch (result.getState()) {
                                 case SUCCESS: {
@@ -128,7 +130,7 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
                                     // Kept only for tracking; the key passed to the callback is
                                     // what drives the next load.
                                     currentPosition = (result.getData() != null) ? result.getData().getNextIndex() : PagedResult.END_INDEX;
-                                    resultLiveData.m(h.g.a.b.a.e.c());
+                                    resultLiveData.m(NetworkState.Companion.success());
 
                                     return;
                                 }
@@ -137,7 +139,7 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
                             }
                         }
                         // any state other than success is reported as an error
-                        resultLiveData.m(h.g.a.b.a.e.a(result.getErrorMessage()));
+                        resultLiveData.m(NetworkState.Companion.error(result.getErrorMessage()));
                     }
                 });
 
@@ -172,7 +174,7 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
                 new ValueListener<Result<PagedResult<String>>>(){
                     @Override
                     public void onValue(Result<PagedResult<String>> result) {
-                        k_2.d(result, "result");
+                        Intrinsics.checkNotNullExpressionValue(result, "result");
                         if (result.getState() != null) {
                             switch (result.getState()) {
                                 case SUCCESS: {
@@ -182,7 +184,7 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
                                         callback.a(convertPage(result.getData()), (result.getData() != null)? result.getData().getNextIndex() : null);
                                     }
                                     currentPosition = (result.getData() != null) ? result.getData().getNextIndex() : PagedResult.END_INDEX;
-                                    resultLiveData.m(h.g.a.b.a.e.c());
+                                    resultLiveData.m(NetworkState.Companion.success());
                                     return;
                                 }
                                 default:
@@ -190,7 +192,7 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
                             }
                         }
                         // any state other than success is reported as an error
-                        resultLiveData.m(h.g.a.b.a.e.a(result.getErrorMessage()));
+                        resultLiveData.m(NetworkState.Companion.error(result.getErrorMessage()));
                     }
                 });
     }
@@ -199,7 +201,7 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
     /**
      * Load state of this source: loading, success, or error with the server's message.
      */
-    public LiveData<h.g.a.b.a> getLiveData() {
+    public LiveData<NetworkState> getLiveData() {
         return resultLiveData;
     }
 

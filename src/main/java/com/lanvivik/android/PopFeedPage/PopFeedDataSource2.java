@@ -1,5 +1,7 @@
 package com.lanvivik.android.PopFeedPage;
 
+import app.common.data.network.NetworkState;
+import timber.log.Timber;
 import androidx.lifecycle.LiveData;
 import androidx.paging.PagedList;
 
@@ -30,7 +32,7 @@ public final class PopFeedDataSource2 extends PagedList.BoundaryCallback<PopItem
 
     private final PageLoader pageLoader;
 
-    private LiveData<h.g.a.b.a> pagedList;
+    private LiveData<NetworkState> pagedList;
 
     public PopFeedDataSource2(PopQuery popQuery, CacheRepository localCache) {
         this.popQuery = popQuery;
@@ -43,20 +45,20 @@ public final class PopFeedDataSource2 extends PagedList.BoundaryCallback<PopItem
 
     @Override
     public void onZeroItemsLoaded() {
-        pageLoader.submit(PageLoader.LoadType.INITIAL, new PageLoader.LoadCallback() {
+        pageLoader.load(PageLoader.Position.INITIAL, new PageLoader.Loader() {
             @Override
-            public final void load(PageLoader.LoadCallback.Reporter reporter) {
+            public final void run(PageLoader.Loader.Callback reporter) {
                 // An initial load always restarts from the first page, whatever cursor an earlier
                 // load left behind.
                 nestIndex = 0;
-                q.a.a.a("Pop stack zero items loaded %s", popQuery.toString());
+                Timber.d("Pop stack zero items loaded %s", popQuery.toString());
                 popQuery.setNestIndex(nestIndex);
                 popQuery.setPageSize(3);
                 ServiceLocator.getAppDataStore().fetchPopStack(popQuery, new ValueListener<PagedResult<PopItem>>() {
                     @Override
                     public final void onValue(PagedResult<PopItem> pagedResult) {
                         if (pagedResult != null) {
-                            q.a.a.a("Loaded Initial %s", pagedResult.getItems().size());
+                            Timber.d("Loaded Initial %s", pagedResult.getItems().size());
                             localCache.insertItems(pagedResult.getItems(), new CacheRepository.Completion() {
                                 @Override
                                 public final void onComplete() {
@@ -90,9 +92,9 @@ public final class PopFeedDataSource2 extends PagedList.BoundaryCallback<PopItem
         if (nestIndex != PagedResult.END_INDEX) {
 
 
-            pageLoader.submit(PageLoader.LoadType.AFTER, new PageLoader.LoadCallback() {
+            pageLoader.load(PageLoader.Position.AFTER, new PageLoader.Loader() {
                 @Override
-                public final void load(PageLoader.LoadCallback.Reporter reporter) {
+                public final void run(PageLoader.Loader.Callback reporter) {
                     // The shared query object is changed in place for every fetch, so the cursor
                     // and page size have to be set again before each call.
                     popQuery.setNestIndex(nestIndex);
@@ -102,7 +104,7 @@ public final class PopFeedDataSource2 extends PagedList.BoundaryCallback<PopItem
                         @Override
                         public final void onValue(PagedResult<PopItem> result) {
                             // Unlike the initial load, a null result is not checked here.
-                            q.a.a.a("Loaded Next %s, nestIndex %d", result.getItems().size(), result.getNextIndex());
+                            Timber.d("Loaded Next %s, nestIndex %d", result.getItems().size(), result.getNextIndex());
 
                             localCache.insertItems(result.getItems(), new CacheRepository.Completion() {
                                 @Override
@@ -119,11 +121,11 @@ public final class PopFeedDataSource2 extends PagedList.BoundaryCallback<PopItem
 
         }
         else {
-            q.a.a.a("Load skipped Done! %s", nestIndex);
+            Timber.d("Load skipped Done! %s", nestIndex);
         }
     }
 
-    public final LiveData<h.g.a.b.a> getPagedList() {
+    public final LiveData<NetworkState> getPagedList() {
         return this.pagedList;
     }
 }

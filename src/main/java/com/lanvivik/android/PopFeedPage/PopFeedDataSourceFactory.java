@@ -8,7 +8,7 @@ import com.lanvivik.android.paging.CacheRepository;
 
 import f.t.d;
 
-import l.b0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import oneline.popfeedview.NestedFeedListing;
 
@@ -27,8 +27,8 @@ public final class PopFeedDataSourceFactory extends
 
     public PopFeedDataSourceFactory(@NotNull PopQuery popQuery, @NotNull CacheRepository localCache) {
         super();
-        k_2.e(popQuery, "popQuery");
-        k_2.e(localCache, "localCache");
+        Intrinsics.checkNotNullParameter(popQuery, "popQuery");
+        Intrinsics.checkNotNullParameter(localCache, "localCache");
         this.popQuery = popQuery;
         this.localCache = localCache;
         sourceLiveData = new androidx.lifecycle.w<>();

@@ -26,8 +26,8 @@ import androidx.paging.PagedList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.common.data.state.Callback;
-import com.common.data.state.NetworkState;
+import com.lanvivik.android.model2.ResultCallback;
+import app.common.data.network.NetworkState;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.spotify.player.SpotifyManager;
 import app.spotify.model.PlaybackController;
@@ -45,7 +45,6 @@ import com.lanvivik.android.model.FeedOrigin;
 import com.lanvivik.android.model.SwipeAction;
 import com.lanvivik.android.model2.PopItem;
 import com.lanvivik.android.model2.Result;
-import com.lanvivik.android.model2.ResultCallback;
 import com.lanvivik.android.model2.UserProfile;
 import com.lanvivik.android.model2.ValueListener;
 import com.lanvivik.android.model2.enums.Reaction;
@@ -96,7 +95,7 @@ public class PopFeedFragment extends FragmentPage implements ResultCallback<PopS
     private PopActionListener<PopItem> stackListener = new PopActionListener<PopItem>() {
 
         @Override
-        public void onMatchCheck(String text, String contextHash, Callback<Boolean> callback) {
+        public void onMatchCheck(String text, String contextHash, ResultCallback<Boolean> callback) {
             // Hands the view model the callback's onResult as a method reference, so the stack
             // receives the check's answer unchanged.
             feedViewModel.checkMatch(text, contextHash, callback::onResult);
@@ -131,7 +130,7 @@ public class PopFeedFragment extends FragmentPage implements ResultCallback<PopS
         }
 
         @Override
-        public void onDislike(PopItem item, Callback<Boolean> callback) {
+        public void onDislike(PopItem item, ResultCallback<Boolean> callback) {
             // On cancel the callback gets FALSE and nothing is sent; on confirm the reaction is
             // sent and confirmation is switched off.
             if (confirmDislike) {
@@ -145,7 +144,7 @@ public class PopFeedFragment extends FragmentPage implements ResultCallback<PopS
         }
 
         @Override
-        public void onLike(PopItem item, Callback<Boolean> callback) {
+        public void onLike(PopItem item, ResultCallback<Boolean> callback) {
             if (confirmLike) {
                 showSwipeConfirmation(true, item, callback);
             } else {
@@ -331,7 +330,7 @@ public class PopFeedFragment extends FragmentPage implements ResultCallback<PopS
         profileBackground.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    private void onSkipConfirmed(PopItem item, Callback<Boolean> callback, DialogInterface dialog, int which) {
+    private void onSkipConfirmed(PopItem item, ResultCallback<Boolean> callback, DialogInterface dialog, int which) {
         recordSwipe(item, Reaction.DISLIKE);
         // Once confirmed, the choice is remembered in memory and in preferences, so no later
         // dislike asks again.
@@ -340,7 +339,7 @@ public class PopFeedFragment extends FragmentPage implements ResultCallback<PopS
         callback.onResult(Boolean.TRUE);
     }
 
-    private void onLikeConfirmed(PopItem item, Callback<Boolean> callback, DialogInterface dialog, int which){
+    private void onLikeConfirmed(PopItem item, ResultCallback<Boolean> callback, DialogInterface dialog, int which){
         recordSwipe(item, Reaction.LIKE);
         PopPreferences.setConfirmedLike(requireActivity(), true);
 
@@ -378,7 +377,7 @@ public class PopFeedFragment extends FragmentPage implements ResultCallback<PopS
         profileBackground.setOnClickListener(view -> ref.get().hide());
     }
 
-    private void showSwipeConfirmation(final boolean like, final PopItem item, final Callback<Boolean> callback) {
+    private void showSwipeConfirmation(final boolean like, final PopItem item, final ResultCallback<Boolean> callback) {
         if (like) {
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext(), R.style.MaterialAlertDialog_Rounded)
                     .setTitle("Like " + item.getSourceName() + "?")
@@ -448,7 +447,7 @@ public class PopFeedFragment extends FragmentPage implements ResultCallback<PopS
         userViewModel = new ViewModelProvider(requireActivity()).get(ProfileCacheViewModel.class);
         stackViewModel = new ViewModelProvider(requireActivity()).get(UserPhotosViewModel.class);
         matchViewModel = new ViewModelProvider(requireActivity()).get(SelectionViewModel.class);
-        trackPlayer = SpotifyManager.companion.getInstance().getPlayerViewModel(requireActivity());
+        trackPlayer = SpotifyManager.Companion.getInstance().getPlayerViewModel(requireActivity());
         recyclerView = (PopRecyclerView) view.findViewById(R.id.recycler_view);
         ConstraintLayout completeProfileContainer = (ConstraintLayout) view.findViewById(R.id.container_complete_profile);
         ImageView completeProfileIcon = (ImageView) view.findViewById(R.id.complete_profile_icon);

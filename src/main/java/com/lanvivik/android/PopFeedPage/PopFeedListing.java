@@ -6,9 +6,9 @@ import com.lanvivik.android.model2.PopItem;
 
 import f.t.i_2;
 
-import h.g.a.b.a;
+import app.common.data.network.NetworkState;
 
-import l.b0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import oneline.popfeedview.NestedFeedListing;
 
@@ -30,13 +30,13 @@ public final class PopFeedListing {
      * Represents the network request status to show to the user.
      */
     @NotNull
-    private final LiveData<a> networkState;
+    private final LiveData<NetworkState> networkState;
 
     /**
      * Represents the refresh status to show to the user.
      */
     @NotNull
-    private final LiveData<a> refreshState;
+    private final LiveData<NetworkState> refreshState;
 
     /**
      * Refreshes the data.
@@ -48,13 +48,13 @@ public final class PopFeedListing {
      * All four parts are required; each null argument is rejected at once.
      */
     public PopFeedListing(@NotNull LiveData<i_2<NestedFeedListing<String, PopItem>>> data,
-                          @NotNull LiveData<a> networkState,
-                          @NotNull LiveData<a> refreshState,
+                          @NotNull LiveData<NetworkState> networkState,
+                          @NotNull LiveData<NetworkState> refreshState,
                           @NotNull l.b0.b.a<l.v> refresh) {
-        k_2.e(data, "data");
-        k_2.e(networkState, "networkState");
-        k_2.e(refreshState, "refreshState");
-        k_2.e(refresh, "refresh");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(networkState, "networkState");
+        Intrinsics.checkNotNullParameter(refreshState, "refreshState");
+        Intrinsics.checkNotNullParameter(refresh, "refresh");
 
         this.data = data;
         this.networkState = networkState;
@@ -68,12 +68,12 @@ public final class PopFeedListing {
     }
 
     @NotNull
-    public LiveData<a> getNetworkState() {
+    public LiveData<NetworkState> getNetworkState() {
         return this.networkState;
     }
 
     @NotNull
-    public LiveData<a> getRefreshState() {
+    public LiveData<NetworkState> getRefreshState() {
         return this.refreshState;
     }
 

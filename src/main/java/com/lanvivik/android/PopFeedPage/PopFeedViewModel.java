@@ -1,5 +1,6 @@
 package com.lanvivik.android.PopFeedPage;
 
+import timber.log.Timber;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0;
@@ -17,9 +18,9 @@ import com.lanvivik.android.util.LiveDataCombiner;
 
 import f.t.i_2;
 
-import h.g.a.b.a;
+import app.common.data.network.NetworkState;
 
-import l.b0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.q_2;
 
 import oneline.popfeedview.NestedFeedListing;
@@ -57,15 +58,15 @@ public final class PopFeedViewModel extends e0 {
     private final LiveData<i_2<NestedFeedListing<String,PopItem>>> searchResult;
 
     @NotNull
-    private final LiveData<a> networkState;
+    private final LiveData<NetworkState> networkState;
 
     @NotNull
-    private final LiveData<a> refreshState;
+    private final LiveData<NetworkState> refreshState;
 
     public PopFeedViewModel() {
         super();
         UserRepository localStorage = ServiceLocator.getLocalStorage();
-        k_2.d(localStorage, "Injection.getMyRepository()");
+        Intrinsics.checkNotNullExpressionValue(localStorage, "Injection.getMyRepository()");
         this.repository = localStorage;
         this.preferencesLiveData = new androidx.lifecycle.w<>();
         locationLiveData = new androidx.lifecycle.w<>();
@@ -93,7 +94,7 @@ public final class PopFeedViewModel extends e0 {
 
             @Override
             public final PopFeedListing apply(q_2<Preferences, GeoLocation, Boolean> input) {
-                k_2.e(input, "input");
+                Intrinsics.checkNotNullParameter(input, "input");
 
                 PopFeedListing result;
 
@@ -102,7 +103,7 @@ public final class PopFeedViewModel extends e0 {
                         input.f() == null){
                     result = PopFeedViewModel.this.listing;
                 }else{
-                    q.a.a.a("Inputs valid get result!");
+                    Timber.d("Inputs valid get result!");
                     // A new listing, and with it a new query, is made for every input change; the
                     // switch maps below follow the latest one.
                     result = PopFeedViewModel.this.repository.getPopFeed(
@@ -113,23 +114,23 @@ public final class PopFeedViewModel extends e0 {
             }
         });
 
-        k_2.d(map, "Transformations.map(popQ\u2026t.third))\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(map, "Transformations.map(popQ\u2026t.third))\n        }\n    }");
 
         this.listingLiveData = map;
 
         // Switch maps move observers to the current listing's streams, so results from a replaced
         // listing are no longer delivered.
         LiveData searchLive = d0.b(listingLiveData, DataMapper.INSTANCE);
-        k_2.d(searchLive, "Transformations.switchMa\u2026earchResult -> obj.data }");
+        Intrinsics.checkNotNullExpressionValue(searchLive, "Transformations.switchMa\u2026earchResult -> obj.data }");
 
         searchResult = (LiveData<i_2<NestedFeedListing<String, PopItem>>>) searchLive;
 
         LiveData live = d0.b(listingLiveData, NetworkStateMapper.INSTANCE);
-        k_2.d(live, "Transformations.switchMa\u2026ult -> obj.networkState }");
+        Intrinsics.checkNotNullExpressionValue(live, "Transformations.switchMa\u2026ult -> obj.networkState }");
         this.networkState = live;
 
         live = d0.b(listingLiveData, new RefreshStateMapper<>());
-        k_2.d(live, "Transformations.switchMap(this) { transform(it) }");
+        Intrinsics.checkNotNullExpressionValue(live, "Transformations.switchMap(this) { transform(it) }");
         this.refreshState = live;
     }
 
@@ -147,13 +148,13 @@ public final class PopFeedViewModel extends e0 {
     public final void checkMatch(@NotNull String sourceUserId,
                                  @NotNull String contentId,
                                  @NotNull ValueListener<Boolean> callback) {
-        k_2.e(sourceUserId, "sourceUserId");
-        k_2.e(contentId, "contentId");
-        k_2.e(callback, "callback");
+        Intrinsics.checkNotNullParameter(sourceUserId, "sourceUserId");
+        Intrinsics.checkNotNullParameter(contentId, "contentId");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         ServiceLocator.getAppDataStore().login(sourceUserId, contentId, new ValueListener<Boolean>() {
             public final void onValue(Boolean result) {
                 callback.onValue(result != null ? result.booleanValue() : false);
-                if (k_2.a(result, true)) {
+                if (Intrinsics.areEqual(result, true)) {
                     PopFeedViewModel.this.repository.favorite(sourceUserId, contentId);
                 }
             }
@@ -166,12 +167,12 @@ public final class PopFeedViewModel extends e0 {
     }
 
     @NotNull
-    public final LiveData<a> getNetworkState() {
+    public final LiveData<NetworkState> getNetworkState() {
         return this.networkState;
     }
 
     @NotNull
-    public final LiveData<a> getRefreshState() {
+    public final LiveData<NetworkState> getRefreshState() {
         return this.refreshState;
     }
 
@@ -197,11 +198,11 @@ public final class PopFeedViewModel extends e0 {
      */
     public final void setFavorite(boolean favorite) {
         Boolean current = this.favoriteLiveData.f();
-        if(!k_2.a(current, favorite)) {
+        if(!Intrinsics.areEqual(current, favorite)) {
             this.favoriteLiveData.p(favorite);
             triggerRefresh();
         }else {
-            q.a.a.a("Skipping favorite update");
+            Timber.d("Skipping favorite update");
         }
     }
     /**
@@ -209,18 +210,18 @@ public final class PopFeedViewModel extends e0 {
      * does not restart the feed query.
      */
     public final void updateLocation(@NotNull GeoLocation location) {
-        k_2.e(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         if(locationLiveData.f() == null){
-            q.a.a.a("Updating initial location %s", location);
+            Timber.d("Updating initial location %s", location);
             this.locationLiveData.p(location);
         }else{
             double distanceKM = GeoLocation.distanceInUnits(location, locationLiveData.f(), Feedback.DistanceUnit.KM);
             if(distanceKM > 0.1){
                 // The logged distance is truncated, so any move under 1 km logs as 0.
-                q.a.a.a("Updating location location %s", (int)distanceKM);
+                Timber.d("Updating location location %s", (int)distanceKM);
                 this.locationLiveData.p(location);
             }else{
-                q.a.a.a("Skipping location Update %s", (int)distanceKM);
+                Timber.d("Skipping location Update %s", (int)distanceKM);
             }
 
         }
@@ -230,12 +231,12 @@ public final class PopFeedViewModel extends e0 {
      * Equal preferences are skipped so an unchanged value does not rebuild the listing.
      */
     public final void updatePreferences(@NotNull Preferences preferences) {
-        k_2.e(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         Preferences current = this.preferencesLiveData.f();
-        if(!k_2.a(current, preferences)) {
+        if(!Intrinsics.areEqual(current, preferences)) {
             this.preferencesLiveData.p(preferences);
         } else{
-            q.a.a.a("Skipping preferences update");
+            Timber.d("Skipping preferences update");
         }
 
     }

@@ -1,5 +1,7 @@
 package com.lanvivik.android.PopFeedPage;
 
+import app.common.data.network.NetworkState;
+import timber.log.Timber;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -22,7 +24,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.lanvivik.android.Glide.ImageKey;
@@ -42,7 +44,7 @@ import oneline.popfeedview.PagedFeedAdapter;
  */
 public class PopStackAdapter extends PagedFeedAdapter<PopItem> {
 
-    private h.g.a.b.a loadState;
+    private NetworkState loadState;
 
     /**
      * Identity and contents both rely on PopItem.equals, so any field change is treated as a
@@ -67,7 +69,7 @@ public class PopStackAdapter extends PagedFeedAdapter<PopItem> {
         super(diffCallback,listener);
         // Starts from a default load state so the end row has something to show before the first
         // setLoadState call.
-        loadState = h.g.a.b.a.e.b();
+        loadState = NetworkState.Companion.loading();
     }
 
     @Override
@@ -85,14 +87,14 @@ public class PopStackAdapter extends PagedFeedAdapter<PopItem> {
         // is never bound as a pop.
         switch (getItemViewType(position)) {
             case  (R.layout.item_pop):
-                q.a.a.a("BINDING POP");
+                Timber.d("BINDING POP");
                 PopItem binder = getItem(position);
                 // A null item, e.g. a placeholder page that has not loaded yet, leaves the holder
                 // with its previous content and only logs.
                 if (binder != null) {
                     ((PopViewHolder) holder).bind(binder,position);
                 } else {
-                    q.a.a.b("POP STACK BINDER NULL");
+                    Timber.e("POP STACK BINDER NULL");
                 }
                 break;
             case  (R.layout.item_pop_end):
@@ -125,7 +127,7 @@ public class PopStackAdapter extends PagedFeedAdapter<PopItem> {
         this.recyclerView = null;
     }
 
-    public void setLoadState(h.g.a.b.a loadState) {
+    public void setLoadState(NetworkState loadState) {
         // Compared by reference, so an equal but new state object still counts as a change and
         // refreshes the end row.
         if (this.loadState != loadState) {
@@ -252,7 +254,7 @@ public class PopStackAdapter extends PagedFeedAdapter<PopItem> {
                 ImageViewCompat.setImageTintList(favoriteButton, ColorStateList.valueOf(ContextCompat.getColor(favoriteButton.getContext(), R.color.black)));
             }
             String formattedNameAndAge = String.format(
-                    m_2.e().getResources().getString(R.string.format_name_and_age), newItem.getSourceName(), newItem.getSourceAge());
+                    FacebookSdk.getApplicationContext().getResources().getString(R.string.format_name_and_age), newItem.getSourceName(), newItem.getSourceAge());
 
 
             nameAndAgeText.setText(formattedNameAndAge);

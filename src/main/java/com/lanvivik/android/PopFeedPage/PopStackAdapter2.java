@@ -1,5 +1,7 @@
 package com.lanvivik.android.PopFeedPage;
 
+import app.common.data.network.NetworkState;
+import timber.log.Timber;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -17,7 +19,7 @@ import androidx.recyclerview.widget.h_2;
 import com.bumptech.glide.c;
 import com.bumptech.glide.load.n.q_2;
 import com.bumptech.glide.r.e_2;
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import com.lanvivik.android.Glide.ImageKey;
 import com.lanvivik.android.R;
 import com.lanvivik.android.StaticPopMotionView;
@@ -111,7 +113,7 @@ public class PopStackAdapter2 extends NestedFeedAdapter<String, PopItem> {
          * Passes the nested list's load state to its adapter; skipped while no adapter is
          * attached.
          */
-        private void onAction(h.g.a.b.a result) {
+        private void onAction(NetworkState result) {
 
                 if(this.pagedAdapter != null){
                     ((PopStackAdapter)this.pagedAdapter).setLoadState(result);
@@ -183,7 +185,7 @@ public class PopStackAdapter2 extends NestedFeedAdapter<String, PopItem> {
                             }
                         })
                         .E0(imageView);
-                q.a.a.a("Background content detected skip loading pop image");
+                Timber.d("Background content detected skip loading pop image");
             }
             // A new observer is added on every bind, and all of them are tied to the adapter's
             // lifecycle owner.
@@ -207,7 +209,7 @@ public class PopStackAdapter2 extends NestedFeedAdapter<String, PopItem> {
 
             // The format string comes from the application context, so it follows the app's locale
             // rather than the view's.
-            this.popularityPercentage.setText(String.format(m_2.e()
+            this.popularityPercentage.setText(String.format(FacebookSdk.getApplicationContext()
                     .getResources()
                     .getString(R.string.format_percent), String.valueOf(pop)));
         }

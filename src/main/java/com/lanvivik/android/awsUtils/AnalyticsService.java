@@ -1,5 +1,6 @@
 package com.lanvivik.android.awsUtils;
 
+import timber.log.Timber;
 import android.os.Bundle;
 
 import com.amazonaws.mobileconnectors.pinpoint.PinpointManager;
@@ -10,7 +11,7 @@ import com.amazonaws.mobileconnectors.pinpoint.targeting.endpointProfile.Endpoin
 import com.amazonaws.mobileconnectors.pinpoint.targeting.endpointProfile.EndpointProfileLocation;
 import com.amazonaws.mobileconnectors.pinpoint.targeting.endpointProfile.EndpointProfileUser;
 import com.appsflyer.AppsFlyerLib;
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import com.lanvivik.android.model.FeedOrigin;
 import com.lanvivik.android.model.ImageSource;
 import com.lanvivik.android.model.LoginMethod;
@@ -39,9 +40,9 @@ public class AnalyticsService {
     private String onboardingEvent = "af_onboarding_progress";
 
     public AnalyticsService(){
-        q.a.a.a("Start  AWSAnalyticsService");
-        this.facebookEvents = com.facebook.e0.g_2.f(m_2.e());
-        this.pinpointManager = ServiceLocator.getPinpointManager(m_2.e());
+        Timber.d("Start  AWSAnalyticsService");
+        this.facebookEvents = com.facebook.e0.g_2.f(FacebookSdk.getApplicationContext());
+        this.pinpointManager = ServiceLocator.getPinpointManager(FacebookSdk.getApplicationContext());
     }
 
     public void logAssessment(com.lanvivik.android.model.FeedOrigin type, com.lanvivik.android.model.Reaction reaction){
@@ -85,19 +86,19 @@ public class AnalyticsService {
             location.h(userLocation.lat);
             location.i(userLocation.lon);
             endpointProfile.r(location);
-            q.a.a.a("Location " + "Lat " + userLocation.lat + ", Lon " + userLocation.lon);
+            Timber.d("Location " + "Lat " + userLocation.lat + ", Lon " + userLocation.lon);
         }
         else{
-            q.a.a.b("Location " + "null");
+            Timber.e("Location " + "null");
         }
 
 
         // Nothing on the endpoint takes effect until it is sent here.
         targetingClient.h(endpointProfile);
 
-        q.a.a.a("OptOut " + endpointProfile.m());
-        q.a.a.a("GetDevideToken " + pinpointManager.c().e());
-        q.a.a.a("Assigned user ID " + endpointProfileUser.c() + " to endpoint " + endpointProfile.k());
+        Timber.d("OptOut " + endpointProfile.m());
+        Timber.d("GetDevideToken " + pinpointManager.c().e());
+        Timber.d("Assigned user ID " + endpointProfileUser.c() + " to endpoint " + endpointProfile.k());
 
     }
 
@@ -126,7 +127,7 @@ public class AnalyticsService {
 
         Map<String, Object> eventValues = new HashMap<>();
         eventValues.put("page", stage);
-        AppsFlyerLib.getInstance().logEvent(m_2.e(), this.onboardingEvent, eventValues);
+        AppsFlyerLib.getInstance().logEvent(FacebookSdk.getApplicationContext(), this.onboardingEvent, eventValues);
     }
 
     /**
@@ -135,7 +136,7 @@ public class AnalyticsService {
      */
     public void recordEvent(String eventName, Map<String, String> stringAttributes, Map<String, Double> attributes) {
         // Update the endpoint with the user's location before recording the event
-        com.lanvivik.android.model2.GeoLocation location = com.lanvivik.android.LocationRepository.getLastKnownLocation(m_2.e());
+        com.lanvivik.android.model2.GeoLocation location = com.lanvivik.android.LocationRepository.getLastKnownLocation(FacebookSdk.getApplicationContext());
         // With no known location the endpoint is not updated, and the event is still recorded.
         if (location != null) {
             EndpointProfile endpointProfile = pinpointManager.f().c();
@@ -163,7 +164,7 @@ public class AnalyticsService {
         pinpointManager.b().f(event);
         // Submit the event
         this.pinpointManager.b().j();
-        q.a.a.a("Event recorded: " + event.toString());
+        Timber.d("Event recorded: " + event.toString());
     }
 
     public void logRegistration(LoginMethod method) {
@@ -175,7 +176,7 @@ public class AnalyticsService {
         params.putString("currency", "USD");
         params.putFloat("value", 0);
 
-        AppsFlyerLib.getInstance().logEvent(m_2.e(), "af_complete_registration", null);
+        AppsFlyerLib.getInstance().logEvent(FacebookSdk.getApplicationContext(), "af_complete_registration", null);
         facebookEvents.e("fb_mobile_complete_registration", params);
         this.recordEvent("registration", metrics, null);
     }
@@ -204,7 +205,7 @@ public class AnalyticsService {
         this.pinpointManager.e().c();
         this.pinpointManager.b().j();
 
-        q.a.a.a("Session Started");
+        Timber.d("Session Started");
     }
 
     // Stop a session
@@ -212,7 +213,7 @@ public class AnalyticsService {
         this.pinpointManager.e().d();
         this.pinpointManager.b().j();
 
-        q.a.a.a("Session Stopped");
+        Timber.d("Session Stopped");
     }
 
     public void logStorageGranted(){

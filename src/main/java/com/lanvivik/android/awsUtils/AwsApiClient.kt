@@ -1,5 +1,6 @@
 package com.lanvivik.android.awsUtils
 
+import timber.log.Timber
 import com.amazonaws.amplify.generated.graphql.AddProfilePictureMutation
 import com.amazonaws.amplify.generated.graphql.BlockUserMutation
 import com.amazonaws.amplify.generated.graphql.CreateFeedbackMutation
@@ -99,7 +100,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
             .enqueue(object: GraphQLCall.Callback<MeQuery.Data>() {
 
                 override fun onFailure(e: ApolloException) {
-                    q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation Me: %s",
+                    Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation Me: %s",
                             e.message))
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(Resource(null, Resource.Status.ERROR, e.message))
@@ -139,7 +140,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                                     response.errors().firstOrNull()?.message()))
                         })
                     } else {
-                        q.a.a.a("Success: me")
+                        Timber.d("Success: me")
                         // Fields the server leaves out stay at the User defaults. The profile and
                         // preference blocks are skipped entirely when they are absent.
                         val user = User()
@@ -240,7 +241,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
 
         client.mutate(mutation).enqueue(object : GraphQLCall.Callback<BlockUserMutation.Data>() {
             override fun onFailure(e: ApolloException) {
-                q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
+                Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
                         e.message))
                 ThreadUtils.runOnUiThread(Runnable {
                     callback.onResult(null)
@@ -253,9 +254,9 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(null)
                     })
-                    q.a.a.b("ERROR in RESPONSE: blockUser")
+                    Timber.e("ERROR in RESPONSE: blockUser")
                 } else {
-                    q.a.a.a("Blocking User!")
+                    Timber.d("Blocking User!")
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(response.data()?.blockUser() ?: false)
                     })
@@ -281,7 +282,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
 
         client.mutate(mutation).enqueue(object : GraphQLCall.Callback<CreateFeedbackMutation.Data>() {
             override fun onFailure(e: ApolloException) {
-                q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s", e.message))
+                Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s", e.message))
             }
 
             override fun onResponse(response: Response<CreateFeedbackMutation.Data>) {
@@ -290,9 +291,9 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(null)
                     })
-                    q.a.a.b("ERROR in RESPONSE: createFeedback")
+                    Timber.e("ERROR in RESPONSE: createFeedback")
                 } else {
-                    q.a.a.a("Success: createFeedback.")
+                    Timber.d("Success: createFeedback.")
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(response.data()?.createFeedback() ?: false)
                     })
@@ -331,7 +332,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
 
         client.mutate(mutation).enqueue(object : GraphQLCall.Callback<TypingMessageMutation.Data>() {
             override fun onFailure(e: ApolloException) {
-                q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
+                Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
                         e.message))
             }
 
@@ -341,7 +342,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(false)
                     })
-                    q.a.a.b("ERROR in RESPONSE: typingMessage")
+                    Timber.e("ERROR in RESPONSE: typingMessage")
                 } else {
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(response.data() != null)
@@ -367,7 +368,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
 
         client.mutate(mutation).enqueue(object : GraphQLCall.Callback<ReportUserMutation.Data>() {
             override fun onFailure(e: ApolloException) {
-                q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
+                Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
                         e.message))
             }
 
@@ -377,9 +378,9 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(null)
                     })
-                    q.a.a.b("ERROR in RESPONSE: reportUser")
+                    Timber.e("ERROR in RESPONSE: reportUser")
                 } else {
-                    q.a.a.a("Reporting User!")
+                    Timber.d("Reporting User!")
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(response.data()?.reportUser() ?: false)
                     })
@@ -528,7 +529,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
 
         client.mutate(mutation).enqueue(object : GraphQLCall.Callback<UpdateMeMutation.Data>() {
             override fun onFailure(e: ApolloException) {
-                q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
+                Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
                         e.message))
                 ThreadUtils.runOnUiThread(Runnable {
                     callback.onResult(Resource(null, Resource.Status.ERROR, e.message))
@@ -538,13 +539,13 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
             override fun onResponse(response: Response<UpdateMeMutation.Data>) {
                 if (response.hasErrors()) {
                     logErrors(response.errors())
-                    q.a.a.b("ERROR in RESPONSE: updateMe")
+                    Timber.e("ERROR in RESPONSE: updateMe")
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(Resource(null, Resource.Status.ERROR,
                                 response.errors().firstOrNull()?.message()))
                     })
                 } else {
-                    q.a.a.a("Updating User")
+                    Timber.d("Updating User")
                     val user = User()
                     // The response is mapped the same way as in me(). Defaults for absent fields
                     // are 0 for media size, 1.0 for distance, and 18, 200 and 4000 for the
@@ -640,8 +641,8 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
             .enqueue(object: GraphQLCall.Callback<GetSpotifyAccessTokenQuery.Data>() {
 
                 override fun onFailure(e: ApolloException) {
-                    q.a.a.a("getSpotifyAccessToken Failed %s", e.message)
-                    q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
+                    Timber.d("getSpotifyAccessToken Failed %s", e.message)
+                    Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
                             e.message))
                     callback.onResult(null)
                 }
@@ -653,11 +654,11 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                     // with errors, the errors are logged and the token is still used.
                     if (response.data() == null) {
                         logErrors(response.errors())
-                        q.a.a.b("Error in response: getSpotifyAccessToken")
+                        Timber.e("Error in response: getSpotifyAccessToken")
                     } else {
                         if (response.hasErrors()) {
                             logErrors(response.errors())
-                            q.a.a.b("Error in response: getSpotifyAccessToken")
+                            Timber.e("Error in response: getSpotifyAccessToken")
                         }
                         val token = response.data()?.getSpotifyAccessToken()
                         val accessToken = token?.accessToken()
@@ -667,7 +668,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                         if (accessToken != null) {
                             result = h.a.a.j.a(accessToken, expiration?.toLong() ?: 0L)
                         }
-                        q.a.a.b("Got token result %s", result != null)
+                        Timber.e("Got token result %s", result != null)
                     }
 
                     callback.onResult(result)
@@ -688,7 +689,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(Resource(false, Resource.Status.ERROR, e.message))
                     })
-                    q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
+                    Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
                             e.message))
                 }
 
@@ -705,7 +706,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                     }
 
                     logErrors(response.errors())
-                    q.a.a.b("Error in response: isUsernameAvailable")
+                    Timber.e("Error in response: isUsernameAvailable")
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(Resource(false, Resource.Status.ERROR, null))
                     })
@@ -745,7 +746,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                     // On transport failure, the callback here runs on the failure thread and is
                     // not posted to the UI thread.
                     callback.onResult(Resource(null, Resource.Status.ERROR, e.message))
-                    q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
+                    Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
                             e.message))
                 }
 
@@ -754,7 +755,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                     // logged and the partial data is still returned.
                     if (response.data() == null) {
                         logErrors(response.errors())
-                        q.a.a.b("Error in response: getAllMyConversations")
+                        Timber.e("Error in response: getAllMyConversations")
                         ThreadUtils.runOnUiThread(Runnable {
                             callback.onResult(Resource(null, Resource.Status.ERROR,
                                     response.errors().firstOrNull()?.message()))
@@ -763,13 +764,13 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                     }
                     if (response.hasErrors()) {
                         logErrors(response.errors())
-                        q.a.a.b("Error in response: getAllMyConversations")
+                        Timber.e("Error in response: getAllMyConversations")
                     }
 
                     val conversationsResult = ArrayList<Conversation>()
                     val resultList = response.data()?.getMyConversations()?.conversations()
                     if (resultList != null) {
-                        q.a.a.a("Conversations Result %s", resultList.size)
+                        Timber.d("Conversations Result %s", resultList.size)
                         for (conversation in resultList) {
                             val user = User()
                             // get user
@@ -861,7 +862,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
 
         client.mutate(readMessagesMutation).enqueue(object : GraphQLCall.Callback<ReadMessagesMutation.Data>() {
             override fun onFailure(e: ApolloException) {
-                q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s", e.message))
+                Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s", e.message))
                 ThreadUtils.runOnUiThread(Runnable {
                     callback.onResult(Resource(null, Resource.Status.ERROR, e.message))
                 })
@@ -870,7 +871,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
             override fun onResponse(response: Response<ReadMessagesMutation.Data>) {
                 if (response.hasErrors()) {
                     logErrors(response.errors())
-                    q.a.a.b("ERROR in RESPONSE: Message")
+                    Timber.e("ERROR in RESPONSE: Message")
                     ThreadUtils.runOnUiThread(Runnable {
 
                         callback.onResult(Resource(null, Resource.Status.ERROR,
@@ -878,7 +879,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                     })
 
                 } else {
-                    q.a.a.a("createMessage response")
+                    Timber.d("createMessage response")
                     val storyResponse = response.data()?.readMessages()
                     storyResponse?.let {
                         val user = User()
@@ -955,7 +956,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
             .enqueue(object : GraphQLCall.Callback<GetNewUserIdsFeedQuery.Data>() {
 
                 override fun onFailure(e: ApolloException) {
-                    q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
+                    Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
                             e.message))
                     callback.onResult(Resource(ArrayList<String>(), Resource.Status.ERROR,
                             e.message))
@@ -965,14 +966,14 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                     // On success the feed may still be null if the server returned no list.
                     if (response.data() != null && !response.hasErrors()) {
                         val feed = response.data()?.getNewUserIdsFeed()
-                        q.a.a.b("WHATTT %s", feed)
+                        Timber.e("WHATTT %s", feed)
 
                         callback.onResult(
                                 Resource(feed, Resource.Status.SUCCESS))
                         return
                     }
                     logErrors(response.errors())
-                    q.a.a.b("Error in response: GetNewUserIdsFeedQuery")
+                    Timber.e("Error in response: GetNewUserIdsFeedQuery")
                     callback.onResult(Resource(ArrayList<String>(), Resource.Status.ERROR,
                             response.errors().firstOrNull()?.message()))
                 }
@@ -990,7 +991,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                 object : GraphQLCall.Callback<GetUsersForIds2Query.Data>() {
 
                     override fun onFailure(e: ApolloException) {
-                        q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
+                        Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
                                 e.message))
                         callback.onResult(
                                 ArrayList<User>())
@@ -999,7 +1000,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                     override fun onResponse(response: Response<GetUsersForIds2Query.Data>) {
 
                         if (!response.hasErrors() && response.data() != null) {
-                            q.a.a.a("Success: getUsersForIds")
+                            Timber.d("Success: getUsersForIds")
 
                             val usersList = ArrayList<User>()
                             val getUsersResponses = response.data()?.getUsersForIds2()
@@ -1054,7 +1055,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                         }
 
                         logErrors(response.errors())
-                        q.a.a.b("Error in response: getUsersForIds")
+                        Timber.e("Error in response: getUsersForIds")
                         ThreadUtils.runOnUiThread(Runnable {
                             callback.onResult(null)
                         })
@@ -1085,7 +1086,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
             .enqueue(object : GraphQLCall.Callback<GetAllMessagesInConversationQuery.Data>() {
 
                 override fun onFailure(e: ApolloException) {
-                    q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
+                    Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
                             e.message))
                 }
 
@@ -1215,7 +1216,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
             callback: ApiCallback<PagedResult<Assessment>?>
     ) {
 
-        q.a.a.a("Get assessments with favorites %s", popQuery.withFavorites)
+        Timber.d("Get assessments with favorites %s", popQuery.withFavorites)
 
         val userInput = popQuery.preferences
 
@@ -1245,7 +1246,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
             .enqueue(object : GraphQLCall.Callback<GetAssessmentsForContentIdQuery.Data>(){
 
                 override fun onFailure(e: ApolloException) {
-                    q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
+                    Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
                             e.message))
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(null)
@@ -1527,7 +1528,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
 
         client.mutate(mutation).enqueue(object : GraphQLCall.Callback<CreateProfileAssessmentMutation.Data>() {
             override fun onFailure(e: ApolloException) {
-                q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s", e.message))
+                Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s", e.message))
                 ThreadUtils.runOnUiThread(Runnable {
                     callback.onResult(null)
                 })
@@ -1539,9 +1540,9 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(null)
                     })
-                    q.a.a.b("ERROR in RESPONSE: createProfileAssessment")
+                    Timber.e("ERROR in RESPONSE: createProfileAssessment")
                 } else {
-                    q.a.a.a("Creating Profile Assessment!, %s", response.data()?.createProfileAssessment().toString())
+                    Timber.d("Creating Profile Assessment!, %s", response.data()?.createProfileAssessment().toString())
                     val result = Assessment()
                     response.data()?.createProfileAssessment()?.let { newAssessment ->
                         result.setAssessmentId(newAssessment.assessmentId() ?: "")
@@ -1666,7 +1667,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
 
         client.mutate(mutation).enqueue(object : GraphQLCall.Callback<OrderMediaMutation.Data>() {
             override fun onFailure(e: ApolloException) {
-                q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
+                Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
                         e.message))
                 ThreadUtils.runOnUiThread(Runnable {
                     callback.onResult(Resource(null, Resource.Status.ERROR, e.message))
@@ -1676,13 +1677,13 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
             override fun onResponse(response: Response<OrderMediaMutation.Data>) {
                 if (response.hasErrors()) {
                     logErrors(response.errors())
-                    q.a.a.b("ERROR in RESPONSE: orderPhotos")
+                    Timber.e("ERROR in RESPONSE: orderPhotos")
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(Resource(null, Resource.Status.ERROR,
                                 response.errors().firstOrNull()?.message()))
                     })
                 } else {
-                    q.a.a.a("Success: orderPhotos")
+                    Timber.d("Success: orderPhotos")
                     val user = User()
                     user.setId(response.data()?.orderMedia()?.id())
                     user.setUserName(response.data()?.orderMedia()?.userName())
@@ -1806,7 +1807,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
 
         client.mutate(mutation).enqueue(object : GraphQLCall.Callback<FavoriteAssessmentMutation.Data>() {
             override fun onFailure(e: ApolloException) {
-                q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
+                Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
                         e.message))
             }
 
@@ -1816,7 +1817,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(null)
                     })
-                    q.a.a.b("ERROR in RESPONSE: favoriteAssessment")
+                    Timber.e("ERROR in RESPONSE: favoriteAssessment")
                 } else {
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(response.data()?.favoriteAssessment() ?: false)
@@ -1851,9 +1852,9 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(null)
                     })
-                    q.a.a.b("ERROR in RESPONSE: create Pop Assessment")
+                    Timber.e("ERROR in RESPONSE: create Pop Assessment")
                 } else {
-                    q.a.a.a("Creating Pop Assessment!")
+                    Timber.d("Creating Pop Assessment!")
                     val result = Assessment()
                     // A missing assessmentId becomes an empty string in the result.
                     response.data()?.createPopAssessment()?.let { result.setAssessmentId(it.assessmentId() ?: "")
@@ -1866,7 +1867,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
             }
 
             override fun onFailure(e: ApolloException) {
-                q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
+                Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
                         e.message))
                 ThreadUtils.runOnUiThread(Runnable {
                     callback.onResult(null)
@@ -1884,7 +1885,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
 
         client.mutate(mutation).enqueue(object : GraphQLCall.Callback<CreateMatchMutation.Data>() {
             override fun onFailure(e: ApolloException) {
-                q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
+                Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
                         e.message))
             }
 
@@ -1894,9 +1895,9 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(null)
                     })
-                    q.a.a.b("ERROR in RESPONSE: createMatch")
+                    Timber.e("ERROR in RESPONSE: createMatch")
                 } else {
-                    q.a.a.a("Creating Match!")
+                    Timber.d("Creating Match!")
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(response.data()?.createMatch() ?: false)
                     })
@@ -1920,7 +1921,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
 
         client.mutate(mutation).enqueue(object : GraphQLCall.Callback<RemoveMediaMutation.Data>() {
             override fun onFailure(e: ApolloException) {
-                q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
+                Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
                         e.message))
                 ThreadUtils.runOnUiThread(Runnable {
                     callback.onResult(Resource(null, Resource.Status.ERROR, e.message))
@@ -1930,13 +1931,13 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
             override fun onResponse(response: Response<RemoveMediaMutation.Data>) {
                 if (response.hasErrors()) {
                     logErrors(response.errors())
-                    q.a.a.b("ERROR in RESPONSE: removePhoto")
+                    Timber.e("ERROR in RESPONSE: removePhoto")
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(Resource(null, Resource.Status.ERROR,
                                 response.errors().firstOrNull()?.message()))
                     })
                 } else {
-                    q.a.a.a("removePhoto")
+                    Timber.d("removePhoto")
                     val user = User()
                     user.setId(response.data()?.removeMedia()?.id())
                     user.setUserName(response.data()?.removeMedia()?.userName())
@@ -2046,7 +2047,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
 
         client.mutate(mutation).enqueue(object : GraphQLCall.Callback<AddProfilePictureMutation.Data>() {
             override fun onFailure(e: ApolloException) {
-                q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
+                Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
                         e.message))
                 ThreadUtils.runOnUiThread(Runnable {
                     callback.onResult(Resource(null, Resource.Status.ERROR, e.message))
@@ -2056,13 +2057,13 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
             override fun onResponse(response: Response<AddProfilePictureMutation.Data>) {
                 if (response.hasErrors()) {
                     logErrors(response.errors())
-                    q.a.a.b("ERROR in RESPONSE: addProfilePicture")
+                    Timber.e("ERROR in RESPONSE: addProfilePicture")
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(Resource(null, Resource.Status.ERROR,
                                 response.errors().firstOrNull()?.message()))
                     })
                 } else {
-                    q.a.a.a("addProfilePicture")
+                    Timber.d("addProfilePicture")
                     val user = User()
                     user.setId(response.data()?.addProfilePicture()?.id())
                     user.setUserName(response.data()?.addProfilePicture()?.userName())
@@ -2168,7 +2169,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
             .enqueue(object : GraphQLCall.Callback<GetUserProfileQuery.Data>() {
 
                 override fun onFailure(e: ApolloException) {
-                    q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
+                    Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s",
                             e.message))
                 }
 
@@ -2181,7 +2182,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
                         return
                     }
 
-                    q.a.a.a("Got user: $userId")
+                    Timber.d("Got user: $userId")
                     val user = User()
                     // The ID comes from the argument, not the response.
                     user.setId(userId)
@@ -2318,7 +2319,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
 
         client.mutate(mutation).enqueue(object : GraphQLCall.Callback<CreateMeMutation.Data>() {
             override fun onFailure(e: ApolloException) {
-                q.a.a.d(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s", e.message))
+                Timber.e(e, String.format(Locale.ENGLISH, "Error during GraphQL Operation: %s", e.message))
                 ThreadUtils.runOnUiThread(Runnable {
                     callback.onResult(
                             Resource(null, Resource.Status.ERROR,
@@ -2329,14 +2330,14 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
             override fun onResponse(response: Response<CreateMeMutation.Data>) {
                 if (response.hasErrors()) {
                     logErrors(response.errors())
-                    q.a.a.b("ERROR in RESPONSE: createMe")
+                    Timber.e("ERROR in RESPONSE: createMe")
                     ThreadUtils.runOnUiThread(Runnable {
                         callback.onResult(Resource(null, Resource.Status.ERROR,
                                 response.errors().firstOrNull()?.message()))
                     })
                 } else {
 
-                    q.a.a.a("Me Created")
+                    Timber.d("Me Created")
                     val newUser = User()
                     newUser.setId(response.data()?.me()?.id())
                     newUser.setUserName(response.data()?.me()?.userName())
@@ -2436,7 +2437,7 @@ class AwsApiClient(private val client: AWSAppSyncClient) : ApiService {
      * VersionInfoCallback.
      */
     override fun getVersionInfo(versionCode: Int, versionName: String, callback: ApiCallback<Resource<VersionInfo>?>) {
-        q.a.a.b("GET VERSION INFO!!!")
+        Timber.e("GET VERSION INFO!!!")
         val query = GetVersionInfoQuery.builder()
             .androidVersionCode(versionCode)
             .androidVersionName(versionName)

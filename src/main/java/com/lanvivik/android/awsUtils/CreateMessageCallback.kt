@@ -1,5 +1,6 @@
 package com.lanvivik.android.awsUtils
 
+import timber.log.Timber
 import com.amazonaws.amplify.generated.graphql.CreateMessageMutation
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
 import com.lanvivik.android.model2.Result
@@ -18,7 +19,7 @@ class CreateMessageCallback(private val outer: AppSyncApi,
         h.b.a.c.a<CreateMessageMutation.Data>() {
 
     override fun b(e: h.b.a.h.b) {
-        q.a.a.d(e,
+        Timber.e(e,
                 String.format(Locale.ENGLISH,
                               "Error during GraphQL Operation: %s",
                               e.message))
@@ -34,7 +35,7 @@ class CreateMessageCallback(private val outer: AppSyncApi,
         val runnable: Runnable = if (response.d()) {
             getErrorRunnable(response)
         } else {
-            q.a.a.a("createMessage response")
+            Timber.d("createMessage response")
 
             // Missing data or a null createMessage returns early after posting the empty-result
             // runnable, so the ThreadUtils.a call at the end is not reached.
@@ -139,7 +140,7 @@ class CreateMessageCallback(private val outer: AppSyncApi,
      */
     private fun getErrorRunnable(response: h.b.a.f.j_2<CreateMessageMutation.Data>): Runnable {
         showErrors(outer, response.c())
-        q.a.a.b("ERROR in RESPONSE: Message")
+        Timber.e("ERROR in RESPONSE: Message")
 
         // a "not authorized" error is reported as UNAUTHORIZED instead of a plain error
         for (error in response.c()) {

@@ -1,5 +1,6 @@
 package com.lanvivik.android.awsUtils;
 
+import timber.log.Timber;
 import com.lanvivik.android.profile.enums.ContentType;
 import com.lanvivik.android.profile.enums.FeedSort;
 import com.lanvivik.android.profile.enums.GenderPreference;
@@ -344,13 +345,13 @@ public final class EnumMapperKt {
      * header and footer. A null list throws NullPointerException when the loop starts.
      */
     public static final void showErrors(AppSyncApi showErrors, List<h.b.a.f.a> errors) {
-        q.a.a.b("Response has errors:", new Object[0]);
+        Timber.e("Response has errors:", new Object[0]);
         for (h.b.a.f.a it : errors) {
             // Locale.ENGLISH keeps the formatting independent of the device locale.
             String errorString = String.format(Locale.ENGLISH, "Error: %s", new Object[]{it.b()});
-            q.a.a.b(errorString, new Object[0]);
+            Timber.e(errorString, new Object[0]);
         }
-        q.a.a.b("End of Response errors", new Object[0]);
+        Timber.e("End of Response errors", new Object[0]);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.lanvivik.android.awsUtils
 
+import timber.log.Timber
 import com.amazonaws.amplify.generated.graphql.GetActiveContentIdsQuery
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
 import com.lanvivik.android.model2.PagedResult
@@ -21,7 +22,7 @@ class GetActiveContentIdsCallback(val listener: ValueListener<Result<PagedResult
             }
         })
 
-        q.a.a.d(e,
+        Timber.e(e,
                 String.format(Locale.ENGLISH,
                               "Error during GraphQL Operation: %s",
                               e.message))

@@ -1,5 +1,6 @@
 package com.lanvivik.android.awsUtils
 
+import timber.log.Timber
 import com.amazonaws.amplify.generated.graphql.GetAllMyAssessedUserIdsQuery
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
 import com.lanvivik.android.model2.PagedResult
@@ -19,7 +20,7 @@ class GetAllAssessedUserIdsCallback(val listener: ValueListener<PagedResult<User
         val errorStr = String.format(Locale.ENGLISH,
                                      "Error during GraphQL Operation: %s",
                                      e.message)
-        q.a.a.d(e, errorStr)
+        Timber.e(e, errorStr)
 
         ThreadUtils.a(object : Runnable {
             override fun run() {
@@ -32,7 +33,7 @@ class GetAllAssessedUserIdsCallback(val listener: ValueListener<PagedResult<User
     override fun f(response: h.b.a.f.j_2<GetAllMyAssessedUserIdsQuery.Data>) {
         // Only missing data counts as failure; errors that come with data are not checked.
         if (response.b() == null) {
-            q.a.a.b("Error in response: getAllMyAssessedUserIds")
+            Timber.e("Error in response: getAllMyAssessedUserIds")
 
             ThreadUtils.a(object : Runnable {
                 override fun run() {

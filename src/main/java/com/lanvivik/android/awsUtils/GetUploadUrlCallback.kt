@@ -1,5 +1,6 @@
 package com.lanvivik.android.awsUtils
 
+import timber.log.Timber
 import com.amazonaws.amplify.generated.graphql.GetUploadUrlQuery
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
 import com.lanvivik.android.model2.UploadForm
@@ -20,7 +21,7 @@ class GetUploadUrlCallback(val listener: ValueListener<UploadForm?>) :
         val errorStr = String.format(Locale.ENGLISH,
                                      "Error during GraphQL Operation: %s",
                                      e.message)
-        q.a.a.d(e, errorStr)
+        Timber.e(e, errorStr)
 
         ThreadUtils.a(object : Runnable {
             override fun run() {

@@ -1,5 +1,6 @@
 package com.lanvivik.android.awsUtils
 
+import timber.log.Timber
 import com.amazonaws.amplify.generated.graphql.GetVersionInfoQuery
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
 import com.lanvivik.android.model2.Result
@@ -15,8 +16,8 @@ class GetVersionInfoCallback(val listener: ValueListener<Result<VersionInfo>>) :
         h.b.a.c.a<GetVersionInfoQuery.Data>() {
 
     override fun b(e: h.b.a.h.b) {
-        q.a.a.b("Got version Info Failed %s", e.message)
-        q.a.a.d(e,
+        Timber.e("Got version Info Failed %s", e.message)
+        Timber.e(e,
                 String.format(Locale.ENGLISH,
                               "Error during GraphQL Operation: %s",
                               e.message))
@@ -31,37 +32,37 @@ class GetVersionInfoCallback(val listener: ValueListener<Result<VersionInfo>>) :
 
 
     override fun e(e: h.b.a.h.e_2) {
-        q.a.a.d(e, "onParseError event")
+        Timber.e(e, "onParseError event")
 
         super.e(e)
     }
 
     override fun a(e: h.b.a.h.a) {
-        q.a.a.d(e, "onCanceledError event")
+        Timber.e(e, "onCanceledError event")
 
         super.a(e)
     }
 
     override fun d(e: h.b.a.h.d) {
-        q.a.a.d(e, "onNetworkError event")
+        Timber.e(e, "onNetworkError event")
 
         super.d(e)
     }
 
     override fun g(event: h.b.a.c.b) {
-        q.a.a.b("Status event %s", event)
+        Timber.e("Status event %s", event)
         super.g(event)
     }
 
     override fun c(e: h.b.a.h.c) {
-        q.a.a.d(e, "onHttpError event")
+        Timber.e(e, "onHttpError event")
 
         super.c(e)
     }
 
     override fun f(response: h.b.a.f.j_2<GetVersionInfoQuery.Data>) {
 
-        q.a.a.b("Got version Info %s", response)
+        Timber.e("Got version Info %s", response)
 
         // Missing data is an ERROR result.
         val runnable: Runnable = if (null == response.b()) {

@@ -1,5 +1,6 @@
 package com.lanvivik.android.awsUtils;
 
+import timber.log.Timber;
 import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
@@ -23,7 +24,7 @@ import org.json.JSONObject;
  */
 public class PushListenerService extends FirebaseMessagingService {
     public PushListenerService() {
-        q.a.a.a("PushListenerService");
+        Timber.d("PushListenerService");
     }
 
     // Send notification data to the app as a local broadcast
@@ -38,9 +39,9 @@ public class PushListenerService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage message) {
         super.onMessageReceived(message);
 
-        q.a.a.a("channel ID %s", message.getData().get("pinpoint.jsonBody"));
+        Timber.d("channel ID %s", message.getData().get("pinpoint.jsonBody"));
 
-        q.a.a.a("Message: %s", message.getData());
+        Timber.d("Message: %s", message.getData());
 
         // Create notification
         NotificationClient notificationClient = ServiceLocator.getPinpointManager(getApplicationContext()).c();
@@ -71,7 +72,7 @@ public class PushListenerService extends FirebaseMessagingService {
             notificationData.put("pinpoint.notification.imageIconUrl",
                     "https://app.example/icons/app-icon-512.png");
         }
-        q.a.a.a("notificationChannelId: %s", notificationChannelId);
+        Timber.d("notificationChannelId: %s", notificationChannelId);
 
         NotificationDetails notificationDetails = NotificationDetails.a()
                 .b(message.getFrom())
@@ -80,7 +81,7 @@ public class PushListenerService extends FirebaseMessagingService {
                 .c("com.amazonaws.intent.fcm.NOTIFICATION_OPEN").a();
 
         NotificationClient.PushResult result = notificationClient.g(notificationDetails);
-        q.a.a.a("PUSH RESULT %s", result);
+        Timber.d("PUSH RESULT %s", result);
 
         // Only a message shown while the app is in the foreground is also broadcast inside the
         // app; the broadcast carries the raw data without the added icon and color.
@@ -97,7 +98,7 @@ public class PushListenerService extends FirebaseMessagingService {
     public void onNewToken(String token) {
         super.onNewToken(token);
 
-        q.a.a.a("Registering push notifications token: %s", token);
+        Timber.d("Registering push notifications token: %s", token);
 
         PinpointManager pinpointManager = ServiceLocator.getPinpointManager(getApplicationContext());
         pinpointManager.c().h(token);

@@ -15,7 +15,7 @@ import com.amazonaws.mobileconnectors.pinpoint.PinpointManager;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.amazonaws.regions.Region;
 import com.amazonaws.services.s3.AmazonS3Client;
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 
 import java.util.Locale;
 
@@ -69,7 +69,7 @@ public class ServiceLocator {
     public static synchronized Geocoder getGeocoder(){
         if (geocoder == null) {
             Locale loc = Locale.getDefault();
-            geocoder = new Geocoder(m_2.e(), loc);
+            geocoder = new Geocoder(FacebookSdk.getApplicationContext(), loc);
         }
 
         return geocoder;
@@ -84,7 +84,7 @@ public class ServiceLocator {
 
     public static synchronized com.lanvivik.android.paging.UserRepository getLocalStorage(){
         if (localStorage == null) {
-            localStorage = new com.lanvivik.android.paging.UserRepository(m_2.e());
+            localStorage = new com.lanvivik.android.paging.UserRepository(FacebookSdk.getApplicationContext());
         }
         return localStorage;
     }
@@ -151,7 +151,7 @@ public class ServiceLocator {
             AWSConfiguration configuration = AWSMobileClient.T().O();
 
             TransferUtility.Builder builder = TransferUtility.d();
-            builder.c(m_2.e());
+            builder.c(FacebookSdk.getApplicationContext());
             builder.d(getS3Client());
             builder.a(configuration);
             ServiceLocator.transferUtility = builder.b();
@@ -184,8 +184,8 @@ public class ServiceLocator {
         if(appSyncClient == null){
             // Setup for AWS AppSync Client
             AWSAppSyncClient.Builder builder = AWSAppSyncClient.b();
-            builder.c(m_2.e());
-            builder.a(new AWSConfiguration(m_2.e()));
+            builder.c(FacebookSdk.getApplicationContext());
+            builder.a(new AWSConfiguration(FacebookSdk.getApplicationContext()));
             builder.d(AWSMobileClient.T());
             // Lets the AppSync client resolve S3 objects through the shared S3 client.
             builder.e(getS3ObjectManager());
@@ -193,7 +193,7 @@ public class ServiceLocator {
         }
 
         if(localStorage == null) {
-            localStorage = new com.lanvivik.android.paging.UserRepository(m_2.e());
+            localStorage = new com.lanvivik.android.paging.UserRepository(FacebookSdk.getApplicationContext());
         }
 
         appDataStore = new com.lanvivik.android.awsUtils.AppSyncApi(appSyncClient);

@@ -82,7 +82,7 @@ import app.spotify.player.SpotifyManager;
 import app.spotify.model.PlaybackController;
 import app.spotify.model.Track;
 import app.spotify.viewmodel.PlaybackViewModel;
-import app.util.UiThreadRunner;
+import app.spotify.client.MainThread;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -181,7 +181,7 @@ public final class ConversationFragment extends Fragment {
             // Subscription callbacks arrive off the main thread. Adapter changes are therefore
             // posted to the UI thread, while the view-model refresh is called directly.
             conversationViewModel.refresh();
-            UiThreadRunner.post(new Runnable() {
+            MainThread.post(new Runnable() {
                 @Override
                 public final void run() {
                     MessageAdapter messageAdapter = adapter;
@@ -229,7 +229,7 @@ public final class ConversationFragment extends Fragment {
             // otherwise ignored.
             if (response.data() != null) {
                 isTyping = true;
-                UiThreadRunner.post(new Runnable() {
+                MainThread.post(new Runnable() {
                     @Override
                     public final void run() {
                         MessageAdapter messageAdapter = adapter;
@@ -247,7 +247,7 @@ public final class ConversationFragment extends Fragment {
                 typingTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        UiThreadRunner.post(new Runnable() {
+                        MainThread.post(new Runnable() {
                             @Override
                             public final void run() {
                                 MessageAdapter messageAdapter = adapter;
@@ -291,7 +291,7 @@ public final class ConversationFragment extends Fragment {
             Timber.d("Set last read to %s", lastRead);
             if (lastRead != null) {
                 final String value = lastRead;
-                UiThreadRunner.post(new Runnable() {
+                MainThread.post(new Runnable() {
                     @Override
                     public final void run() {
                         MessageAdapter messageAdapter = adapter;

@@ -1,12 +1,12 @@
 package com.lanvivik.android.conversationPage;
 
+import timber.log.Timber;
 import com.giphy.sdk.core.network.response.MediaResponse;
 
 import l.b0.b.p_2;
 import l.b0.c.l_2;
 import l.v;
 
-import q.a.a;
 
 // Completion callback for loading a GIF by id; logs the error it receives.
 final class GlideErrorLogger extends l_2 implements p_2 {
@@ -17,7 +17,7 @@ final class GlideErrorLogger extends l_2 implements p_2 {
     }
 
     public final void logError(MediaResponse response, Throwable throwable) {
-        a.c(throwable);
+        Timber.e(throwable);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.lanvivik.android.conversationPage;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -102,7 +103,7 @@ public final class MessageAdapter extends j_2<Message, RecyclerView.ViewHolder> 
             View v7 = inflater.inflate(R.layout.item_message_typing, parent, false);
             holder = new TypingViewHolder(v7, parent);
         } else {
-            q.a.a.b("Unknown view holder");
+            Timber.e("Unknown view holder");
             View v8 = inflater.inflate(R.layout.item_message_text_receive, parent, false);
             holder = new TextViewHolder(v8, parent);
         }
@@ -134,7 +135,7 @@ public final class MessageAdapter extends j_2<Message, RecyclerView.ViewHolder> 
             ((ImageViewHolder) holder).bindMessage(message);
         } else if (viewType == typingViewType) {
             ((TypingViewHolder) holder).setTypingIndicatorVisible(typingVisible);
-        } else q.a.a.b("Unknown view holder");
+        } else Timber.e("Unknown view holder");
     }
 
     /**
@@ -209,7 +210,7 @@ public final class MessageAdapter extends j_2<Message, RecyclerView.ViewHolder> 
         } else if (Objects.equals(message.getSourceUserId(), this.memberUserId)) {
             messageByMe = false;
         } else {
-            q.a.a.b("Unauthorized message " + message.getText() + " from user: " + message.getSourceUserId());
+            Timber.e("Unauthorized message " + message.getText() + " from user: " + message.getSourceUserId());
             return unknownViewType;
         }
 

@@ -1,5 +1,6 @@
 package com.lanvivik.android.conversationPage;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -56,7 +57,7 @@ public class PopImageContainer extends FrameLayout {
         super.dispatchDraw(canvas);
 
         if (popImage != null) {
-            q.a.a.a("CANVAS " + canvas.getWidth() + ", " + canvas.getHeight());
+            Timber.d("CANVAS " + canvas.getWidth() + ", " + canvas.getHeight());
             // The rendered bitmap is cached at the size of the first canvas it is drawn on; a
             // later size change reuses it unchanged until setMessage clears it.
             if (cachedBitmap == null) {

@@ -1,5 +1,6 @@
 package com.lanvivik.android.conversationPage;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -19,7 +20,6 @@ import com.lanvivik.android.awsUtils.ServiceLocator;
 
 import java.util.HashMap;
 
-import q.a.a;
 
 public final class VerifiedImage extends FrameLayout {
     private HashMap viewCache;
@@ -60,7 +60,7 @@ public final class VerifiedImage extends FrameLayout {
                         new e_2<Drawable>() {
                             @Override
                             public boolean a(q_2 e, Object model, i_2<Drawable> target, boolean isFirstResource) {
-                                a.d(e, "Glide Error");
+                                Timber.e(e, "Glide Error");
                                 ProgressBar progressBar = (ProgressBar) findCachedView(ViewIds.progress_bar);
                                 progressBar.setVisibility(View.GONE);
                                 ImageView badge = (ImageView) findCachedView(ViewIds.verified_badge);

@@ -1,5 +1,6 @@
 package com.lanvivik.android.editProfilePage
 
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
@@ -38,7 +39,6 @@ import com.lanvivik.android.util.AppUtils
 import com.lanvivik.android.viewmodel.MyViewModel
 import com.lanvivik.android.wNav.wOnboarding.AddProfilePromptsView
 import java.io.File
-import q.a.a
 
 class EditProfileFragment : Fragment(), View.OnClickListener {
 
@@ -457,7 +457,7 @@ class EditProfileFragment : Fragment(), View.OnClickListener {
             arguments = Bundle()
         }
         // This logs each time the view is torn down.
-        a.a("onDestroyView")
+        Timber.d("onDestroyView")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -473,7 +473,7 @@ class EditProfileFragment : Fragment(), View.OnClickListener {
 
         override fun onChanged(result: Result<UserProfile>) {
 
-            a.a("GOT USER %s, %s", result.data, result.state)
+            Timber.d("GOT USER %s, %s", result.data, result.state)
             when (result.state) {
                 ResultState.INVALID, ResultState.ERROR -> {
                     return onError(result.errorMessage)
@@ -498,7 +498,7 @@ class EditProfileFragment : Fragment(), View.OnClickListener {
                         formattedMessage = "Inappropriate content detected please make sure your content follows our policy guidelines."
                     }
                     else -> {
-                        a.b("Unknown error uploading photo %s", loweredMessage)
+                        Timber.e("Unknown error uploading photo %s", loweredMessage)
                         formattedMessage = "Ooops, an error occurred uploading your image. Try again later."
                     }
                 }

@@ -14,7 +14,7 @@ import com.lanvivik.android.ViewIds;
 import java.util.List;
 
 import l.b0.b.p_2;
-import l.b0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.v;
 
 /**
@@ -30,24 +30,24 @@ public final class ListPickerAdapter
    */
   public ListPickerAdapter(List<PickerItem> items, p_2<? super PickerItem, ? super Integer, v> itemClickListener) {
     super();
-    k_2.e(items, "items");
-    k_2.e(itemClickListener, "itemClickListener");
+    Intrinsics.checkNotNullParameter(items, "items");
+    Intrinsics.checkNotNullParameter(itemClickListener, "itemClickListener");
     this.items = items;
     this.itemClickListener = (p_2<PickerItem, Integer, v>) itemClickListener;
   }
 
   @Override
   public void onBindViewHolder(ListPickerAdapter.ItemViewHolder holder, int pos) {
-    k_2.e(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     // Each click reports the item and its position at the time it was bound.
     holder.bind(items.get(pos), pos, itemClickListener);
   }
 
   @Override
   public ListPickerAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int p1) {
-    k_2.e(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_list_picker, parent, false);
-    k_2.d(view, "LayoutInflater.from(pare…st_picker, parent, false)");
+    Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…st_picker, parent, false)");
     return new ListPickerAdapter.ItemViewHolder(view);
   }
 
@@ -59,21 +59,21 @@ public final class ListPickerAdapter
   public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemViewHolder(View itemView) {
       super(itemView);
-      k_2.e(itemView, "itemView");
+      Intrinsics.checkNotNullParameter(itemView, "itemView");
     }
 
     public final void bind(PickerItem data, int position, p_2<? super PickerItem, ? super Integer, v> clickListener) {
-      k_2.e(data, "data");
-      k_2.e(clickListener, "clickListener");
+      Intrinsics.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(clickListener, "clickListener");
       View textContainer = this.itemView;
-      k_2.d(textContainer, "itemView");
+      Intrinsics.checkNotNullExpressionValue(textContainer, "itemView");
       TextView text = (TextView)textContainer.findViewById(ViewIds.text_view);
-      k_2.d(text, "itemView.text_view");
+      Intrinsics.checkNotNullExpressionValue(text, "itemView.text_view");
       text.setText(data.getName());
       View selectedContainer = this.itemView;
-      k_2.d(selectedContainer, "itemView");
+      Intrinsics.checkNotNullExpressionValue(selectedContainer, "itemView");
       ImageView selected = (ImageView)selectedContainer.findViewById(ViewIds.item_selected);
-      k_2.d(selected, "itemView.item_selected");
+      Intrinsics.checkNotNullExpressionValue(selected, "itemView.item_selected");
       // 0 is VISIBLE and 8 is GONE, so an unselected item takes no space.
       selected.setVisibility(data.isSelected() ? 0 : 8);
       this.itemView.setOnClickListener(new ItemClickListener(clickListener, data, position));
@@ -101,7 +101,7 @@ public final class ListPickerAdapter
 
     public PickerItem(String name) {
       super();
-      k_2.e(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
     }
   }

@@ -1,5 +1,6 @@
 package com.lanvivik.android.editProfilePage
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -221,7 +222,7 @@ class ListPickerFragment : Fragment() {
 				items[selectedIndex].selected = true
 
 			} else {
-				q.a.a.b("Error getting user.")
+				Timber.e("Error getting user.")
 			}
 		})
 

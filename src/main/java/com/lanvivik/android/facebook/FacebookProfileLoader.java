@@ -1,5 +1,6 @@
 package com.lanvivik.android.facebook;
 
+import timber.log.Timber;
 import android.os.Bundle;
 
 import com.amazonaws.util.DateUtils;
@@ -59,7 +60,7 @@ public class FacebookProfileLoader {
 
                             callback.onValue(profile);
                         } else {
-                            q.a.a.b(response.b().e().toString());
+                            Timber.e(response.b().e().toString());
                             callback.onValue(new UserProfile());
                         }
                     }

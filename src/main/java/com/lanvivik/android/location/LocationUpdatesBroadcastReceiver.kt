@@ -1,5 +1,6 @@
 package com.lanvivik.android.location
 
+import timber.log.Timber
 import android.app.ActivityManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -28,7 +29,7 @@ class LocationUpdatesBroadcastReceiver : BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        q.a.a.a("onReceive() context:$context, intent:$intent")
+        Timber.d("onReceive() context:$context, intent:$intent")
 
         if (intent.action.equals("com.google.android.gms.location.sample.locationupdatesbackgroundkotlin.action.PROCESS_UPDATES")) {
             val result = LocationResult.extractResult(intent)

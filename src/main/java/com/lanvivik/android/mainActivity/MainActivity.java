@@ -793,7 +793,7 @@ public final class MainActivity extends AppCompatActivity implements DeepLinkLis
     String string = getString(R.string.GIPHY_API_KEY);
     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.GIPHY_API_KEY)");
     n_2.e(giphy, this, string, false, 0L, null, 24, null);
-    h.a.a.g_2.f.b(new AccessTokenProvider());
+    SpotifyManager.Companion.init(new AccessTokenProvider());
     MotionViews.init(this);
     setupAppsFlyer();
     Intent intent = getIntent();

@@ -1,48 +1,49 @@
 package com.lanvivik.android.model;
 
+import timber.log.Timber;
 import com.lanvivik.android.awsUtils.ServiceLocator;
-import com.lanvivik.android.executors.AppExecutors;
+import com.lanvivik.android.AppExecutors;
+import com.lanvivik.android.model2.ResultCallback;
 
-import app.spotify.player.h_2;
-import app.spotify.net.c;
-import app.spotify.model.a;
-import h.g.a.b.b;
+import app.spotify.client.MainThread;
+import app.spotify.model.AccessToken;
+import app.spotify.net.CredentialsProvider;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Semaphore;
 
 /**
- * Caches the last valid token in memory; b() on a token reports whether it is still usable, and
- * a() on a token returns its string.
+ * Caches the last valid token in memory; isExpired() on a token reports whether it is still usable, and
+ * getAuthorizationHeader() on a token returns its string.
  */
-public class AccessTokenProvider implements c {
+public class AccessTokenProvider implements CredentialsProvider {
 
-    private a accessToken;
+    private AccessToken accessToken;
     // Lets only one asynchronous token fetch run at a time.
     private final Semaphore semaphore = new Semaphore(1, true);
-    Executor executor = AppExecutors.getInstance().backgroundExecutor();
+    Executor executor = AppExecutors.Companion.getInstance().getIoExecutor();
 
     /**
-     * This runs on the background executor, and every result is handed to callback through h_2.a.
+     * This runs on the background executor, and every result is handed to callback through MainThread.post.
      */
-    private void fetchTokenAsync(b callback) {
+    private void fetchTokenAsync(ResultCallback<String> callback) {
         try {
             // If the thread is interrupted, callback gets null, yet the method goes on without
             // holding the permit and may call back a second time.
             semaphore.acquire();
         } catch (InterruptedException e) {
             e.printStackTrace();
-            h_2.a(() -> callback.a(null));
+            MainThread.post(() -> callback.onResult(null));
 
         }
         if (accessToken != null) {
-            if (accessToken.b()) {
-                q.a.a.a("Access token Cached");
+            if (accessToken.isExpired()) {
+                Timber.d("Access token Cached");
                 // The permit is released before the callback is posted, so a slow callback does
                 // not hold up other fetches.
                 semaphore.release();
-                h_2.a(() -> deliverCachedToken(callback));
+                MainThread.post(() -> deliverCachedToken(callback));
                 return;
             }
         }
@@ -53,46 +54,46 @@ public class AccessTokenProvider implements c {
     }
 
     /**
-     * Counts the latch down in every case, so b() wakes up even when no valid token arrived.
+     * Counts the latch down in every case, so getAccessToken() wakes up even when no valid token arrived.
      */
-    private void storeTokenIfValid(CountDownLatch latch, a token) {
+    private void storeTokenIfValid(CountDownLatch latch, AccessToken token) {
         if (token != null) {
-            if (token.b()) {
+            if (token.isExpired()) {
                 accessToken = token;
             }
         }
         latch.countDown();
     }
 
-    private void deliverCachedToken(b callback) {
-        callback.a(accessToken.a());
+    private void deliverCachedToken(ResultCallback<String> callback) {
+        callback.onResult(accessToken.getAuthorizationHeader());
     }
 
-    private void onTokenReceived(b callback, a token) {
+    private void onTokenReceived(ResultCallback<String> callback, AccessToken token) {
         // Both branches release the permit, so a failed fetch does not block later callers.
-        if (token != null && token.b()) {
+        if (token != null && token.isExpired()) {
             accessToken = token;
             semaphore.release();
-            h_2.a(() -> callback.a(token.a()));
+            MainThread.post(() -> callback.onResult(token.getAuthorizationHeader()));
         } else {
             semaphore.release();
-            h_2.a(() -> callback.a(null));
+            MainThread.post(() -> callback.onResult(null));
         }
     }
 
     @Override
-    public void a(b<String> callback) {
+    public void fetchToken(ResultCallback<String> callback) {
         executor.execute(() -> fetchTokenAsync(callback));
     }
 
     // Blocks the calling thread until a token has been fetched when none is cached.
     @Override
-    public String b() {
+    public String getAccessToken() {
         String result;
         if (accessToken != null) {
-            if (accessToken.b()) {
-                q.a.a.a("Access token Cached");
-                result = accessToken.a();
+            if (accessToken.isExpired()) {
+                Timber.d("Access token Cached");
+                result = accessToken.getAuthorizationHeader();
                 return result;
             }
         }
@@ -112,14 +113,14 @@ public class AccessTokenProvider implements c {
         }
 
         if (accessToken != null) {
-            if (accessToken.b()) {
-                q.a.a.a("Access token Network");
-                result = accessToken.a();
+            if (accessToken.isExpired()) {
+                Timber.d("Access token Network");
+                result = accessToken.getAuthorizationHeader();
                 return result;
             }
         }
 
-        q.a.a.a("Access token failed");
+        Timber.d("Access token failed");
         return null;
     }
 }

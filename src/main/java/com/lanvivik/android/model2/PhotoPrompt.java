@@ -1,6 +1,5 @@
 package com.lanvivik.android.model2;
 
-import com.lanvivik.android.model2.enums.PrimitiveRawValue;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +12,7 @@ public final class PhotoPrompt {
 
     private final String title;
 
-    private PrimitiveRawValue photoPrompt;
+    private com.lanvivik.android.profile.enums.PhotoPrompt photoPrompt;
 
     /**
      * Delegates with mask bit 0 set, so the title becomes "" and no prompt is matched.
@@ -29,13 +28,13 @@ public final class PhotoPrompt {
     public PhotoPrompt(String title) {
         this.title = title;
         if (title != null) {
-            PrimitiveRawValue[] values = PrimitiveRawValue.values();
+            com.lanvivik.android.profile.enums.PhotoPrompt[] values = com.lanvivik.android.profile.enums.PhotoPrompt.values();
             int count = values.length;
 
             // Linear scan over all values; breaks on the first match, so duplicate display names
             // resolve to the earlier constant.
             for (int index = 0; index < count; index++) {
-                PrimitiveRawValue value = values[index];
+                com.lanvivik.android.profile.enums.PhotoPrompt value = values[index];
                 if (Intrinsics.areEqual(value.getDisplayName(), this.title)) {
                     this.photoPrompt = value;
                     break;
@@ -50,7 +49,7 @@ public final class PhotoPrompt {
         }
         // a non-empty title that matches no predefined prompt is a custom one
         if (!isEmpty && this.photoPrompt == null) {
-            this.photoPrompt = PrimitiveRawValue.Custom;
+            this.photoPrompt = com.lanvivik.android.profile.enums.PhotoPrompt.Custom;
         }
     }
 
@@ -63,10 +62,10 @@ public final class PhotoPrompt {
      * a predefined prompt it returns null.
      */
     public final String getCustomTitle() {
-        return this.photoPrompt == null || this.photoPrompt == PrimitiveRawValue.Custom?this.title:(String)null;
+        return this.photoPrompt == null || this.photoPrompt == com.lanvivik.android.profile.enums.PhotoPrompt.Custom?this.title:(String)null;
     }
 
-    public final PrimitiveRawValue getPrompt() {
+    public final com.lanvivik.android.profile.enums.PhotoPrompt getPrompt() {
         return this.photoPrompt;
     }
 
@@ -78,7 +77,7 @@ public final class PhotoPrompt {
      * True both for a missing prompt and for the explicit NoPrompt value.
      */
     public final boolean hasNoPrompt() {
-        return this.photoPrompt == null || this.photoPrompt == PrimitiveRawValue.NoPrompt;
+        return this.photoPrompt == null || this.photoPrompt == com.lanvivik.android.profile.enums.PhotoPrompt.NoPrompt;
     }
 
     /**

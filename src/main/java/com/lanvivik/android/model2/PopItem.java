@@ -1,5 +1,7 @@
 package com.lanvivik.android.model2;
 
+import org.joda.time.DateTime;
+import org.joda.time.Period;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -126,10 +128,10 @@ public class PopItem implements PopOverlay.OverlayItem {
         if (sourceBirthday != null) {
             // Age is the whole years between the parsed birthday and the current time, so it is
             // computed when this setter is called and does not advance later.
-            o.d.a.b now = new o.d.a.b(new Date());
-            o.d.a.b birth = new o.d.a.b(DateUtils.i(sourceBirthday));
-            o.d.a.o_2 years = new o.d.a.o_2(birth, now);
-            this.sourceAge = years.e();
+            DateTime now = new DateTime(new Date());
+            DateTime birth = new DateTime(DateUtils.parseISO8601Date(sourceBirthday));
+            Period years = new Period(birth, now);
+            this.sourceAge = years.getYears();
         }
 
     }

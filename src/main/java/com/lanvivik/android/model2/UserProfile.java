@@ -1,5 +1,7 @@
 package com.lanvivik.android.model2;
 
+import org.joda.time.DateTime;
+import org.joda.time.Period;
 import com.amazonaws.util.DateUtils;
 
 import com.lanvivik.android.profile.enums.Gender;
@@ -147,9 +149,9 @@ public final class UserProfile extends BaseObservable {
     public final void setBirthday(String birthday) {
         this.birthday = birthday;
         // age is the number of whole years between the birthday and now
-        o.d.a.b now = new o.d.a.b(new Date());
-        o.d.a.b birth = new o.d.a.b(DateUtils.i(birthday));
-        this.age = (new o.d.a.o_2(birth, now)).e();
+        DateTime now = new DateTime(new Date());
+        DateTime birth = new DateTime(DateUtils.parseISO8601Date(birthday));
+        this.age = (new Period(birth, now)).getYears();
     }
 
     public final String getName() {

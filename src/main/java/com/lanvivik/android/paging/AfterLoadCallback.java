@@ -1,5 +1,7 @@
 package com.lanvivik.android.paging;
 
+import app.common.data.network.NetworkState;
+import timber.log.Timber;
 import com.lanvivik.android.awsUtils.ServiceLocator;
 import com.lanvivik.android.model2.PagedResult;
 import com.lanvivik.android.model2.ValueListener;
@@ -9,7 +11,6 @@ import f.t.g_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.a.a;
 
 /**
  * Serves the next batch of up to 3 ids, starting at startIndex in the current id set.
@@ -25,7 +26,7 @@ final class AfterLoadCallback<T> implements ValueListener<Boolean> {
 
     @Override
     public final void onValue(Boolean data) {
-        a.a("%s User Ids in feed", dataSource.userIds.size());
+        Timber.d("%s User Ids in feed", dataSource.userIds.size());
         ArrayList<String> listCopy = new ArrayList<>(dataSource.userIds);
         // For example, with 7 ids and startIndex 6 the batch is the single id at index 6. If
         // startIndex were past the size, subList would throw.
@@ -37,10 +38,10 @@ final class AfterLoadCallback<T> implements ValueListener<Boolean> {
             ServiceLocator.getAppDataStore().fetchUsers(curBatch,
                     new AfterUsersCallback<>(this));
         } else {
-            a.a("Finished Loading users!");
+            Timber.d("Finished Loading users!");
             // An empty batch ends paging with an empty list and the END_INDEX key.
             callback.a(new ArrayList(), PagedResult.END_INDEX);
-            dataSource.state.m(h.g.a.b.a.e.c());
+            dataSource.state.m(NetworkState.Companion.success());
         }
     }
 }

@@ -3,7 +3,7 @@ package com.lanvivik.android.paging;
 import com.lanvivik.android.model2.UserProfile;
 import com.lanvivik.android.model2.ValueListener;
 
-import h.g.a.b.a;
+import app.common.data.network.NetworkState;
 
 import java.util.List;
 
@@ -26,6 +26,6 @@ final class AfterUsersCallback<T> implements ValueListener<List<? extends UserPr
     public final void onUsersLoaded(List<? extends UserProfile> users) {
         afterLoadCallback.callback.a(users, afterLoadCallback.dataSource.startIndex);
         // The state is marked finished even when the returned list is empty.
-        afterLoadCallback.dataSource.state.m(a.e.c());
+        afterLoadCallback.dataSource.state.m(NetworkState.Companion.success());
     }
 }

@@ -59,7 +59,7 @@ public class AssessedUsersBoundaryCallback {
         nextToken = page.getNextToken();
         // The slot is released before the next load is scheduled, or the PageLoader might reject
         // it as busy.
-        callback.complete();
+        callback.onSuccess();
         loadedCount += page.getItems().size();
         if (nextToken != null) {
             // Pages chain until the server returns a null token. Each step is one request, so 100
@@ -89,7 +89,7 @@ public class AssessedUsersBoundaryCallback {
 
     private void onNextPageInserted(PagedResult page, PageLoader.Loader.Callback callback) {
         nextToken = page.getNextToken();
-        callback.complete();
+        callback.onSuccess();
         loadedCount += page.getItems().size();
         if (nextToken != null) {
             scheduleNextPage();

@@ -1,5 +1,6 @@
 package com.lanvivik.android.paging;
 
+import timber.log.Timber;
 import com.lanvivik.android.db.AssessedUserDao;
 import com.lanvivik.android.db.AssessmentDao;
 import com.lanvivik.android.db.AssessmentsDatabase;
@@ -55,7 +56,7 @@ public class CacheRepository {
     }
 
     private void writeRepo(final Message repo, final Completion completion) {
-        q.a.a.a("insert: inserting " + repo.toString() + " repos");
+        Timber.d("insert: inserting " + repo.toString() + " repos");
         repoDao.insertMessage(repo);
         // Completion runs on the executor thread, so a callback that touches the UI has to post to
         // the main thread itself.
@@ -63,30 +64,30 @@ public class CacheRepository {
     }
 
     private void writeCacheEntries(final List<Conversation> conversations, final Completion completion) {
-        q.a.a.a("insert: inserting " + conversations.size() + " repos");
+        Timber.d("insert: inserting " + conversations.size() + " repos");
         cacheDao.insertAll(conversations);
         completion.onComplete();
     }
 
     private void writeAssessments(final List<PopItem> assessments, final Completion completion) {
-        q.a.a.a("insert: inserting " + assessments.size() + " repos");
+        Timber.d("insert: inserting " + assessments.size() + " repos");
         assessmentDao.insertAll(assessments);
         completion.onComplete();
     }
 
     private void writeAssessedUsers(final List<UserIdHolder> users, final Completion completion) {
-        q.a.a.a("insert: inserting " + users.size() + " repos");
+        Timber.d("insert: inserting " + users.size() + " repos");
         assessedUsersDao.insertAll(users);
         completion.onComplete();
     }
 
     private void writeAssessedCount(final ValueListener<Integer> listener) {
-        q.a.a.a("aggregation: counting assessed users");
+        Timber.d("aggregation: counting assessed users");
         listener.onValue(assessedUsersDao.getCount());
     }
 
     private void writeRepos(final List<Message> repos, final Completion completion) {
-        q.a.a.a("insert: inserting " + repos.size() + " repos");
+        Timber.d("insert: inserting " + repos.size() + " repos");
         repoDao.insertMessages(repos);
         completion.onComplete();
     }
@@ -118,25 +119,25 @@ public class CacheRepository {
     }
 
     private void writeFavorite(final String conversationId, final String point, final Completion completion) {
-        q.a.a.a("Update: favoriteAssessment");
+        Timber.d("Update: favoriteAssessment");
         assessmentDao.updateConversation(conversationId, point);
         completion.onComplete();
     }
 
     private void deleteRepo(final Message repo, final Completion completion) {
-        q.a.a.a("Delete: removing " + repo.toString() + " repos");
+        Timber.d("Delete: removing " + repo.toString() + " repos");
         repoDao.deleteMessage(repo);
         completion.onComplete();
     }
 
     private void removeFromCache(final String conversationId, final Completion completion) {
-        q.a.a.a("delete: deleting " + conversationId + " from local cache.");
+        Timber.d("delete: deleting " + conversationId + " from local cache.");
         cacheDao.deleteByContentId(conversationId);
         completion.onComplete();
     }
 
     private void clearAssessments(final Completion completion) {
-        q.a.a.a("Delete: deleting all assessments");
+        Timber.d("Delete: deleting all assessments");
         assessmentDao.deleteAll();
         completion.onComplete();
     }
@@ -151,9 +152,9 @@ public class CacheRepository {
             final Message inserted,
             final Completion completion) {
         if (deleted == null) {
-            q.a.a.a("replacing: inserting " + inserted.toString() + " with null");
+            Timber.d("replacing: inserting " + inserted.toString() + " with null");
         } else {
-            q.a.a.a("replacing: inserting " + inserted.toString() + " with " + deleted.toString());
+            Timber.d("replacing: inserting " + inserted.toString() + " with " + deleted.toString());
         }
         // The delete runs before the insert, so the new row never coexists with the old one. The
         // two steps are not in one transaction, so a failed insert leaves neither row.
@@ -163,7 +164,7 @@ public class CacheRepository {
     }
 
     private void writeAssessedUser(final UserIdHolder assessedUser, final Completion completion) {
-        q.a.a.a("insert: inserting " + assessedUser.getUserId() + " repos");
+        Timber.d("insert: inserting " + assessedUser.getUserId() + " repos");
         assessedUsersDao.insert(assessedUser);
         completion.onComplete();
     }

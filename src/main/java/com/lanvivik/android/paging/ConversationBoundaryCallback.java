@@ -1,5 +1,6 @@
 package com.lanvivik.android.paging;
 
+import timber.log.Timber;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.w;
 
@@ -15,7 +16,7 @@ import com.lanvivik.android.status.ReportStatusKt;
 
 import f.t.i_2;
 
-import h.g.a.b.a;
+import app.common.data.network.NetworkState;
 
 import java.util.concurrent.Executors;
 
@@ -31,10 +32,10 @@ public class ConversationBoundaryCallback extends i_2.c<Conversation> {
 	private int nextIndex = 0;
 	private PageLoader pagingExecutor;
 	private CacheRepository repository;
-	private w<a> networkStateLiveData = new w<>();
+	private w<NetworkState> networkStateLiveData = new w<>();
 	private int pageSize;
 
-	public LiveData<a> conversations;
+	public LiveData<NetworkState> conversations;
 
 	ConversationBoundaryCallback(String query,
 	                             FeedSort sortOrder,
@@ -58,14 +59,14 @@ public class ConversationBoundaryCallback extends i_2.c<Conversation> {
 		conversations = ReportStatusKt.createStatusLiveData(pagingExecutor);
 	}
 
-	private void handleResponse(Result<PagedResult<Conversation>> response, PageLoader.Request.Callback callback) {
+	private void handleResponse(Result<PagedResult<Conversation>> response, PageLoader.Loader.Callback callback) {
 		// A success with no data still completes the request but leaves nextIndex as it was.
 		if (response.getState() == Result.ResultState.SUCCESS) {
 
 			PagedResult<Conversation> pagedResult = response.getData();
 
 			if (pagedResult != null) {
-				q.a.a.a("Got %s conversations next index %d",
+				Timber.d("Got %s conversations next index %d",
 						pagedResult.getItems().size(),
 						pagedResult.getNextIndex());
 				// nextIndex advances only after the items are written to the cache, so a failed
@@ -75,31 +76,31 @@ public class ConversationBoundaryCallback extends i_2.c<Conversation> {
 			}
 			else {
 				callback.onSuccess();
-				networkStateLiveData.m(a.e.c());
+				networkStateLiveData.m(NetworkState.Companion.success());
 			}
 		}
 		else {
-			callback.onError(new Throwable(response.getErrorMessage()));
-			networkStateLiveData.m(a.e.a(response.getErrorMessage()));
+			callback.onFailure(new Throwable(response.getErrorMessage()));
+			networkStateLiveData.m(NetworkState.Companion.error(response.getErrorMessage()));
 		}
 	}
 
-	private void handleSuccessPage(Result<PagedResult<Conversation>> response, PageLoader.Request.Callback callback) {
-		networkStateLiveData.m(a.e.c());
+	private void handleSuccessPage(Result<PagedResult<Conversation>> response, PageLoader.Loader.Callback callback) {
+		networkStateLiveData.m(NetworkState.Companion.success());
 		nextIndex = response.getData().getNextIndex();
 		callback.onSuccess();
 	}
 
-	private void onInitialPage(PageLoader.Request.Callback callback, Result<PagedResult<Conversation>> response) {
+	private void onInitialPage(PageLoader.Loader.Callback callback, Result<PagedResult<Conversation>> response) {
 		handleResponse(response, callback);
 	}
 
-	private void onAfterPage(PageLoader.Request.Callback callback, Result<PagedResult<Conversation>> response) {
+	private void onAfterPage(PageLoader.Loader.Callback callback, Result<PagedResult<Conversation>> response) {
 		handleResponse(response, callback);
 	}
 
-	private void loadAfter(PageLoader.Request.Callback callback) {
-		networkStateLiveData.m(a.e.b());
+	private void loadAfter(PageLoader.Loader.Callback callback) {
+		networkStateLiveData.m(NetworkState.Companion.loading());
 
 		ConversationQuery conversationQuery = new ConversationQuery(
 				nextIndex,
@@ -117,8 +118,8 @@ public class ConversationBoundaryCallback extends i_2.c<Conversation> {
 	/**
 	 * Starts from index 0 again, dropping any earlier cursor.
 	 */
-	private void loadInitial(PageLoader.Request.Callback callback) {
-		networkStateLiveData.m(a.e.b());
+	private void loadInitial(PageLoader.Loader.Callback callback) {
+		networkStateLiveData.m(NetworkState.Companion.loading());
 		nextIndex = 0;
 
 		ConversationQuery conversationQuery = new ConversationQuery(
@@ -136,8 +137,8 @@ public class ConversationBoundaryCallback extends i_2.c<Conversation> {
 
 	@Override
 	public void c() {
-		q.a.a.a("Load initial");
-		pagingExecutor.load(PageLoader.LoadType.INITIAL, this::loadInitial);
+		Timber.d("Load initial");
+		pagingExecutor.load(PageLoader.Position.INITIAL, this::loadInitial);
 	}
 
 	@Override
@@ -147,10 +148,10 @@ public class ConversationBoundaryCallback extends i_2.c<Conversation> {
 		 * last one has been reached.
 		 */
 		if (nextIndex != PagedResult.END_INDEX) {
-			q.a.a.a("Load at end %s", nextIndex);
-			pagingExecutor.load(PageLoader.LoadType.AFTER, this::loadAfter);
+			Timber.d("Load at end %s", nextIndex);
+			pagingExecutor.load(PageLoader.Position.AFTER, this::loadAfter);
 		} else {
-			q.a.a.a("Conversations Load skipped : done %d", nextIndex);
+			Timber.d("Conversations Load skipped : done %d", nextIndex);
 		}
 	}
 }

@@ -6,19 +6,19 @@ import com.lanvivik.android.model2.Conversation;
 
 import f.t.i_2;
 
-import h.g.a.b.a;
+import app.common.data.network.NetworkState;
 
 /**
  * Bundles the paged conversations, their load status, and retry.
  */
 public final class ConversationFeed {
 	private final LiveData<i_2<Conversation>> data;
-	private final LiveData<a> networkState;
+	private final LiveData<NetworkState> networkState;
 	private final ConversationBoundaryCallback boundaryCallback;
 
 	public ConversationFeed(LiveData<i_2<Conversation>> data,
 	                        ConversationBoundaryCallback boundaryCallback,
-	                        LiveData<a> networkState) {
+	                        LiveData<NetworkState> networkState) {
 		this.data = data;
 		this.boundaryCallback = boundaryCallback;
 		this.networkState = networkState;
@@ -28,7 +28,7 @@ public final class ConversationFeed {
 		return this.data;
 	}
 
-	public final LiveData<a> getNetworkState() {
+	public final LiveData<NetworkState> getNetworkState() {
 		return this.networkState;
 	}
 

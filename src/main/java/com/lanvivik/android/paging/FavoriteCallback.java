@@ -1,6 +1,7 @@
 package com.lanvivik.android.paging;
 
-import q.a.a;
+import timber.log.Timber;
+
 
 /**
  * Shared stateless completion that only logs.
@@ -10,6 +11,6 @@ final class FavoriteCallback implements CacheRepository.Completion {
 
     @Override
     public final void onComplete() {
-        a.a("Favorite complete.");
+        Timber.d("Favorite complete.");
     }
 }

@@ -1,5 +1,7 @@
 package com.lanvivik.android.paging;
 
+import app.common.data.network.NetworkState;
+import timber.log.Timber;
 import com.lanvivik.android.awsUtils.ServiceLocator;
 import com.lanvivik.android.model2.ValueListener;
 
@@ -10,7 +12,6 @@ import java.util.List;
 
 import l.w.j_2;
 
-import q.a.a;
 
 /**
  * Starts the list with the first 3 ids, or fewer if the feed has fewer.
@@ -26,21 +27,21 @@ final class InitialLoadCallback<T> implements ValueListener<Boolean> {
 
     @Override
     public final void onValue(Boolean data) {
-        a.a("%s User Ids in feed", dataSource.userIds.size());
+        Timber.d("%s User Ids in feed", dataSource.userIds.size());
         // The batch is taken from the front of the set, relying on startIndex having just been
         // reset to 0.
         List<String> curBatch = j_2.P(dataSource.userIds, 3);
-        a.b("CUR BATCH " + curBatch);
+        Timber.e("CUR BATCH " + curBatch);
 
         if (!curBatch.isEmpty()) {
             dataSource.startIndex += curBatch.size();
             ServiceLocator.getAppDataStore().fetchUsers(curBatch,
                     new InitialUsersCallback<>(this));
         } else {
-            a.a("Finished Loading users!");
+            Timber.d("Finished Loading users!");
             // An empty feed ends paging immediately, with no keys in either direction.
             callback.a(new ArrayList(), null, null);
-            dataSource.state.m(h.g.a.b.a.e.c());
+            dataSource.state.m(NetworkState.Companion.success());
         }
     }
 }

@@ -3,7 +3,7 @@ package com.lanvivik.android.paging;
 import com.lanvivik.android.model2.UserProfile;
 import com.lanvivik.android.model2.ValueListener;
 
-import h.g.a.b.a;
+import app.common.data.network.NetworkState;
 
 import java.util.List;
 
@@ -27,6 +27,6 @@ final class InitialUsersCallback<T> implements ValueListener<List<? extends User
         // With 3 ids fetched, the next key is 3, so the next load starts at index 3.
         initialLoadCallback.callback.a(users, null,
                 initialLoadCallback.dataSource.startIndex);
-        initialLoadCallback.dataSource.state.m(a.e.c());
+        initialLoadCallback.dataSource.state.m(NetworkState.Companion.success());
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvivik.android.paging;
 
+import timber.log.Timber;
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils;
 import com.lanvivik.android.awsUtils.ServiceLocator;
 import com.lanvivik.android.model2.PagedResult;
@@ -27,7 +28,7 @@ public class MessageBoundaryCallback extends i_2.c<Message> {
     private String nextToken;
 
     MessageBoundaryCallback(String feedId, int pageSize, CacheRepository repository) {
-        q.a.a.a("Init: MessagesBoundaryCallback");
+        Timber.d("Init: MessagesBoundaryCallback");
         this.feedId = feedId;
         this.pageSize = pageSize;
         this.repository = repository;
@@ -38,12 +39,12 @@ public class MessageBoundaryCallback extends i_2.c<Message> {
 
     @Override
     public void a(Message itemAtEnd) {
-        q.a.a.a("onItemAtEndLoaded: " + itemAtEnd.getText());
+        Timber.d("onItemAtEndLoaded: " + itemAtEnd.getText());
     }
 
     @Override
     public void b(Message itemAtFront) {
-        q.a.a.a("onItemAtFrontLoaded: " + itemAtFront.getText());
+        Timber.d("onItemAtFrontLoaded: " + itemAtFront.getText());
         // A null token means either no page has loaded yet or the server has no more pages, so no
         // request is made.
         if (nextToken != null) {
@@ -61,9 +62,9 @@ public class MessageBoundaryCallback extends i_2.c<Message> {
 
     @Override
     public void c() {
-        q.a.a.a("onZeroItemsLoaded");
+        Timber.d("onZeroItemsLoaded");
         if (!executor.load(PageLoader.Position.INITIAL, this::fetchInitialItems)) {
-            q.a.a.b("Unable to onZeroItemsLoaded");
+            Timber.e("Unable to onZeroItemsLoaded");
         }
     }
 
@@ -72,12 +73,12 @@ public class MessageBoundaryCallback extends i_2.c<Message> {
      * reports back it is either removed (error) or replaced by the server's copy (success).
      */
     public void createMessage(Message repo, ValueListener<Result<Message>> listener) {
-        q.a.a.a("createMessage");
+        Timber.d("createMessage");
         ServiceLocator.getAppDataStore().sendMessage(repo, result -> {
             handleSendResult(repo, listener, result);
         });
 
-        repository.insertRepo(repo, () -> q.a.a.a("insert Message Offline: " + repo.getText() + ", isReceived: " + repo.isReceived()));
+        repository.insertRepo(repo, () -> Timber.d("insert Message Offline: " + repo.getText() + ", isReceived: " + repo.isReceived()));
     }
 
     private void handleSendResult(final Message optimistic, final ValueListener<Result<Message>> listener, Result<Message> result) {
@@ -87,7 +88,7 @@ public class MessageBoundaryCallback extends i_2.c<Message> {
             case UNAUTHORIZED:
             case ERROR:
                 repository.removeRepo(optimistic, () -> {
-                    q.a.a.a("Remove message: " + optimistic.getText());
+                    Timber.d("Remove message: " + optimistic.getText());
                     // The repository callback runs on its executor, so the listener is posted back
                     // through ThreadUtils.
                     ThreadUtils.a(() -> listener.onValue(result));
@@ -95,7 +96,7 @@ public class MessageBoundaryCallback extends i_2.c<Message> {
                 break;
             case SUCCESS:
                 repository.replaceRepo(optimistic, result.getData(), () -> {
-                    q.a.a.a("Insert Message Online: " + result.getData().getText() + ", isReceived: " + result.getData().isReceived());
+                    Timber.d("Insert Message Online: " + result.getData().getText() + ", isReceived: " + result.getData().isReceived());
                     ThreadUtils.a(() -> listener.onValue(result));
                 });
                 break;
@@ -110,8 +111,8 @@ public class MessageBoundaryCallback extends i_2.c<Message> {
     private void onZeroItemsPage(PagedResult page, PageLoader.Loader.Callback callback) {
         // The token is stored before complete() so a follow-up front load sees it.
         nextToken = page.getNextToken();
-        q.a.a.a("onZeroItemsLoaded: " + page.getItems().size() + " next Token: " + nextToken);
-        callback.complete();
+        Timber.d("onZeroItemsLoaded: " + page.getItems().size() + " next Token: " + nextToken);
+        callback.onSuccess();
     }
 
     private void fetchInitialItems(PageLoader.Loader.Callback callback) {
@@ -122,14 +123,14 @@ public class MessageBoundaryCallback extends i_2.c<Message> {
     }
 
     private void loadFrontItems(PageLoader.Loader.Callback callback, final PagedResult page) {
-        q.a.a.a("onItemAtFrontLoaded1: " + page.getItems().size() + " next Token: " + page.getNextToken());
+        Timber.d("onItemAtFrontLoaded1: " + page.getItems().size() + " next Token: " + page.getNextToken());
         repository.insertRepos(page.getItems(), () -> onFrontItemsPage(page, callback));
     }
 
     private void onFrontItemsPage(PagedResult page, PageLoader.Loader.Callback callback) {
-        q.a.a.a("onItemAtFrontLoaded: " + page.getItems().size() + " next Token: " + page.getNextToken());
+        Timber.d("onItemAtFrontLoaded: " + page.getItems().size() + " next Token: " + page.getNextToken());
         nextToken = page.getNextToken();
-        callback.complete();
+        callback.onSuccess();
     }
 
     private void fetchFrontPage(PageLoader.Loader.Callback callback) {
@@ -141,10 +142,10 @@ public class MessageBoundaryCallback extends i_2.c<Message> {
 
     private void insertInitialPage(PageLoader.Loader.Callback callback, final PagedResult page, final ValueListener<Boolean> listener) {
         repository.insertRepos(page.getItems(), () -> {
-            q.a.a.a("Refresh: " + page.getItems().size() + " next Token: " + page.getNextToken());
+            Timber.d("Refresh: " + page.getItems().size() + " next Token: " + page.getNextToken());
             // The listener is only called once the page is stored. A fetch that never answers
             // leaves refresh pending forever.
-            callback.complete();
+            callback.onSuccess();
             listener.onValue(true);
         });
     }

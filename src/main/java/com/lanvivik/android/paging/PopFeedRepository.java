@@ -1,5 +1,6 @@
 package com.lanvivik.android.paging;
 
+import timber.log.Timber;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0;
 import androidx.lifecycle.w;
@@ -16,7 +17,7 @@ import com.lanvivik.android.model2.ValueListener;
 
 import f.t.e_2;
 
-import h.g.a.b.a;
+import app.common.data.network.NetworkState;
 
 /**
  * Handles pop feed actions and builds the paged pop feed over the local cache.
@@ -45,12 +46,12 @@ public final class PopFeedRepository {
                 if (result != null) {
                     localCache.insertAssessedUser(new UserIdHolder(result.getTargetUserId()), new CacheRepository.Completion() {
                         public final void onComplete() {
-                            q.a.a.a("Assessed User %s", result.getTargetUserId());
+                            Timber.d("Assessed User %s", result.getTargetUserId());
                             ServerApi appDataStore = ServiceLocator.getAppDataStore();
                             appDataStore.blockUser(result.getTargetUserId(),
                                     new ValueListener<Boolean>() {
                                         public final void onValue(Boolean isMatch) {
-                                            q.a.a.a("IS Match: %s", isMatch);
+                                            Timber.d("IS Match: %s", isMatch);
                                             matchCallback.onValue(isMatch);
                                         }
                                     });
@@ -77,12 +78,12 @@ public final class PopFeedRepository {
                 if (result != null) {
                     localCache.insertAssessedUser(new UserIdHolder(result.getTargetUserId()), new CacheRepository.Completion() {
                         public final void onComplete() {
-                            q.a.a.a("Assessed User %s", result.getTargetUserId());
+                            Timber.d("Assessed User %s", result.getTargetUserId());
                             ServerApi appDataStore = ServiceLocator.getAppDataStore();
                             appDataStore.blockUser(result.getTargetUserId(),
                                          new ValueListener<Boolean>() {
                                              public final void onValue(Boolean isMatch) {
-                                                 q.a.a.a("IS Match: %s", isMatch);
+                                                 Timber.d("IS Match: %s", isMatch);
                                                  matchCallback.onValue(isMatch);
                                              }
                                                  });
@@ -105,11 +106,11 @@ public final class PopFeedRepository {
      * Sets the state to loading, clears all cached assessments, and lets RefreshFeedCallback set
      * loaded and invalidate the source once the delete finishes.
      */
-    private final LiveData<a> refreshPopFeed(PopFeedDataSource dataSource) {
-        q.a.a.a("Refresh pop feed");
+    private final LiveData<NetworkState> refreshPopFeed(PopFeedDataSource dataSource) {
+        Timber.d("Refresh pop feed");
 
-        w<a> networkState = new w<>();
-        networkState.p(a.e.b());
+        w<NetworkState> networkState = new w<>();
+        networkState.p(NetworkState.Companion.loading());
 
         CacheRepository.Completion popFeedCallback = new RefreshFeedCallback(networkState, dataSource);
 

@@ -6,7 +6,7 @@ import com.lanvivik.android.PopFeedPage.PopFeedDataSource;
 
 import f.t.d;
 
-import h.g.a.b.a;
+import app.common.data.network.NetworkState;
 
 /**
  * Runs after the cached assessments are deleted: marks the refresh loaded, then invalidates the
@@ -23,7 +23,7 @@ final class RefreshFeedCallback implements CacheRepository.Completion {
 
     @Override
     public final void onComplete() {
-        this.refreshState.m(a.e.c());
+        this.refreshState.m(NetworkState.Companion.success());
         d source = this.dataSource;
         // No source exists until the factory has created one.
         if (source != null) {

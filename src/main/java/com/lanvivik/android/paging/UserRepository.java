@@ -1,5 +1,6 @@
 package com.lanvivik.android.paging;
 
+import timber.log.Timber;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.widget.Toast;
@@ -8,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0;
 import androidx.lifecycle.w;
 
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import com.lanvivik.android.ApiClient;
 import com.lanvivik.android.AppExecutors;
 import com.lanvivik.android.PopFeedPage.PopFeedListing;
@@ -37,7 +38,6 @@ import m.h0;
 import p.d;
 import p.f_2;
 
-import q.a.a;
 
 import java.io.File;
 import java.io.IOException;
@@ -196,7 +196,7 @@ public class UserRepository {
 		if (file.length() > 5E06) {
 			a.b("Picture can not exceed 5 MB");
 
-			Toast.makeText(m_2.e(),
+			Toast.makeText(FacebookSdk.getApplicationContext(),
 					"Picture can not exceed 5MB", Toast.LENGTH_SHORT).show();
 			listener.onValue(new Result<>(null, Result.ResultState.ERROR));
 			return;
@@ -242,7 +242,7 @@ public class UserRepository {
 				if (response.e()) {
 					//Bucket upload succeeded
 
-					q.a.a.a("Retrofit request Success: addProfilePicture");
+					Timber.d("Retrofit request Success: addProfilePicture");
 
 					ServiceLocator.getAppDataStore()
 							.setFavorite(
@@ -251,12 +251,12 @@ public class UserRepository {
 
 				} else {
 					//Bucket upload failed
-					q.a.a.b("Retrofit request Fail: addProfilePicture");
+					Timber.e("Retrofit request Fail: addProfilePicture");
 					try {
-						q.a.a.b("Error code : %s", response.b());
-						q.a.a.b("Retrofit Error: %s", response.d().d0());
+						Timber.e("Error code : %s", response.b());
+						Timber.e("Retrofit Error: %s", response.d().d0());
 					} catch (IOException e) {
-						q.a.a.b("Retrofit Error: %s", response.d().toString());
+						Timber.e("Retrofit Error: %s", response.d().toString());
 						e.printStackTrace();
 					}
 					listener.onValue(new Result<>(null, Result.ResultState.ERROR));
@@ -266,8 +266,8 @@ public class UserRepository {
 			@Override
 			public void a(d<h0> call, Throwable t) {
 				//Bucket upload completely failed
-				q.a.a.b("Retrofit request Fail: addProfilePicture");
-				q.a.a.b("Retrofit Error: %s", t.getMessage());
+				Timber.e("Retrofit request Fail: addProfilePicture");
+				Timber.e("Retrofit Error: %s", t.getMessage());
 				listener.onValue(new Result<>(null, Result.ResultState.ERROR, t.getMessage()));
 				call.cancel();
 			}

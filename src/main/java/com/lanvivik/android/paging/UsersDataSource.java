@@ -1,5 +1,7 @@
 package com.lanvivik.android.paging;
 
+import app.common.data.network.NetworkState;
+import timber.log.Timber;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.w;
 
@@ -26,7 +28,7 @@ public final class UsersDataSource extends g_2<Integer, UserProfile> {
     private final UserQuery usersQuery;
     private final AssessedUserDao assessedUsersDao;
     private final int pageSize;
-    final w<h.g.a.b.a> state;
+    final w<NetworkState> state;
     final LinkedHashSet<String> userIds;
 
     public UsersDataSource(UserQuery getUsersQuery,
@@ -43,14 +45,14 @@ public final class UsersDataSource extends g_2<Integer, UserProfile> {
         ServiceLocator.getAppDataStore().fetchFeedIds(new ValueListener<Result<List<String>>>() {
             @Override
             public void onValue(final Result<List<String>> result) {
-                q.a.a.b("BEFORE SIZE %s", userIds.size());
-                q.a.a.b("Got feed %s", result.getData());
+                Timber.e("BEFORE SIZE %s", userIds.size());
+                Timber.e("Got feed %s", result.getData());
 
                 if (result.getData() != null) {
                     // The feed is refetched on every load and merged. A failed fetch with null
                     // data still continues with the ids already collected.
                     userIds.addAll(result.getData());
-                    q.a.a.b("AFTER SIZE %s", userIds.size());
+                    Timber.e("AFTER SIZE %s", userIds.size());
                 }
                 // The listener always gets true, even when the fetch returned no data.
                 listener.onValue(true);
@@ -60,8 +62,8 @@ public final class UsersDataSource extends g_2<Integer, UserProfile> {
 
     @Override
     public void n(f_2<Integer> params, a<Integer, UserProfile> callback) {
-        q.a.a.a("Begin load after %d", this.startIndex);
-        state.m(h.g.a.b.a.e.b());
+        Timber.d("Begin load after %d", this.startIndex);
+        state.m(NetworkState.Companion.loading());
         loadFeed(new AfterLoadCallback<>(this, callback));
     }
 
@@ -71,17 +73,17 @@ public final class UsersDataSource extends g_2<Integer, UserProfile> {
 
     @Override
     public void p(e_2<Integer> params, c<Integer, UserProfile> callback) {
-        q.a.a.a("Begin load initial");
+        Timber.d("Begin load initial");
         startIndex = 0;
         // Reset, because the initial load may follow an invalidation that left state behind.
         userIds.clear();
         usersQuery.getLocationFilter().setStartIndex(startIndex);
         usersQuery.getLocationFilter().setLimit(pageSize);
-        state.m(h.g.a.b.a.e.b());
+        state.m(NetworkState.Companion.loading());
         loadFeed(new InitialLoadCallback<>(this, callback));
     }
 
-    public LiveData<h.g.a.b.a> getStateLiveData() {
+    public LiveData<NetworkState> getStateLiveData() {
         return state;
     }
 }

@@ -6,7 +6,7 @@ import com.lanvivik.android.model2.UserProfile;
 
 import f.t.i_2;
 
-import h.g.a.b.a;
+import app.common.data.network.NetworkState;
 
 /**
  * Read-only pairing of the paged user list and its load state for the UI.
@@ -17,10 +17,10 @@ public class UsersResult {
     /**
      * The state is the same type that UsersDataSource emits.
      */
-    private final LiveData<a> networkState;
+    private final LiveData<NetworkState> networkState;
 
     public UsersResult(final LiveData<i_2<UserProfile>> pagedUsers,
-                       LiveData<a> networkState) {
+                       LiveData<NetworkState> networkState) {
         this.pagedUsers = pagedUsers;
         this.networkState = networkState;
     }
@@ -29,7 +29,7 @@ public class UsersResult {
         return pagedUsers;
     }
 
-    public LiveData<a> getNetworkState() {
+    public LiveData<NetworkState> getNetworkState() {
         return networkState;
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvivik.android.profileFeedPage;
 
+import timber.log.Timber;
 import android.annotation.SuppressLint;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
@@ -22,7 +23,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lanvivik.android.Glide.GlideWith;
 import com.lanvivik.android.Glide.ImageKey;
@@ -148,7 +149,7 @@ public class ProfileFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         break;
       }
       default:
-        q.a.a.b("Unknown view holder");
+        Timber.e("Unknown view holder");
     }
     return holder;
   }
@@ -160,7 +161,7 @@ public class ProfileFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     // The placeholder at index 1 is a non-null Integer, so this only stops null photos or prompts
     // from being cast and bound.
     if (item == null) {
-      q.a.a.a("Trying to bind null data");
+      Timber.d("Trying to bind null data");
       return;
     }
 
@@ -175,7 +176,7 @@ public class ProfileFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         ((PromptViewHolder) holder).bind((ProfilePrompt) item);
         break;
       default:
-        q.a.a.b("Unknown view holder");
+        Timber.e("Unknown view holder");
     }
   }
 
@@ -214,7 +215,7 @@ public class ProfileFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     // updated on the UI thread in loadCityName.
     new Thread(() -> loadCityName(holder)).start();
 
-    Resources res = m_2.e().getResources();
+    Resources res = FacebookSdk.getApplicationContext().getResources();
 
     // Distance is shown only when there is a current user whose location and unit preference can
     // be compared.
@@ -328,7 +329,7 @@ public class ProfileFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // onDown must return true or the detector never receives the rest of the gesture and
         // onDoubleTap cannot fire. onSingleTapUp also consumes single taps.
         GestureDetector gestureDetector = new GestureDetector(
-            m_2.e(),
+            FacebookSdk.getApplicationContext(),
             new GestureDetector.SimpleOnGestureListener() {
               @Override
               public boolean onDown(MotionEvent motionEvent) {
@@ -451,7 +452,7 @@ public class ProfileFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         writePopFab.setOnClickListener(this::onImageClick);
 
         GestureDetector gestureDetector = new GestureDetector(
-            m_2.e(),
+            FacebookSdk.getApplicationContext(),
             new GestureDetector.SimpleOnGestureListener() {
               @Override
               public boolean onDown(MotionEvent motionEvent) {
@@ -533,7 +534,7 @@ public class ProfileFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     void bind(Photo data, int position) {
-      Resources res = m_2.e().getResources();
+      Resources res = FacebookSdk.getApplicationContext().getResources();
 
       // Basic profile info appears only on the top item and never for developer profiles.
       if (position == 0) {
@@ -686,7 +687,7 @@ public class ProfileFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         writePopFab.setOnClickListener(view -> onPromptClick(bindPrompt, view));
 
         GestureDetector gestureDetector = new GestureDetector(
-            m_2.e(),
+            FacebookSdk.getApplicationContext(),
             new GestureDetector.SimpleOnGestureListener() {
               @Override
               public boolean onDown(MotionEvent motionEvent) {

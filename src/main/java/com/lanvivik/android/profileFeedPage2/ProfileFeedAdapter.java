@@ -24,7 +24,7 @@ import com.yuyakaido.android.cardstackview.c;
 
 import f.t.j_2;
 
-import l.b0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged adapter over user profiles; each row binds one profile and owns its own write-pop overlay.
@@ -38,12 +38,12 @@ public final class ProfileFeedAdapter extends j_2<UserProfile, ProfileFeedAdapte
     private static final h_2.f_2<UserProfile> DIFF_CALLBACK = new h_2.f_2<UserProfile>() {
         @Override
         public boolean a(UserProfile oldItem, UserProfile newItem) {
-            return k_2.a(oldItem.getUserId(), newItem.getUserId());
+            return Intrinsics.areEqual(oldItem.getUserId(), newItem.getUserId());
         }
 
         @Override
         public boolean b(UserProfile oldItem, UserProfile newItem) {
-            return k_2.a(oldItem.getUserId(), newItem.getUserId());
+            return Intrinsics.areEqual(oldItem.getUserId(), newItem.getUserId());
         }
     };
     private final ProfileFeedCallback callback;
@@ -116,22 +116,22 @@ public final class ProfileFeedAdapter extends j_2<UserProfile, ProfileFeedAdapte
         public UserViewHolder(View v) {
             super(v);
             View findViewById = v.findViewById(R.id.profile_dislike_button);
-            k_2.d(findViewById, "itemView.findViewById(R.id.profile_dislike_button)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.profile_dislike_button)");
             this.dislikeButton = (FloatingActionButton) findViewById;
             View findViewById2 = v.findViewById(R.id.image_button_cancel_pop);
-            k_2.d(findViewById2, "itemView.findViewById(R.….image_button_cancel_pop)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.….image_button_cancel_pop)");
             this.cancelButton = (Button) findViewById2;
             View findViewById3 = v.findViewById(R.id.write_pop_tutorial);
-            k_2.d(findViewById3, "itemView.findViewById(R.id.write_pop_tutorial)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.write_pop_tutorial)");
             this.writePopTutorial = (WritePopTutorial) findViewById3;
             View findViewById4 = v.findViewById(R.id.write_pop_background);
-            k_2.d(findViewById4, "itemView.findViewById(R.id.write_pop_background)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.write_pop_background)");
             this.writePopBackground = (FrameLayout) findViewById4;
             View findViewById5 = v.findViewById(R.id.recycler_view);
-            k_2.d(findViewById5, "itemView.findViewById(R.id.recycler_view)");
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.recycler_view)");
             this.recyclerView = (RecyclerView) findViewById5;
             View findViewById6 = v.findViewById(R.id.write_pop_view);
-            k_2.d(findViewById6, "itemView.findViewById(R.id.write_pop_view)");
+            Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.write_pop_view)");
             this.writePopView = (OnelineWritePopView) findViewById6;
             // The tutorial is set to pass before any listener is attached.
             this.writePopTutorial.setHasPass(true);
@@ -174,13 +174,13 @@ public final class ProfileFeedAdapter extends j_2<UserProfile, ProfileFeedAdapte
             PopItem writePop = writePopView.getCurrentAssessment();
             UserProfile userProfile = this.user;
             if (userProfile == null) {
-                k_2.q("user");
+                Intrinsics.throwUninitializedPropertyAccessException("user");
                 throw null;
             } else {
                 writePop.setTargetUserId(userProfile.getUserId());
                 UserProfile userProfile2 = this.user;
                 if (userProfile2 == null) {
-                    k_2.q("user");
+                    Intrinsics.throwUninitializedPropertyAccessException("user");
                     throw null;
                 } else {
                     return new ProfileFeedCallback.SwipeResult(direction, writePop, userProfile2);
@@ -237,7 +237,7 @@ public final class ProfileFeedAdapter extends j_2<UserProfile, ProfileFeedAdapte
 
             @Override
             public void onStickerSelected(Layer entity) {
-                k_2.e(entity, "entity");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 callback.onEntityAdded(entity);
                 getWritePopView().invalidate();
             }
@@ -319,7 +319,7 @@ public final class ProfileFeedAdapter extends j_2<UserProfile, ProfileFeedAdapte
 
         @Override
         public MusicLayer addTrack(h.a.a.j.j_2 track) {
-            k_2.e(track, "track");
+            Intrinsics.checkNotNullParameter(track, "track");
             return writePopView.addSpotifyTrack(track);
         }
 

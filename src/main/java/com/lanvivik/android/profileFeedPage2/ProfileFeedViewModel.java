@@ -1,5 +1,7 @@
 package com.lanvivik.android.profileFeedPage2;
 
+import app.common.data.network.NetworkState;
+import timber.log.Timber;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0;
 import androidx.lifecycle.e0;
@@ -16,7 +18,7 @@ import com.lanvivik.android.util.AppUtils;
 
 import f.t.i_2;
 
-import l.b0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.m_2;
 
 /**
@@ -24,7 +26,7 @@ import l.m_2;
  */
 public final class ProfileFeedViewModel extends e0 {
 
-    private final LiveData<h.g.a.b.a> networkState;
+    private final LiveData<NetworkState> networkState;
     private final LiveData<i_2<UserProfile>> users;
 
     private final w<String> textData;
@@ -37,7 +39,7 @@ public final class ProfileFeedViewModel extends e0 {
 
     public ProfileFeedViewModel() {
         UserRepository myRepository = ServiceLocator.getLocalStorage();
-        k_2.d(myRepository, "Injection.getMyRepository()");
+        Intrinsics.checkNotNullExpressionValue(myRepository, "Injection.getMyRepository()");
         this.repository = myRepository;
 
         // Text and progress hold pop-view state posted from any thread; the query drives the user
@@ -51,22 +53,22 @@ public final class ProfileFeedViewModel extends e0 {
         LiveData searchData = d0.a(this.locationQueryData, new f.b.a.c.a<UserQuery, UsersResult>() {
             @Override
             public final UsersResult apply(UserQuery locationQuery) {
-                k_2.e(locationQuery, "locationQuery");
+                Intrinsics.checkNotNullParameter(locationQuery, "locationQuery");
                 return repository.getNewUsers(locationQuery);
             }
         });
-        k_2.d(searchData, "Transformations.map(loca…NewUsers(locationQuery) }");
+        Intrinsics.checkNotNullExpressionValue(searchData, "Transformations.map(loca…NewUsers(locationQuery) }");
         searchResult = (LiveData<UsersResult>) searchData;
 
         // switchMap follows the LiveData inside the latest result, so observers of users never see
         // a stale search.
         LiveData usersData = d0.b(this.searchResult, UsersMapper.INSTANCE);
-        k_2.d(usersData, "Transformations.switchMa…earchResult -> obj.data }");
+        Intrinsics.checkNotNullExpressionValue(usersData, "Transformations.switchMa…earchResult -> obj.data }");
         this.users = (LiveData<i_2<UserProfile>>) usersData;
 
         LiveData networkStateData = d0.b(this.searchResult, NetworkStateMapper.INSTANCE);
-        k_2.d(networkStateData, "Transformations.switchMa…ult -> obj.networkState }");
-        this.networkState = (LiveData<h.g.a.b.a>) networkStateData;
+        Intrinsics.checkNotNullExpressionValue(networkStateData, "Transformations.switchMa…ult -> obj.networkState }");
+        this.networkState = (LiveData<NetworkState>) networkStateData;
     }
 
     public final LiveData<m_2<Integer, Float>> getProgressData() {
@@ -77,7 +79,7 @@ public final class ProfileFeedViewModel extends e0 {
         return this.textData;
     }
 
-    public final LiveData<h.g.a.b.a> getNetworkState() {
+    public final LiveData<NetworkState> getNetworkState() {
         return this.networkState;
     }
 
@@ -99,17 +101,17 @@ public final class ProfileFeedViewModel extends e0 {
      */
     public final void updateLocationQuery(UserQuery locationQuery) {
         if (!AppUtils.objectsEqual(locationQueryData.f(), locationQuery)) {
-            q.a.a.a("Profile feed prefs not equal! %s", locationQuery);
+            Timber.d("Profile feed prefs not equal! %s", locationQuery);
             locationQueryData.p(locationQuery);
             // A new query starts counting pages from zero again.
             currentPage = 0;
         } else {
-            q.a.a.a("Prefs equal skip update.");
+            Timber.d("Prefs equal skip update.");
         }
     }
 
     public final void postText(String text) {
-        k_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         textData.p(text);
     }
 
@@ -121,8 +123,8 @@ public final class ProfileFeedViewModel extends e0 {
     }
 
     public final void submitAssessment(PopItem assessment, ValueListener<Boolean> matchCallback) {
-        k_2.e(assessment, "assessment");
-        k_2.e(matchCallback, "matchCallback");
+        Intrinsics.checkNotNullParameter(assessment, "assessment");
+        Intrinsics.checkNotNullParameter(matchCallback, "matchCallback");
         // The page counter rises after every assessment result, whatever the Boolean holds.
         repository.assessUser(assessment, matchCallback, new ValueListener<Boolean>() {
             @Override

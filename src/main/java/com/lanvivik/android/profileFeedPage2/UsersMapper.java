@@ -7,7 +7,7 @@ import com.lanvivik.android.paging.UsersResult;
 
 import f.t.i_2;
 
-import l.b0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects the paged users LiveData from a search result, for use with switchMap.
@@ -17,7 +17,7 @@ final class UsersMapper<I, O> implements f.b.a.c.a<UsersResult, LiveData<i_2<Use
 
     @Override
     public final LiveData<i_2<UserProfile>> apply(UsersResult obj) {
-        k_2.e(obj, "obj");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         return obj.getPagedUsers();
     }
 }

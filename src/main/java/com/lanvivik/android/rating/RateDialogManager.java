@@ -1,5 +1,6 @@
 package com.lanvivik.android.rating;
 
+import timber.log.Timber;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
@@ -156,25 +157,25 @@ public class RateDialogManager {
     @SuppressWarnings("RedundantIfStatement")
     public boolean shouldShowRateDialog() {
         if (!isDialogEnabled()) {
-            q.a.a.a("Dialog denied");
+            Timber.d("Dialog denied");
             return false;
         } else if (!hasEnoughLaunches()) {
-            q.a.a.a("Insufficient Launch times");
+            Timber.d("Insufficient Launch times");
             return false;
         } else if (!isSelectedLaunch()) {
-            q.a.a.a("Not selected launch");
+            Timber.d("Not selected launch");
             return false;
         } else if (!isAfterInstallDate()) {
-            q.a.a.a("Not after install date");
+            Timber.d("Not after install date");
             return false;
         } else if (!isAfterRemindDate()) {
-            q.a.a.a("Not after remind date");
+            Timber.d("Not after remind date");
             return false;
         } else if (!hasEnoughRemindLaunches()) {
-            q.a.a.a("Not after remind launches");
+            Timber.d("Not after remind launches");
             return false;
         } else if (!hasEnoughMatches()) {
-            q.a.a.a("Not over matches");
+            Timber.d("Not over matches");
             return false;
         } else {
             return true;

@@ -1,46 +1,46 @@
 package com.lanvivik.android.status;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-import core.data.network.state.NetworkState;
-import l.w.j_2;
+import app.common.data.network.NetworkState;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Maps a CardListener's reports onto NetworkState values for observers.
+ * Maps a PageLoader's reports onto NetworkState values for observers.
  */
 public final class ReportStatusKt {
-    public static final String firstErrorMessage(CardListener.ErrorReport report) {
+    public static final String firstErrorMessage(PageLoader.Report report) {
         return collectErrorMessages(report);
     }
 
-    public static final LiveData<NetworkState> createStatusLiveData(CardListener helper) {
-        w liveData = new w();
-        helper.observe(new CardListener.LocationRepository() {
+    public static final LiveData<NetworkState> createStatusLiveData(PageLoader helper) {
+        MutableLiveData<NetworkState> liveData = new MutableLiveData<>();
+        helper.observe(new PageLoader.Listener() {
             @Override
-            public final void onReport(CardListener.ErrorReport report) {
+            public final void onReport(PageLoader.Report report) {
                 // Success is checked before errors, so a report that is both successful and has
                 // errors counts as success; anything neither successful nor in error is loading.
                 if (report.isSuccessful()) {
-                    liveData.m(NetworkState.Companion.success());
+                    liveData.postValue(NetworkState.Companion.success());
                 } else if (report.hasError()) {
-                    liveData.m(NetworkState.Companion.error(ReportStatusKt.firstErrorMessage(report)));
+                    liveData.postValue(NetworkState.Companion.error(ReportStatusKt.firstErrorMessage(report)));
                 } else {
-                    liveData.m(NetworkState.Companion.loading());
+                    liveData.postValue(NetworkState.Companion.loading());
                 }
             }
         });
         return liveData;
     }
 
-    private static final String collectErrorMessages(CardListener.ErrorReport report) {
+    private static final String collectErrorMessages(PageLoader.Report report) {
         // Categories are scanned in enum declaration order, so that order decides which message
         // comes first.
-        CardListener.ReportCategory[] categories = CardListener.ReportCategory.values();
+        PageLoader.Position[] categories = PageLoader.Position.values();
         ArrayList messages = new ArrayList();
-        for (CardListener.ReportCategory category : categories) {
+        for (PageLoader.Position category : categories) {
             Throwable error = report.getError(category);
             String message;
             if (error != null) {
@@ -53,6 +53,6 @@ public final class ReportStatusKt {
                 messages.add(message);
             }
         }
-        return (String) j_2.A(messages);
+        return (String) CollectionsKt.firstOrNull(messages);
     }
 }

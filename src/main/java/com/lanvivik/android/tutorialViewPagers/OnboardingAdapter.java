@@ -14,7 +14,7 @@ import com.lanvivik.android.AnimatedButton;
 import com.lanvivik.android.R;
 
 import l.b0.c.g_2;
-import l.b0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the onboarding pager: one page per item, bound from a fixed array that is never
@@ -37,21 +37,21 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<OnboardingAdap
 
         public OnboardingViewHolder(View view) {
             super(view);
-            k_2.e(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             View findViewById = view.findViewById(R.id.text_view_title);
-            k_2.d(findViewById, "itemView.findViewById(R.id.text_view_title)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.text_view_title)");
             this.titleView = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.text_view_body);
-            k_2.d(findViewById2, "itemView.findViewById(R.id.text_view_body)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.text_view_body)");
             this.bodyView = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.text_view_tag);
-            k_2.d(findViewById3, "itemView.findViewById(R.id.text_view_tag)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.text_view_tag)");
             this.tagView = (TextView) findViewById3;
             View findViewById4 = view.findViewById(R.id.image_view);
-            k_2.d(findViewById4, "itemView.findViewById(R.id.image_view)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.image_view)");
             this.imageView = (ImageView) findViewById4;
             View findViewById5 = view.findViewById(R.id.button_next);
-            k_2.d(findViewById5, "itemView.findViewById(R.id.button_next)");
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.button_next)");
             this.nextButton = (AnimatedButton) findViewById5;
             this.nextButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -113,10 +113,10 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<OnboardingAdap
          * and textColor, when not null, a colour resource id.
          */
         public OnboardingItem(String tag, int imageRes, String title, String body, String buttonText, int textAlignment, int textSize, boolean bold, Integer textColor) {
-            k_2.e(tag, "tag");
-            k_2.e(title, "title");
-            k_2.e(body, "body");
-            k_2.e(buttonText, "buttonText");
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(body, "body");
+            Intrinsics.checkNotNullParameter(buttonText, "buttonText");
             this.tag = tag;
             this.imageRes = imageRes;
             this.title = title;
@@ -175,7 +175,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<OnboardingAdap
 
     public OnboardingAdapter(OnboardingItem[] onboardingItemArr, OnNextListener onNextListener) {
         // The array is kept by reference, not copied, so later changes to it show up in the pager.
-        k_2.e(onboardingItemArr, "items");
+        Intrinsics.checkNotNullParameter(onboardingItemArr, "items");
         this.items = onboardingItemArr;
         this.listener = onNextListener;
     }
@@ -186,9 +186,9 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<OnboardingAdap
 
     @Override
     public OnboardingViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        k_2.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_onboarding, viewGroup, false);
-        k_2.d(inflate, "v");
+        Intrinsics.checkNotNullExpressionValue(inflate, "v");
         return new OnboardingViewHolder(inflate);
     }
 
@@ -199,7 +199,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<OnboardingAdap
 
     @Override
     public void onBindViewHolder(OnboardingViewHolder onboardingViewHolder, int i) {
-        k_2.e(onboardingViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(onboardingViewHolder, "holder");
         OnboardingItem onboardingItem = this.items[i];
         onboardingViewHolder.getBodyView().setText(onboardingItem.getBody());
         onboardingViewHolder.getTitleView().setText(onboardingItem.getTitle());
@@ -214,15 +214,15 @@ public final class OnboardingAdapter extends RecyclerView.Adapter<OnboardingAdap
         if (onboardingItem.getTextColor() != null) {
             TextView bodyView = onboardingViewHolder.getBodyView();
             View view = onboardingViewHolder.itemView;
-            k_2.d(view, "holder.itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "holder.itemView");
             Context context = view.getContext();
             Integer textColor = onboardingItem.getTextColor();
             // This check cannot fail, because the null case was ruled out just above.
-            k_2.c((Object) textColor);
+            Intrinsics.checkNotNull((Object) textColor);
             bodyView.setTextColor(ContextCompat.getColor(context, textColor.intValue()));
         }
         View view2 = onboardingViewHolder.itemView;
-        k_2.d(view2, "holder.itemView");
+        Intrinsics.checkNotNullExpressionValue(view2, "holder.itemView");
         // The drawable is loaded again on every bind, with no caching between pages.
         onboardingViewHolder.getImageView().setImageDrawable(ContextCompat.getDrawable(view2.getContext(), onboardingItem.getImageRes()));
     }

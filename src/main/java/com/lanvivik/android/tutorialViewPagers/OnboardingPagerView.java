@@ -17,7 +17,7 @@ import f.k.a.f_2;
 
 import java.util.HashMap;
 
-import l.b0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen onboarding carousel; the Next button advances one page and, on the last page,
@@ -167,13 +167,13 @@ public final class OnboardingPagerView extends FrameLayout {
         e_2 anim2 = new e_2(this, b.n, 0.0f);
         e_2 anim3 = new e_2(this, b.s, 0.0f);
         f_2 springForce = anim.n();
-        k_2.d(springForce, "anim.spring");
+        Intrinsics.checkNotNullExpressionValue(springForce, "anim.spring");
         springForce.d(1.0f);
         f_2 springForce2 = anim2.n();
-        k_2.d(springForce2, "anim2.spring");
+        Intrinsics.checkNotNullExpressionValue(springForce2, "anim2.spring");
         springForce2.d(1.0f);
         f_2 springForce3 = anim3.n();
-        k_2.d(springForce3, "anim3.spring");
+        Intrinsics.checkNotNullExpressionValue(springForce3, "anim3.spring");
         springForce3.d(1.0f);
         // Only the third animation carries the end listener, so cleanup runs once rather than once
         // per animation.

@@ -1,5 +1,8 @@
 package com.lanvivik.android.util;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
+import org.joda.time.Days;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -13,8 +16,6 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import o.d.a.f_2;
-import o.d.a.x;
 
 public class AppUtils {
   public static float dpToPx(float dp) {
@@ -34,13 +35,13 @@ public class AppUtils {
    */
   public static String formatMessageTime(String timestamp) {
     // What time and date is it?
-    o.d.a.y.b now = new o.d.a.b(f_2.h);
-    o.d.a.y.b messageTime = new o.d.a.b(DateUtils.i(timestamp));
+    DateTime now = new DateTime(DateTimeZone.UTC);
+    DateTime messageTime = new DateTime(DateUtils.parseISO8601Date(timestamp));
 
     // Extract the year, month, week, and day for comparison later
     DateFormat df = new SimpleDateFormat("yyyy,MM,ww,dd", Locale.US);
-    String nowString = df.format(now.n());
-    String messageTimeString = df.format(messageTime.n());
+    String nowString = df.format(now.toDate());
+    String messageTimeString = df.format(messageTime.toDate());
     String[] nowSplit = nowString.split(",");
     String[] messageSplit = messageTimeString.split(",");
     // Do they happen in the same year?
@@ -63,7 +64,7 @@ public class AppUtils {
       }
     }
 
-    return displayDf.format(messageTime.n());
+    return displayDf.format(messageTime.toDate());
   }
 
   public static void hideKeyboard(Activity activity) {
@@ -90,11 +91,11 @@ public class AppUtils {
       return false;
     }
     // What time and date is it?
-    o.d.a.b now = new o.d.a.b(f_2.h);
-    o.d.a.b messageTime = new o.d.a.b(DateUtils.i(timestamp));
+    DateTime now = new DateTime(DateTimeZone.UTC);
+    DateTime messageTime = new DateTime(DateUtils.parseISO8601Date(timestamp));
 
     // True only when less than one whole day separates the message from now.
-    int days = x.s(messageTime, now).n();
+    int days = Days.daysBetween(messageTime, now).getDays();
     return days == 0;
   }
 

@@ -2,7 +2,7 @@ package com.lanvivik.android.util;
 
 import android.content.res.Resources;
 
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import com.lanvivik.android.R;
 
 /**
@@ -29,7 +29,7 @@ public class NotificationConstants {
   static {
     Resources.getSystem().getInteger(android.R.integer.config_mediumAnimTime);
     Resources.getSystem().getInteger(android.R.integer.config_longAnimTime);
-    m_2.e().getResources()
+    FacebookSdk.getApplicationContext().getResources()
         .getDimensionPixelSize(R.dimen.abc_action_bar_default_height_material);
   }
 }

@@ -1,5 +1,6 @@
 package com.lanvivik.android.viewmodel;
 
+import timber.log.Timber;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
@@ -37,7 +38,6 @@ import p.d;
 import p.f_2;
 import p.t;
 
-import q.a.a;
 
 /**
  * Holds the sign-up and edit form state as separate LiveData fields that buildProfile assembles
@@ -100,7 +100,7 @@ public class EditProfileViewModel extends ViewModel {
             @Override
             public void b(d<h0> call, t<h0> response) {
                 if (response.e()) {
-                    a.a("Retrofit request Success: addProfilePicture");
+                    Timber.d("Retrofit request Success: addProfilePicture");
                     // The stored photo id is the second path segment of the upload key. For a key
                     // of "users/abc.jpg" this gives "abc.jpg". A key without a slash throws
                     // ArrayIndexOutOfBoundsException.
@@ -109,18 +109,18 @@ public class EditProfileViewModel extends ViewModel {
                     // and the caller is answered with that registration's state rather than the
                     // upload's.
                     ServiceLocator.getAppDataStore().addProfilePicture(uploadForm.getKey().split("/")[1], false, result -> {
-                        a.b("ProfilePictureAdded: %s", result.getState());
+                        Timber.e("ProfilePictureAdded: %s", result.getState());
                         callback.onValue(new Result<>(photoResult, result.getState(), result.getErrorMessage()));
                     });
                 } else {
-                    a.b("Retrofit request Fail: addProfilePicture");
+                    Timber.e("Retrofit request Fail: addProfilePicture");
                     try {
-                        a.b("Error code : %s", response.b());
+                        Timber.e("Error code : %s", response.b());
                         // Reading the error body can throw IOException; the fallback logs the body
                         // object instead. Either way the caller gets an ERROR result below.
-                        a.b("Retrofit Error: %s", response.d().d0());
+                        Timber.e("Retrofit Error: %s", response.d().d0());
                     } catch (IOException e) {
-                        a.b("Retrofit Error: %s", response.d().toString());
+                        Timber.e("Retrofit Error: %s", response.d().toString());
                         e.printStackTrace();
                     }
                     callback.onValue(new Result<>(null, Result.ResultState.ERROR));
@@ -128,8 +128,8 @@ public class EditProfileViewModel extends ViewModel {
             }
             @Override
             public void a(d<h0> call, Throwable t) {
-                a.b("Retrofit request Fail: addProfilePicture");
-                a.b("Retrofit Error: %s", t.getMessage());
+                Timber.e("Retrofit request Fail: addProfilePicture");
+                Timber.e("Retrofit Error: %s", t.getMessage());
                 callback.onValue(new Result<>(null, Result.ResultState.ERROR, t.getMessage()));
                 // The callback has already been answered, so cancelling afterwards cannot deliver
                 // a second result.
@@ -180,10 +180,10 @@ public class EditProfileViewModel extends ViewModel {
         // The limit is 5,000,000 bytes in decimal. A file of exactly 5,000,000 bytes is still
         // accepted.
         if (file.length() > 5000000) {
-            a.b("Media can not exceed 5 MB");
+            Timber.e("Media can not exceed 5 MB");
             // The caller is still notified with an ERROR after the toast, so it does not need to
             // track the size check itself.
-            Toast.makeText(com.facebook.m_2.e(), "Media can not exceed 5MB", Toast.LENGTH_SHORT).show();
+            Toast.makeText(com.facebook.FacebookSdk.getApplicationContext(), "Media can not exceed 5MB", Toast.LENGTH_SHORT).show();
             callback.onValue(new Result<>(null, Result.ResultState.ERROR));
         } else {
             ServiceLocator.getAppDataStore().requestUploadForm(result -> postProfilePicture(callback, mimeType, file, result));

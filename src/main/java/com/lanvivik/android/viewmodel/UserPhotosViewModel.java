@@ -1,5 +1,6 @@
 package com.lanvivik.android.viewmodel;
 
+import timber.log.Timber;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -17,7 +18,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.a.a;
 
 /**
  * Holds the signed-in user's profile as a Result in one LiveData; every repository callback
@@ -35,18 +35,18 @@ public class UserPhotosViewModel extends ViewModel {
 
     private void postGeneral(Result<UserProfile> result) {
         profile.p(result);
-        a.a("Updated MyViewModel: General");
+        Timber.d("Updated MyViewModel: General");
     }
 
     private void postWithLoggedCallback(ValueListener<Boolean> callback, Result<UserProfile> result) {
-        a.a("Updated MyViewModel: General w/ callback");
+        Timber.d("Updated MyViewModel: General w/ callback");
         profile.p(result);
         callback.onValue(result.getState() == Result.ResultState.SUCCESS);
     }
 
     private void postWithVisibleCallback(ValueListener<Boolean> callback, Result<UserProfile> result) {
         profile.p(result);
-        a.a("Updated MyViewModel: General");
+        Timber.d("Updated MyViewModel: General");
         callback.onValue(result.getState() == Result.ResultState.SUCCESS);
     }
 
@@ -57,18 +57,18 @@ public class UserPhotosViewModel extends ViewModel {
         Result<UserProfile> currentProfile = profile.f();
         currentProfile.getData().setPhotos(result.getData().getPhotos());
         profile.p(currentProfile);
-        a.a("Updated MyViewModel: Add photo");
+        Timber.d("Updated MyViewModel: Add photo");
         callback.onValue(result);
     }
 
     private void postWithHiddenCallback(ValueListener<Boolean> callback, Result<UserProfile> result) {
         profile.p(result);
-        a.a("Updated MyViewModel: General");
+        Timber.d("Updated MyViewModel: General");
         callback.onValue(result.getState() == Result.ResultState.SUCCESS);
     }
 
     private void onUserLoaded(Result<UserProfile> result) {
-        a.a("GOT USER %s, %s", result.getData(), result.getState());
+        Timber.d("GOT USER %s, %s", result.getData(), result.getState());
         profile.p(result);
     }
 
@@ -76,14 +76,14 @@ public class UserPhotosViewModel extends ViewModel {
         Result<UserProfile> currentProfile = profile.f();
         currentProfile.getData().setPhotos(result.getData().getPhotos());
         profile.p(currentProfile);
-        a.a("Updated MyViewModel: Ordered photos");
+        Timber.d("Updated MyViewModel: Ordered photos");
     }
 
     private void removePhotoResult(int index, Result<UserProfile> result) {
         Result<UserProfile> currentProfile = profile.f();
         currentProfile.getData().setPhotos(result.getData().getPhotos());
         profile.p(currentProfile);
-        a.a("Removed Photo at %d", index);
+        Timber.d("Removed Photo at %d", index);
     }
 
     public void orderPhotos(ArrayList<Integer> photos) {
@@ -116,15 +116,15 @@ public class UserPhotosViewModel extends ViewModel {
             user = getUser().f().getData();
         }
         if (user == null) {
-            a.a("User null location undefined, skipping update");
+            Timber.d("User null location undefined, skipping update");
             return;
         }
         // An origin coordinate counts as no fix, so it never overwrites a stored location.
         if (currentLocation.isOrigin()) {
-            a.a("Location empty, skipping update");
+            Timber.d("Location empty, skipping update");
             return;
         }
-        a.a(user.getLocation() + " " + currentLocation);
+        Timber.d(user.getLocation() + " " + currentLocation);
         // With no stored location, this large distance forces the first real fix to be saved.
         double distanceInKm = 1000000;
         if (user.getLocation() != null) {
@@ -132,11 +132,11 @@ public class UserPhotosViewModel extends ViewModel {
         }
         // Only save the new location after moving more than half a kilometre
         if (distanceInKm > 0.5) {
-            a.a("Distance %s update Location", distanceInKm);
+            Timber.d("Distance %s update Location", distanceInKm);
             user.setLocation(currentLocation);
             updateProfile(user);
         } else {
-            a.a("Distance %s Skip update", distanceInKm);
+            Timber.d("Distance %s Skip update", distanceInKm);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lanvivik.android.wNav;
 
+import timber.log.Timber;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -32,7 +33,7 @@ import h.d.a.c.y2.o0;
 import java.util.HashMap;
 import java.util.List;
 
-import l.b0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the bundled intro video once and then sets the signed-in flag on the activity-scoped
@@ -50,25 +51,25 @@ public final class LoadingFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        k_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_loading, viewGroup, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The ViewModel is scoped to the activity, so the flag set here is the one other fragments
         // of that activity see.
         ViewModel viewModel = new ViewModelProvider(requireActivity()).get(AuthViewModel.class);
-        k_2.d(viewModel, "ViewModelProvider(requir\u2026ginViewModel::class.java]");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026ginViewModel::class.java]");
         loginViewModel = (AuthViewModel) viewModel;
         setupPlayer(view);
     }
 
     private void setupPlayer(View view) {
         k2 simpleExoPlayer = new k2.b(requireContext()).x();
-        k_2.d(simpleExoPlayer, "SimpleExoPlayer.Builder(requireContext()).build()");
+        Intrinsics.checkNotNullExpressionValue(simpleExoPlayer, "SimpleExoPlayer.Builder(requireContext()).build()");
         PlayerView playerView = view.findViewById(R.id.player_view);
         playerView.setPlayer(simpleExoPlayer);
         playerView.setUseController(false);
@@ -87,9 +88,9 @@ public final class LoadingFragment extends Fragment {
         f0.b factory = new f0.b(mMediaSourceFactory);
         // After a successful open this URI is non-null; the check throws if the open failed.
         Uri uri = rawDataSource.n();
-        k_2.c(uri);
+        Intrinsics.checkNotNull(uri);
         f0 ProgressiveMediaSource = factory.a(m1.b(uri));
-        k_2.d(ProgressiveMediaSource, "ProgressiveMediaSource.F\u2026esourceDataSource.uri!!))");
+        Intrinsics.checkNotNullExpressionValue(ProgressiveMediaSource, "ProgressiveMediaSource.F\u2026esourceDataSource.uri!!))");
 
         simpleExoPlayer.Y0(ProgressiveMediaSource);
         // Prepares the player and starts it at once with playWhenReady set to true; no release of
@@ -121,15 +122,15 @@ public final class LoadingFragment extends Fragment {
                 // STATE_ENDED.
                 if (playbackState == 2) {
                     PlayerView playerView2 = playerView;
-                    k_2.d(playerView2, "playerView");
+                    Intrinsics.checkNotNullExpressionValue(playerView2, "playerView");
                     playerView2.setVisibility(8);
                 } else if (playbackState == 4) {
-                    q.a.a.a("Intro ended", new Object[0]);
+                    Timber.d("Intro ended", new Object[0]);
                     // Ending the intro is the only thing here that marks the user as signed in.
                     loginViewModel.getIsSignedIn().p(true);
                 } else {
                     PlayerView playerView2 = playerView;
-                    k_2.d(playerView2, "playerView");
+                    Intrinsics.checkNotNullExpressionValue(playerView2, "playerView");
                     playerView2.setVisibility(0);
                 }
             }

@@ -1,5 +1,6 @@
 package com.lanvivik.android.wNav;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -49,7 +50,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import q.a.a;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -89,7 +89,7 @@ public final class TitleScreenFragment extends Fragment {
      * flag; on success it fetches the user, which is expected to end the progress state.
      */
     private final void federatedSignIn() {
-        q.a.a.a("Begin AWS Federated Sign in", new Object[0]);
+        Timber.d("Begin AWS Federated Sign in", new Object[0]);
         AWSMobileClient client = AWSMobileClient.getInstance();
         String providerName = IdentityProvider.FACEBOOK.toString();
         AccessToken accessToken = AccessToken.Companion.getCurrentAccessToken();
@@ -104,7 +104,7 @@ public final class TitleScreenFragment extends Fragment {
 
             @Override
             public void onResult(UserStateDetails result) {
-                q.a.a.a("AWS Federated Result", new Object[0]);
+                Timber.d("AWS Federated Result", new Object[0]);
                 loginViewModel.fetchUser();
             }
         });
@@ -264,14 +264,14 @@ public final class TitleScreenFragment extends Fragment {
             @Override
             public void onCancel() {
                 loginViewModel.setSignInInProgress(false);
-                q.a.a.a("Canceled LOGIN FACEBOOK", new Object[0]);
+                Timber.d("Canceled LOGIN FACEBOOK", new Object[0]);
             }
 
             @Override
             public void onError(FacebookException e) {
                 loginViewModel.setSignInInProgress(false);
                 String error = e.getLocalizedMessage();
-                q.a.a.b("Exception LOGIN FACEBOOK", new Object[0]);
+                Timber.e("Exception LOGIN FACEBOOK", new Object[0]);
                 // Only a disconnected-network error gets a toast; other Facebook errors are just
                 // logged.
                 if (error != null && l.h0.g_2.H(error, "ERR_INTERNET_DISCONNECTED", false, 2, (Object)null)) {
@@ -282,7 +282,7 @@ public final class TitleScreenFragment extends Fragment {
 
             @Override
             public void onSuccess(LoginResult loginResult) {
-                q.a.a.a("SUCCESS LOGIN FACEBOOK", new Object[0]);
+                Timber.d("SUCCESS LOGIN FACEBOOK", new Object[0]);
                 federatedSignIn();
             }
         });
@@ -327,10 +327,10 @@ public final class TitleScreenFragment extends Fragment {
                     if (AccessToken.Companion.getCurrentAccessToken() == null) {
                         loginManager.j(TitleScreenFragment.this, permissions);
                     } else if (TitleScreenFragment.this.userState != UserState.SIGNED_IN) {
-                        q.a.a.b("Have FB token Pass FB Credentials to AWS", new Object[0]);
+                        Timber.e("Have FB token Pass FB Credentials to AWS", new Object[0]);
                         federatedSignIn();
                     } else {
-                        q.a.a.a("AWS Signed-in retry getting user", new Object[0]);
+                        Timber.d("AWS Signed-in retry getting user", new Object[0]);
                         loginViewModel.fetchUser();
                     }
 

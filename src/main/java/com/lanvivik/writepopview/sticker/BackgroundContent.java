@@ -2,7 +2,7 @@ package com.lanvivik.writepopview.sticker;
 
 import java.util.List;
 
-import l.b0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the title and body stickers, gradient color strings and angle; equality and hashing cover
@@ -16,7 +16,7 @@ public final class BackgroundContent {
 
     public BackgroundContent(Sticker title, Sticker body, List<String> colors, float angle) {
         // Colors must be non-null; title and body may be null and are hashed as zero.
-        k_2.e(colors, "colors");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         this.title = title;
         this.body = body;
         this.colors = colors;
@@ -46,7 +46,7 @@ public final class BackgroundContent {
                 BackgroundContent backgroundContent = (BackgroundContent) obj;
                 // Float.compare makes NaN angles equal to each other and tells 0.0 from -0.0,
                 // unlike ==.
-                if (k_2.a(this.title, backgroundContent.title) && k_2.a(this.body, backgroundContent.body) && k_2.a(this.colors, backgroundContent.colors) && Float.compare(this.angle, backgroundContent.angle) == 0) {
+                if (Intrinsics.areEqual(this.title, backgroundContent.title) && Intrinsics.areEqual(this.body, backgroundContent.body) && Intrinsics.areEqual(this.colors, backgroundContent.colors) && Float.compare(this.angle, backgroundContent.angle) == 0) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package com.lanvivik.writepopview.sticker;
 
-import l.b0.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable sticker description; stickerType has no default and must be set before getStickerType or
@@ -33,8 +33,8 @@ public final class Sticker {
      * Doubles are narrowed to float, so precision beyond float is lost.
      */
     public Sticker(StickerType stickerType, String resourceId, String text, double rotation, double x, double y, double scale, Double holyScale, String colorHex, double textSize, double width, double height, int protocolVersion) {
-        k_2.e(stickerType, "stickerType");
-        k_2.e(colorHex, "colorHex");
+        Intrinsics.checkNotNullParameter(stickerType, "stickerType");
+        Intrinsics.checkNotNullParameter(colorHex, "colorHex");
         // Defaults are written first and then overwritten by the arguments, matching the no-arg
         // constructor.
         this.protocolVersion = 1;
@@ -85,7 +85,7 @@ public final class Sticker {
             return stickerType;
         }
         // Throws when stickerType was never set instead of returning null.
-        k_2.q("stickerType");
+        Intrinsics.throwUninitializedPropertyAccessException("stickerType");
         throw null;
     }
 
@@ -111,7 +111,7 @@ public final class Sticker {
 
     public final void setColorHex(String colorHex) {
         // Null colorHex is rejected so the default color can never be replaced by null.
-        k_2.e(colorHex, "<set-?>");
+        Intrinsics.checkNotNullParameter(colorHex, "<set-?>");
         this.colorHex = colorHex;
     }
 
@@ -136,7 +136,7 @@ public final class Sticker {
     }
 
     public final void setStickerType(StickerType stickerType) {
-        k_2.e(stickerType, "<set-?>");
+        Intrinsics.checkNotNullParameter(stickerType, "<set-?>");
         this.stickerType = stickerType;
     }
 
@@ -192,7 +192,7 @@ public final class Sticker {
             return builder.toString();
         }
         // Printing an instance with no stickerType throws rather than showing null.
-        k_2.q("stickerType");
+        Intrinsics.throwUninitializedPropertyAccessException("stickerType");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvivik.android.wNav.wCreateAccount;
 
+import timber.log.Timber;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,7 +31,6 @@ import com.lanvivik.android.viewmodel.EditProfileViewModel;
 
 import java.util.HashMap;
 
-import q.a.a;
 
 /**
  * Confirms the verification code sent at sign-up, then signs in with the phone number and password
@@ -55,7 +55,7 @@ public final class ConfirmPhoneNumberFragment extends Fragment {
             public void onError(Exception e) {
                 // Unlike onResult, this Toast is not posted to the UI thread.
                 Toast.makeText(ConfirmPhoneNumberFragment.this.getContext(), "Error Signing In", 1).show();
-                a.d(e, "Sign-in error", new Object[0]);
+                Timber.e(e, "Sign-in error", new Object[0]);
             }
 
             @Override
@@ -63,7 +63,7 @@ public final class ConfirmPhoneNumberFragment extends Fragment {
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public final void run() {
-                        a.a("Sign-in callback state: %s", signInResult.a());
+                        Timber.d("Sign-in callback state: %s", signInResult.a());
                         SignInState state = signInResult.a();
                         if (state != null) {
                             switch (state) {
@@ -75,17 +75,17 @@ public final class ConfirmPhoneNumberFragment extends Fragment {
                                 // SMS_MFA and NEW_PASSWORD_REQUIRED are only logged; the user
                                 // stays on this screen.
                                 case SMS_MFA:
-                                    a.a("Sign-in Callback: Please confirm sign-in with SMS.", new Object[0]);
+                                    Timber.d("Sign-in Callback: Please confirm sign-in with SMS.", new Object[0]);
                                     return;
                                 case NEW_PASSWORD_REQUIRED:
-                                    a.a("Sign-in Callback: Please confirm sign-in with new password.", new Object[0]);
+                                    Timber.d("Sign-in Callback: Please confirm sign-in with new password.", new Object[0]);
                                     return;
                                 default:
                                     break;
                             }
                         }
                         // Reached for a null state and for any state not handled above.
-                        a.a("Sign-in Callback: Unsupported sign-in confirmation: %s", signInResult.a());
+                        Timber.d("Sign-in Callback: Unsupported sign-in confirmation: %s", signInResult.a());
                     }
                 });
             }
@@ -131,7 +131,7 @@ public final class ConfirmPhoneNumberFragment extends Fragment {
                 AWSMobileClient.T().resendSignUp(phoneNumber, new Callback<SignUpResult>() {
                     @Override
                     public void onError(Exception e) {
-                        a.c(e);
+                        Timber.e(e);
                         // Only rate-limit errors reach the user; any other failure is just logged.
                         if (e instanceof LimitExceededException) {
                             ThreadUtils.runOnUiThread(new Runnable() {
@@ -147,7 +147,7 @@ public final class ConfirmPhoneNumberFragment extends Fragment {
                     @Override
                     public void onResult(SignUpResult signUpResult) {
                         UserCodeDeliveryDetails details = signUpResult.b();
-                        a.e("A verification code has been sent via " + details.a() + " at " + details.b());
+                        Timber.i("A verification code has been sent via " + details.a() + " at " + details.b());
                     }
                 });
             }

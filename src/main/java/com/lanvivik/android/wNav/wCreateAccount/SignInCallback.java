@@ -1,12 +1,12 @@
 package com.lanvivik.android.wNav.wCreateAccount;
 
+import timber.log.Timber;
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils;
 import com.amazonaws.mobile.client.Callback;
 import com.amazonaws.mobile.client.results.SignUpResult;
 import com.amazonaws.services.cognitoidentityprovider.model.CodeMismatchException;
 import com.amazonaws.services.cognitoidentityprovider.model.LimitExceededException;
 
-import q.a.a;
 
 /**
  * Handles the result of confirmSignUp; each outcome's UI work runs on the main thread.
@@ -27,7 +27,7 @@ public final class SignInCallback implements Callback<SignUpResult> {
         } else if (e instanceof LimitExceededException) {
             ThreadUtils.runOnUiThread(new LimitExceededRunnable(this));
         }
-        q.a.a.b("ERR %s", e.getMessage());
+        Timber.e("ERR %s", e.getMessage());
     }
 
     @Override

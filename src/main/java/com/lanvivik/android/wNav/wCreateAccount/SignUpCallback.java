@@ -1,5 +1,6 @@
 package com.lanvivik.android.wNav.wCreateAccount;
 
+import timber.log.Timber;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,7 +12,6 @@ import com.amazonaws.mobile.client.results.SignUpResult;
 import com.amazonaws.services.cognitoidentityprovider.model.UsernameExistsException;
 import com.lanvivik.android.R;
 
-import q.a.a;
 
 /**
  * The fragment argument is not stored; only the view and bundle are needed to navigate.
@@ -31,12 +31,12 @@ class SignUpCallback implements Callback<SignUpResult> {
 
     @Override
     public void onError(Exception e) {
-        a.d(e, "Sign-up error", new Object[0]);
+        Timber.e(e, "Sign-up error", new Object[0]);
 
         // An existing username still goes to confirmation, so an unconfirmed account can enter its
         // code. All other errors are only logged and leave the user on this screen.
         if (e instanceof UsernameExistsException) {
-            a.a("Error already exists: ignore", new Object[0]);
+            Timber.d("Error already exists: ignore", new Object[0]);
             ThreadUtils.runOnUiThread(() -> Navigation.findNavController(view)
                     .navigate(R.id.action_createPasswordFragment_to_confirmPhoneNumberFragment, bundle));
         }

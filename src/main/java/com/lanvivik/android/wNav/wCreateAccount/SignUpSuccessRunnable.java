@@ -1,10 +1,10 @@
 package com.lanvivik.android.wNav.wCreateAccount;
 
+import timber.log.Timber;
 import androidx.navigation.Navigation;
 
 import com.lanvivik.android.R;
 
-import q.a.a;
 
 /**
  * Navigates to code confirmation after sign-up succeeds, on the UI thread.
@@ -18,7 +18,7 @@ class SignUpSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        q.a.a.a("Sign-up success!", new Object[0]);
+        Timber.d("Sign-up success!", new Object[0]);
         // The stored view must still be attached, because findNavController looks up the nav
         // controller from it.
         Navigation.findNavController(this.callback.view).navigate(R.id.action_createPasswordFragment_to_confirmPhoneNumberFragment, this.callback.bundle);

@@ -1,5 +1,6 @@
 package com.lanvivik.android.wNav.wOnboarding;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import com.lanvivik.android.profile.enums.GenderPreference;
 import com.lanvivik.android.viewmodel.EditProfileViewModel;
 import com.lanvivik.android.viewmodel.UserPhotosViewModel;
 
-import q.a.a;
 
 /**
  * Onboarding step for choosing which genders to match with (men, women or both). It also watches
@@ -89,7 +89,7 @@ public class MatchPreferenceFragment extends Fragment implements View.OnClickLis
             case UNAUTHORIZED:
             case ERROR:
             case INVALID:
-                a.b("ERROR creating me");
+                Timber.e("ERROR creating me");
                 progressBar.setVisibility(8);
                 break;
             default:

@@ -1,5 +1,6 @@
 package com.lanvivik.android.wNav.wOnboarding;
 
+import timber.log.Timber;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -208,7 +209,7 @@ public final class OnboardingIntentFragment extends Fragment implements View.OnC
                case UNAUTHORIZED:
                case ERROR:
                case INVALID: {
-                  q.a.a.b("ERROR creating me");
+                  Timber.e("ERROR creating me");
                   ProgressBar progressBar = (ProgressBar)OnboardingIntentFragment.this._$_findCachedViewById(ViewIds.progressBar);
                   // 8 is View.GONE; hides the spinner that the next or skip button showed before
                   // the update.

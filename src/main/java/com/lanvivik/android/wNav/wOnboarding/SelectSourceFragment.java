@@ -96,19 +96,19 @@ public class SelectSourceFragment extends Fragment implements
             try {
                 photoFile = createImageFile(false);
             } catch (IOException ex) {
-                Timber.b("File could not be created.");
+                Timber.e("File could not be created.");
             }
             if (photoFile != null) {
-                Timber.a("File created, start Activity");
+                Timber.d("File created, start Activity");
                 photoUri = FileProvider.getUriForFile(getContext(), "com.lanvivik.android.fileprovider", photoFile);
                 videoIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 videoIntent.putExtra("uri", photoUri);
                 startActivityForResult(videoIntent, 1234);
             } else {
-                Timber.b("Photo file null.");
+                Timber.e("Photo file null.");
             }
         } else {
-            Timber.b("Activity cannot be resolved for intent.");
+            Timber.e("Activity cannot be resolved for intent.");
         }
     }
 
@@ -145,7 +145,7 @@ public class SelectSourceFragment extends Fragment implements
         // Create an image file name
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
         String imageFileName = String.format("oneline_img_%s", timeStamp);
-        Timber.a("Created Image file %s", imageFileName);
+        Timber.d("Created Image file %s", imageFileName);
         File storageDir = requireActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File image = File.createTempFile(
                 imageFileName,  /* prefix */
@@ -168,11 +168,11 @@ public class SelectSourceFragment extends Fragment implements
             boolean handled =
                     facebookManager.onActivityResult(requestCode, resultCode, imageReturnedIntent);
             if (handled && resultCode == Activity.RESULT_OK) {
-                Timber.a("Processed Facebook result");
+                Timber.d("Processed Facebook result");
                 Navigation.findNavController(rootView).navigate(R.id.action_select_source_to_facebookSelectAlbum);
 
             } else {
-                Timber.b("Unable to process Facebook Result");
+                Timber.e("Unable to process Facebook Result");
             }
         }
         // A new callback manager is created after each result. The Facebook branch is therefore
@@ -188,7 +188,7 @@ public class SelectSourceFragment extends Fragment implements
                 // Both photo sources go to a square UCrop with JPEG output written to a new temp
                 // file. The crop result comes back with request code 69.
                 case 1234: // Image capture result
-                    Timber.b("PICK FROM GALLERY");
+                    Timber.e("PICK FROM GALLERY");
                     if (requestCode == 2) {
                         target = imageReturnedIntent.getData();
                     } else if (requestCode == 1234) {
@@ -200,11 +200,11 @@ public class SelectSourceFragment extends Fragment implements
                     try {
                         outputFile = createImageFile(false);
                     } catch (IOException ex) {
-                        Timber.b("File could not be created.");
+                        Timber.e("File could not be created.");
                     }
                     if (outputFile != null) {
                         Uri outputUri = Uri.fromFile(outputFile);
-                        Timber.a("Result URI: %s",outputUri.toString());
+                        Timber.d("Result URI: %s",outputUri.toString());
                         UCrop uCwop = UCrop.of(target, outputUri);
                         UCrop.Options options = new UCrop.Options();
                         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
@@ -212,7 +212,7 @@ public class SelectSourceFragment extends Fragment implements
                         uCwop.withOptions(options);
                         uCwop.start(getContext(), this);
                     } else {
-                        Timber.b("Unable to start Crop activity: photo file null.");
+                        Timber.e("Unable to start Crop activity: photo file null.");
                     }
                     break;
                 case 5: // video picked from gallery
@@ -246,7 +246,7 @@ public class SelectSourceFragment extends Fragment implements
 
                 case 69: // crop complete
                     resultUri = UCrop.getOutput(imageReturnedIntent);
-                    Timber.a("Crop complete: %s", resultUri.toString());
+                    Timber.d("Crop complete: %s", resultUri.toString());
                     Bundle input = new Bundle();
                     input.putParcelable("addPhotoUri", resultUri);
 
@@ -365,7 +365,7 @@ public class SelectSourceFragment extends Fragment implements
     @Override
     public void r(int resultCode, @Nullable String resultString) {
         Uri resultUri = Uri.parse(resultString);
-        Timber.a("Video Crop complete: %s", resultUri.toString());
+        Timber.d("Video Crop complete: %s", resultUri.toString());
         Bundle input = new Bundle();
         input.putParcelable("addPhotoUri", resultUri);
 
