@@ -45,17 +45,9 @@ public final class ProfileInput implements InputType {
 
   private final Input<Pets> pets;
 
-  /**
-   * The declared type is SmokingFrequency while the field is named drinking. The marshaller only
-   * sends name(), so the constant names of that enum are what the server receives for "drinking".
-   */
-  private final Input<SmokingFrequency> drinking;
+  private final Input<DrinkingFrequency> drinking;
 
-  /**
-   * The declared type is DrinkingFrequency while the field is named smoking. The "smoking" key
-   * therefore carries DrinkingFrequency constant names.
-   */
-  private final Input<DrinkingFrequency> smoking;
+  private final Input<SmokingFrequency> smoking;
 
   private final Input<HabitFrequency> cannabis;
 
@@ -94,7 +86,7 @@ public final class ProfileInput implements InputType {
       Input<String> jobTitle, Input<String> employer, Input<Integer> height, Input<Mbti> mbti,
       Input<Zodiac> starSign, Input<ExerciseFrequency> exercise, Input<DatingIntent> intent,
       Input<EducationLevel> educationLevel, Input<List<Ethnicity>> ethnicity, Input<Pets> pets,
-      Input<SmokingFrequency> drinking, Input<DrinkingFrequency> smoking, Input<HabitFrequency> cannabis,
+      Input<DrinkingFrequency> drinking, Input<SmokingFrequency> smoking, Input<HabitFrequency> cannabis,
       Input<VotingPreference> voting, Input<PoliticalLeaning> politics, Input<Religion> religion,
       Input<KidsPreference> kids, Input<String> vaccinationStatus,
       Input<List<MediaPrompt>> mediaPrompts, Input<GeoPoint> location,
@@ -352,9 +344,9 @@ public final class ProfileInput implements InputType {
 
     private Input<Pets> pets = Input.absent();
 
-    private Input<SmokingFrequency> drinking = Input.absent();
+    private Input<DrinkingFrequency> drinking = Input.absent();
 
-    private Input<DrinkingFrequency> smoking = Input.absent();
+    private Input<SmokingFrequency> smoking = Input.absent();
 
     private Input<HabitFrequency> cannabis = Input.absent();
 
@@ -460,12 +452,12 @@ public final class ProfileInput implements InputType {
       return this;
     }
 
-    public Builder setDrinking(SmokingFrequency drinking) {
+    public Builder setDrinking(DrinkingFrequency drinking) {
       this.drinking = Input.fromNullable(drinking);
       return this;
     }
 
-    public Builder setSmoking(DrinkingFrequency smoking) {
+    public Builder setSmoking(SmokingFrequency smoking) {
       this.smoking = Input.fromNullable(smoking);
       return this;
     }

@@ -2,10 +2,12 @@ package oneline.popfeedview;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LiveData;
+import androidx.paging.PagedList;
 
 import app.common.data.network.NetworkState;
 
-import l.v;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Value holder bundling a feed's content, its paged list, network state and a retry callback.
@@ -14,13 +16,13 @@ public final class NestedFeedListing<K, V> {
 
     private K content;
 
-    private final LiveData<f.t.i_2<V>> pagedList;
+    private final LiveData<PagedList<V>> pagedList;
 
     private final LiveData<NetworkState> networkState;
 
-    private final l.b0.b.a<v> retry;
+    private final Function0<Unit> retry;
 
-    public NestedFeedListing(K content, LiveData<f.t.i_2<V>> pagedList, LiveData<NetworkState> networkState, l.b0.b.a<v> retry) {
+    public NestedFeedListing(K content, LiveData<PagedList<V>> pagedList, LiveData<NetworkState> networkState, Function0<Unit> retry) {
         // These checks reject null pagedList, networkState and retry. Content may be null.
         Intrinsics.checkNotNullParameter(pagedList, "pagedList");
         Intrinsics.checkNotNullParameter(networkState, "networkState");
@@ -39,7 +41,7 @@ public final class NestedFeedListing<K, V> {
         return this.networkState;
     }
 
-    public final LiveData<f.t.i_2<V>> getPagedList() {
+    public final LiveData<PagedList<V>> getPagedList() {
         return this.pagedList;
     }
 
@@ -94,7 +96,7 @@ public final class NestedFeedListing<K, V> {
         }
 
         result = (result + fieldHash) * 31;
-        l.b0.b.a retryFunction = this.retry;
+        Function0 retryFunction = this.retry;
         fieldHash = defaultHash;
         if (retryFunction != null) {
             fieldHash = retryFunction.hashCode();

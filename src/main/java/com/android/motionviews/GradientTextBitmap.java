@@ -7,7 +7,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.GradientDrawable;
 import android.text.StaticLayout;
 
-import com.android.motionviews.text.TextBlock;
+import com.android.motionviews.entity.TextMotionEntity;
 
 /**
  * Renders a gradient background with a title layout and a body layout into one ARGB bitmap of
@@ -20,12 +20,12 @@ public class GradientTextBitmap {
 
    private final int height;
    private final int width;
-   private final TextBlock titleLayer;
-   private final TextBlock bodyLayer;
+   private final TextMotionEntity titleLayer;
+   private final TextMotionEntity bodyLayer;
    private final StaticLayout titleLayout;
    private final StaticLayout bodyLayout;
 
-    public GradientTextBitmap(TextBlock titleLayer, TextBlock bodyLayer, StaticLayout titleLayout, StaticLayout bodyLayout, int[] colors, float angle, int width, int height, int packageIcon) {
+    public GradientTextBitmap(TextMotionEntity titleLayer, TextMotionEntity bodyLayer, StaticLayout titleLayout, StaticLayout bodyLayout, int[] colors, float angle, int width, int height, int packageIcon) {
         this.titleLayer = titleLayer;
         this.bodyLayer = bodyLayer;
         this.titleLayout = titleLayout;
@@ -86,15 +86,15 @@ public class GradientTextBitmap {
       return this.bitmap;
    }
 
-   public final TextBlock getBodyLayer() {
+   public final TextMotionEntity getBodyLayer() {
       return this.bodyLayer;
    }
 
-   public final int getHeight() {
+   public final int getVideoHeight() {
       return this.height;
    }
 
-   public final int getWidth() {
+   public final int getVideoWidth() {
       return this.width;
    }
 
@@ -102,7 +102,7 @@ public class GradientTextBitmap {
       return this.colors;
    }
 
-   public final TextBlock getTitleLayer() {
+   public final TextMotionEntity getTitleLayer() {
       return this.titleLayer;
    }
 

@@ -16,10 +16,11 @@ import com.android.motionviews.gesture.MoveDetector;
 import com.android.motionviews.gesture.RotateDetector;
 import com.android.motionviews.gesture.ScaleDetector;
 import com.android.motionviews.layer.Layer;
-import com.android.motionviews.layer.MusicLayer;
-import com.android.motionviews.model.layer.TextLayer;
+import com.android.motionviews.layer.TextLayer;
 
-import f.h.l.g_2;
+import androidx.core.view.GestureDetectorCompat;
+
+import app.spotify.model.PlaybackController;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +51,7 @@ public class MotionView extends FrameLayout {
 	private ScaleDetector scaleDetector;
 	private RotateDetector rotateDetector;
 	private MoveDetector moveDetector;
-	private g_2 tapDetector;
+	private GestureDetectorCompat tapDetector;
 
 	/**
 	 * True when ACTION_DOWN landed on a part the selected layer claims through onTouchDown. Until
@@ -202,7 +203,7 @@ public class MotionView extends FrameLayout {
 		scaleDetector = new ScaleDetector(context, new ScaleGestureListener());
 		rotateDetector = new RotateDetector(context, new RotateGestureListener());
 		moveDetector = new MoveDetector(context, new MoveGestureListener());
-		tapDetector = new g_2(context, new TapGestureListener());
+		tapDetector = new GestureDetectorCompat(context, new TapGestureListener());
 		scaleDetector.setQuickScaleEnabled(false);
 
 		setOnTouchListener(touchListener);
@@ -296,7 +297,7 @@ public class MotionView extends FrameLayout {
 	public void addEntity(final Layer entity) {
 		if(entity != null) {
 			// can only add a single music layer
-			if (entity instanceof MusicLayer) {
+			if (entity instanceof PlaybackController) {
 				replaceEntityOfType(entity);
 			} else {
 				// New layers go on top and are selected without notifying the callback.
@@ -454,7 +455,7 @@ public class MotionView extends FrameLayout {
 					scaleDetector.onTouchEvent(event);
 					rotateDetector.onTouchEvent(event);
 					moveDetector.onTouchEvent(event);
-					tapDetector.a(event);
+					tapDetector.onTouchEvent(event);
 				} else {
 					if (selectedEntity != null) {
 						// the selected entity is touched so lets pass the event to it

@@ -2,19 +2,23 @@ package com.lanvivik.android;
 
 import com.lanvivik.android.awsUtils.ServiceLocator;
 
-import m.c0;
-import m.f0;
-import m.n0.a;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
     /**
      * Base URL for the Retrofit client
      */
-    private static final String baseUrl = ServiceLocator.getS3Client().E(ServiceLocator.s3BucketName, "") +
+    private static final String baseUrl = ServiceLocator.getS3Client().getResourceUrl(ServiceLocator.s3BucketName, "") +
             "/";
-    public static f0 toRequestBody(String value) {
-        // Wraps a plain string as a request body using the media type held in m.b0.h.
-        return f0.d(m.b0.h, value);
+    public static RequestBody toRequestBody(String value) {
+        // Wraps a plain string as a request body with the multipart/form-data media type.
+        return RequestBody.create(MultipartBody.FORM, value);
     }
 
     /**
@@ -37,14 +41,14 @@ public class ApiClient {
      */
     public UploadService getApiService() {
         // Each call asks Retrofit for a new service proxy; callers may keep the returned one.
-        return retrofit.b(UploadService.class);
+        return retrofit.create(UploadService.class);
     }
 
 
     /**
      * Retrofit instance
      */
-    private p.u retrofit;
+    private Retrofit retrofit;
 
 
     /**
@@ -53,13 +57,13 @@ public class ApiClient {
     private ApiClient() {
 
         // The logging interceptor is configured but not attached to the client
-        new a().d(a.a_2.BODY);
-        c0.a httpClient = new c0.a();
-        p.u.b builder = new p.u.b();
-        builder.b(baseUrl);
-        builder.a(p.z.a.a.f());
-        builder.f(httpClient.b());
-        retrofit = builder.d();
+        new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+        OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(baseUrl);
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.client(httpClient.build());
+        retrofit = builder.build();
     }
 
 }

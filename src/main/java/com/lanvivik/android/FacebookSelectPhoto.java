@@ -83,7 +83,7 @@ public class FacebookSelectPhoto extends Fragment {
                 final Uri uri = UCrop.getOutput(data);
                 Bundle args = new Bundle();
                 args.putParcelable("addPhotoUri", uri);
-                ServiceLocator.getAnalyticsService().m(ImageSource.facebook);
+                ServiceLocator.getAnalyticsService().logPhotoUpload(ImageSource.facebook);
                 // rootView is null once onDestroy has run, so a result arriving after that is
                 // dropped without navigating.
                 if (rootView != null) Navigation.findNavController(rootView).m(R.id.action_facebookSelectPhoto_to_editProfile, args);

@@ -2,23 +2,24 @@ package com.lanvivik.android;
 
 import java.util.Map;
 
-import m.f0;
-import m.h0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import p.a0.l_2;
-import p.a0.o_2;
-import p.a0.q_2;
-import p.a0.r_2;
-import p.d;
+import retrofit2.Call;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
 
 /**
  * One multipart POST to the base URL root: named parts come from the map, plus one extra part.
  */
 public interface UploadService {
-    @l_2
-    @o_2("/")
-    d<h0> upload(
-            @r_2 Map<String, f0> params,
-            @q_2 m.b0.c body
+    @Multipart
+    @POST("/")
+    Call<ResponseBody> uploadFile(
+            @PartMap Map<String, RequestBody> params,
+            @Part MultipartBody.Part body
     );
 }

@@ -10,7 +10,9 @@ import android.text.TextPaint;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import com.android.motionviews.TitleBodyEntity;
+import androidx.emoji.text.EmojiCompat;
+
+import com.android.motionviews.GradientTextBitmap;
 import com.android.motionviews.utils.FontProvider2;
 import com.android.motionviews.viewmodel.Font;
 import com.android.motionviews.viewmodel.TextLayer;
@@ -18,11 +20,11 @@ import com.lanvivik.writepopview.sticker.BackgroundContent;
 import com.lanvivik.writepopview.sticker.Sticker;
 import com.lanvivik.writepopview.sticker.StickerType;
 
-import common.util.ui.Util;
+import com.lanvivik.android.util.AppUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class TextEntity extends TitleBodyEntity {
+public final class TextEntity extends GradientTextBitmap {
     public static final Factory FACTORY = new Factory(null);
 
     private TextEntity(final TextLayer titleLayer, final TextLayer bodyLayer, final StaticLayout titleLayout, final StaticLayout bodyLayout, final int[] colors, final float titleRotationAngle, final int video_width, final int video_height, final int protocolVersion) {
@@ -44,7 +46,7 @@ public final class TextEntity extends TitleBodyEntity {
         double titleScale = getTitleLayer().getScale();
         // Opacity is always written as 1; the layers keep no opacity of their own.
         double opacity = 1;
-        String titleColor = Util.parseColor(getTitleLayer().getFont().getColor());
+        String titleColor = getTitleLayer().getColor();
         double titleSize = getTitleLayer().getFont().getSize();
         double titleVideoWidth = getVideoWidth();
         double titleVideoHeight = getVideoHeight();
@@ -56,7 +58,7 @@ public final class TextEntity extends TitleBodyEntity {
         double bodyX = getBodyLayer().getX();
         double bodyY = getBodyLayer().getY();
         double bodyScale = getBodyLayer().getScale();
-        String bodyColor = Util.parseColor(getBodyLayer().getFont().getColor());
+        String bodyColor = getBodyLayer().getColor();
         double bodySize = getBodyLayer().getFont().getSize();
         double bodyVideoWidth = getVideoWidth();
         double bodyVideoHeight = getVideoHeight();
@@ -65,7 +67,7 @@ public final class TextEntity extends TitleBodyEntity {
         int[] colors = getColors();
         ArrayList<String> colorStrings = new ArrayList<>(colors.length);
         for (int color : colors) {
-            colorStrings.add(Util.parseColor(color));
+            colorStrings.add(String.format("%08X", color));
         }
         float angle = getAngle();
         return new BackgroundContent(title, body, colorStrings, angle);
@@ -104,7 +106,7 @@ public final class TextEntity extends TitleBodyEntity {
                 titleLayer.setScale(backgroundContent.getTitle().getScale());
                 titleLayer.setRotationInDegrees(backgroundContent.getTitle().getRotation());
                 titleLayer.setFont(new Font());
-                titleLayer.getFont().setSize(backgroundContent.getTitle().getFontSize());
+                titleLayer.getFont().setSize(backgroundContent.getTitle().getTextSize());
                 titleLayer.getFont().setTypeface(FontProvider2.instance().getDefaultFontName());
                 titleLayer.setX(backgroundContent.getTitle().getX());
                 titleLayer.setY(backgroundContent.getTitle().getY());
@@ -116,7 +118,7 @@ public final class TextEntity extends TitleBodyEntity {
                 bodyLayer.setScale(backgroundContent.getBody().getScale());
                 bodyLayer.setRotationInDegrees(backgroundContent.getBody().getRotation());
                 bodyLayer.setFont(new Font());
-                bodyLayer.getFont().setSize(backgroundContent.getBody().getFontSize());
+                bodyLayer.getFont().setSize(backgroundContent.getBody().getTextSize());
                 bodyLayer.getFont().setTypeface(FontProvider2.instance().getDefaultFontName());
                 bodyLayer.setX(backgroundContent.getBody().getX());
                 bodyLayer.setY(backgroundContent.getBody().getY());
@@ -132,7 +134,7 @@ public final class TextEntity extends TitleBodyEntity {
             Sticker bodySticker = backgroundContent.getBody();
             // The title paint takes its colour from the body sticker as well; when there is no
             // body the colour string is null.
-            titlePaint.setColor(Util.colorFromString(bodySticker != null ? bodySticker.getColor() : null));
+            titlePaint.setColor(AppUtils.parseColorOrDefault(bodySticker != null ? bodySticker.getColorHex() : null));
             titlePaint.setTypeface(FontProvider2.instance().getTypeface(titleLayer.getFont().getTypeface()));
             titlePaint.setAntiAlias(true);
 
@@ -141,27 +143,27 @@ public final class TextEntity extends TitleBodyEntity {
             bodyPaint.setTextSize(bodyLayer.getFont().getSize() * videoWidth);
             bodyPaint.setShadowLayer(20F, 0F, 0F, -7829368);
             Sticker bodyColorSticker = backgroundContent.getBody();
-            bodyPaint.setColor(Util.colorFromString(bodyColorSticker != null ? bodyColorSticker.getColor() : null));
+            bodyPaint.setColor(AppUtils.parseColorOrDefault(bodyColorSticker != null ? bodyColorSticker.getColorHex() : null));
             bodyPaint.setTypeface(FontProvider2.instance().getTypeface(bodyLayer.getFont().getTypeface()));
             bodyPaint.setAntiAlias(true);
 
-            CharSequence processedTitle = f.l.c.a.a().l(titleLayer.getText());
+            CharSequence processedTitle = EmojiCompat.get().process(titleLayer.getText());
             // These widths, 97% for the title and 92% for the body, must match the ones in
             // fromTitleAndBody, otherwise restored text would wrap differently.
             StaticLayout titleLayout = this.createLayout(processedTitle, titlePaint, (int)(0.97F * videoWidth), Layout.Alignment.ALIGN_NORMAL);
-            CharSequence processedBody = f.l.c.a.a().l(bodyLayer.getText());
+            CharSequence processedBody = EmojiCompat.get().process(bodyLayer.getText());
             StaticLayout bodyLayout = this.createLayout(processedBody, bodyPaint, (int)(videoWidth * 0.92F), Layout.Alignment.ALIGN_CENTER);
 
             Iterable<String> colorStrings = backgroundContent.getColors();
             Collection<Integer> colorValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(colorStrings, 10));
             for (String colorString : colorStrings) {
-                colorValues.add(Util.colorFromString(colorString));
+                colorValues.add(AppUtils.parseColorOrDefault(colorString));
             }
             int[] colors = CollectionsKt.toIntArray(colorValues);
             float angle = backgroundContent.getAngle();
             Sticker titleSticker = backgroundContent.getTitle();
             // With no title sticker the version falls back to 2.
-            int protocolVersion = titleSticker != null ? titleSticker.getVersion() : 2;
+            int protocolVersion = titleSticker != null ? titleSticker.getProtocolVersion() : 2;
             return new TextEntity(titleLayer, bodyLayer, titleLayout, bodyLayout, colors, angle, video_width, video_height, protocolVersion, null);
         }
 
@@ -169,8 +171,8 @@ public final class TextEntity extends TitleBodyEntity {
             TextLayer titleLayer = new TextLayer();
             // The flag value 1 turns on anti-aliasing.
             TextPaint titlePaint = new TextPaint(1);
-            CharSequence processedTitle = f.l.c.a.a().l(title);
-            CharSequence processedBody = f.l.c.a.a().l(body);
+            CharSequence processedTitle = EmojiCompat.get().process(title);
+            CharSequence processedBody = EmojiCompat.get().process(body);
             titleLayer.setText(title);
             titleLayer.setScale(1F);
             titleLayer.setRotationInDegrees(0F);
@@ -191,7 +193,7 @@ public final class TextEntity extends TitleBodyEntity {
 
             TextLayer bodyLayer = new TextLayer();
             TextPaint bodyPaint = new TextPaint(1);
-            bodyLayer.setText(f.l.c.a.a().l(body).toString());
+            bodyLayer.setText(EmojiCompat.get().process(body).toString());
             bodyLayer.setScale(1F);
             bodyLayer.setRotationInDegrees(0F);
             bodyLayer.setFont(new Font());
@@ -262,6 +264,19 @@ public final class TextEntity extends TitleBodyEntity {
 
         public Factory(DefaultConstructorMarker marker) {
             this();
+        }
+    }
+
+    /**
+     * Rebuilds a card from its background content, as FACTORY.fromContent does; the feed's pop
+     * renderer (profileFeedPage2.PopMotionView) draws the stickers over its getBitmap().
+     */
+    public static final class BackgroundRenderer {
+        private BackgroundRenderer() {
+        }
+
+        public static TextEntity create(BackgroundContent backgroundContent, int video_width, int video_height) {
+            return FACTORY.fromContent(backgroundContent, video_width, video_height);
         }
     }
 }

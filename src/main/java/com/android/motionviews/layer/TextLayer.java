@@ -10,21 +10,23 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 
-import com.android.motionviews.model.TextModel;
-import com.android.motionviews.ui.FontProvider;
+import androidx.emoji.text.EmojiCompat;
+
+import com.android.motionviews.entity.TextMotionEntity;
+import com.android.motionviews.util.MotionDefaults;
 
 /**
  * Renders the model's text into a bitmap and draws it through the layer's matrix.
  */
 public class TextLayer extends Layer {
-    private final FontProvider style;
+    private final MotionDefaults style;
     private final TextPaint textPaint;
     private Bitmap bitmap;
     private float textWidth = 0;
     private float textHeight = 0;
     private float rotation = 0;
 
-    public TextLayer(TextModel model, int screenWidth, int screenHeight, FontProvider style, int flipFlags) {
+    public TextLayer(TextMotionEntity model, int screenWidth, int screenHeight, MotionDefaults style, int flipFlags) {
         super(model, screenWidth, screenHeight, flipFlags);
         this.style = style;
         textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
@@ -98,7 +100,7 @@ public class TextLayer extends Layer {
         }
     }
 
-    private Bitmap renderText(TextModel model, Bitmap recycle) {
+    private Bitmap renderText(TextMotionEntity model, Bitmap recycle) {
         textPaint.setStyle(Paint.Style.FILL);
 
         // The font size is a fraction of the canvas width. For example, 0.05 on a 1080-wide canvas
@@ -124,7 +126,7 @@ public class TextLayer extends Layer {
         } else {
             desiredWidth = canvasWidth;
             CharSequence input = model.getText();
-            text = f.l.c.a.a().l(input);
+            text = EmojiCompat.get().process(input);
             textWidth = measureLines(text, desiredWidth);
         }
         staticLayout = new StaticLayout(text,
@@ -170,8 +172,13 @@ public class TextLayer extends Layer {
     }
 
     @Override
-    public TextModel getModel() {
-        return (TextModel) model;
+    public TextMotionEntity getModel() {
+        return (TextMotionEntity) model;
+    }
+
+    @Override
+    public TextMotionEntity getEntity() {
+        return getModel();
     }
 
     public void setRotation(float theta) {

@@ -11,48 +11,54 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.load.n.j_2;
-import com.bumptech.glide.load.p.d.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder whose overrides narrow the return type to AppRequestBuilder, so call chains keep
  * app-specific typing.
  */
-public class AppRequestBuilder<TranscodeType> extends k_2<TranscodeType> implements Cloneable {
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
      * Package-private, so builders are created only through AppRequestManager in this package.
      */
-    AppRequestBuilder(@NonNull com.bumptech.glide.c glide, l_2 requestManager, Class<TranscodeType> transcodeClass, Context context) {
+    AppRequestBuilder(@NonNull Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> s0(@Nullable com.bumptech.glide.r.e_2<TranscodeType> requestListener) {
-        return (AppRequestBuilder<TranscodeType>) super.s0(requestListener);
+    public AppRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (AppRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.r.a<?> requestOptions) {
-        return (AppRequestBuilder<TranscodeType>) super.a(requestOptions);
+    public AppRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
+        return (AppRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     @SuppressLint("CheckResult")
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> c() {
-        return (AppRequestBuilder<TranscodeType>) super.c();
+    public AppRequestBuilder<TranscodeType> centerCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> d() {
-        return (AppRequestBuilder<TranscodeType>) super.d();
+    public AppRequestBuilder<TranscodeType> centerInside() {
+        return (AppRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     /**
@@ -65,34 +71,34 @@ public class AppRequestBuilder<TranscodeType> extends k_2<TranscodeType> impleme
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> i(@NonNull Class<?> decodeClass) {
-        return (AppRequestBuilder<TranscodeType>) super.i(decodeClass);
+    public AppRequestBuilder<TranscodeType> decode(@NonNull Class<?> decodeClass) {
+        return (AppRequestBuilder<TranscodeType>) super.decode(decodeClass);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> j(@NonNull j_2 strategy) {
-        return (AppRequestBuilder<TranscodeType>) super.j(strategy);
+    public AppRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (AppRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> k(@NonNull m_2 transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.k(transformation);
+    public AppRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy transformation) {
+        return (AppRequestBuilder<TranscodeType>) super.downsample(transformation);
     }
 
     @SuppressLint("CheckResult")
     @NonNull
     @CheckResult
     @Override
-    public AppRequestBuilder<TranscodeType> l(int resourceId) {
-        return (AppRequestBuilder<TranscodeType>) super.l(resourceId);
+    public AppRequestBuilder<TranscodeType> error(int resourceId) {
+        return (AppRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @SuppressLint("CheckResult")
     @NonNull
     public AppRequestBuilder<TranscodeType> withBaseOption() {
-        return (AppRequestBuilder<TranscodeType>) super.m();
+        return (AppRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     /**
@@ -100,119 +106,119 @@ public class AppRequestBuilder<TranscodeType> extends k_2<TranscodeType> impleme
      * superclass result cast to this type.
      */
     @Override
-    public AppRequestBuilder<TranscodeType> I0(@Nullable com.bumptech.glide.r.e_2<TranscodeType> requestListener) {
-        return (AppRequestBuilder<TranscodeType>) super.I0(requestListener);
+    public AppRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (AppRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> J0(@Nullable Bitmap bitmap) {
-        return (AppRequestBuilder<TranscodeType>) super.J0(bitmap);
+    public AppRequestBuilder<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (AppRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> K0(@RawRes @DrawableRes @Nullable Integer resourceId) {
-        return (AppRequestBuilder<TranscodeType>) super.K0(resourceId);
+    public AppRequestBuilder<TranscodeType> load(@RawRes @DrawableRes @Nullable Integer resourceId) {
+        return (AppRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> L0(@Nullable Object model) {
-        return (AppRequestBuilder<TranscodeType>) super.L0(model);
+    public AppRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> M0(@Nullable String s) {
-        return (AppRequestBuilder<TranscodeType>) super.M0(s);
+    public AppRequestBuilder<TranscodeType> load(@Nullable String s) {
+        return (AppRequestBuilder<TranscodeType>) super.load(s);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> S() {
+    public AppRequestBuilder<TranscodeType> lock() {
         // This returns this instance after the superclass call, so the chain continues on the same
         // builder.
-        super.S();
+        super.lock();
         return this;
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> U() {
-        return (AppRequestBuilder<TranscodeType>) super.U();
+    public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> V() {
-        return (AppRequestBuilder<TranscodeType>) super.V();
+    public AppRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> W() {
-        return (AppRequestBuilder<TranscodeType>) super.W();
+    public AppRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> Z(int width, int height) {
-        return (AppRequestBuilder<TranscodeType>) super.Z(width, height);
+    public AppRequestBuilder<TranscodeType> override(int width, int height) {
+        return (AppRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> b0(int resourceId) {
-        return (AppRequestBuilder<TranscodeType>) super.b0(resourceId);
+    public AppRequestBuilder<TranscodeType> placeholder(int resourceId) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> c0(@Nullable Drawable placeholderDrawable) {
-        return (AppRequestBuilder<TranscodeType>) super.c0(placeholderDrawable);
+    public AppRequestBuilder<TranscodeType> placeholder(@Nullable Drawable placeholderDrawable) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(placeholderDrawable);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> d0(@NonNull h_2 priority) {
-        return (AppRequestBuilder<TranscodeType>) super.d0(priority);
+    public AppRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (AppRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @NonNull
     @Override
-    public <Y> AppRequestBuilder<TranscodeType> i0(@NonNull com.bumptech.glide.load.h_2<Y> option, @NonNull Y value) {
-        return (AppRequestBuilder<TranscodeType>) super.i0(option, value);
+    public <Y> AppRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (AppRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> k0(@NonNull com.bumptech.glide.load.g_2 signature) {
-        return (AppRequestBuilder<TranscodeType>) super.k0(signature);
+    public AppRequestBuilder<TranscodeType> signature(@NonNull Key signature) {
+        return (AppRequestBuilder<TranscodeType>) super.signature(signature);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> l0(float sizeMultiplier) {
-        return (AppRequestBuilder<TranscodeType>) super.l0(sizeMultiplier);
+    public AppRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (AppRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> m0(boolean isCacheable) {
-        return (AppRequestBuilder<TranscodeType>) super.m0(isCacheable);
+    public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean isCacheable) {
+        return (AppRequestBuilder<TranscodeType>) super.skipMemoryCache(isCacheable);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> n0(@NonNull com.bumptech.glide.load.m_2<Bitmap> transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.n0(transformation);
+    public AppRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (AppRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<TranscodeType> r0(boolean skipMemoryCache) {
-        return (AppRequestBuilder<TranscodeType>) super.r0(skipMemoryCache);
+    public AppRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (AppRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
 }

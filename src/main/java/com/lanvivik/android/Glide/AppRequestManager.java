@@ -10,19 +10,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.manager.q_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that produces AppRequestBuilder instances and keeps applied options typed as
  * AppRequestOptions.
  */
-public class AppRequestManager extends l_2 {
+public class AppRequestManager extends RequestManager {
 
     public AppRequestManager(
-            @NonNull com.bumptech.glide.c glide,
-            @NonNull com.bumptech.glide.manager.l_2 lifecycle,
-            @NonNull q_2 treeNode, @NonNull
+            @NonNull Glide glide,
+            @NonNull Lifecycle lifecycle,
+            @NonNull RequestManagerTreeNode treeNode, @NonNull
                     Context context) {
         super(glide, lifecycle, treeNode, context);
     }
@@ -30,53 +33,53 @@ public class AppRequestManager extends l_2 {
     @SuppressWarnings("unchecked")
     @NonNull
     @Override
-    public <ResourceType> AppRequestBuilder<ResourceType> l(@NonNull Class<ResourceType> resourceClass) {
-        return new AppRequestBuilder(this.g, this, resourceClass, this.h);
+    public <ResourceType> AppRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        return new AppRequestBuilder(this.glide, this, resourceClass, this.context);
     }
 
     @Override
-    protected void B(@NonNull com.bumptech.glide.r.f_2 options) {
+    protected void setRequestOptions(@NonNull RequestOptions options) {
         // Options that are not already AppRequestOptions are merged into a new AppRequestOptions
         // first. Stored options then always have the app type, and the caller's instance is not
         // the one passed on.
-        com.bumptech.glide.r.f_2 requestOptionCopy = options instanceof AppRequestOptions ? options : new AppRequestOptions().a(options);
-        super.B(requestOptionCopy);
+        RequestOptions requestOptionCopy = options instanceof AppRequestOptions ? options : new AppRequestOptions().apply(options);
+        super.setRequestOptions(requestOptionCopy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public AppRequestBuilder<Bitmap> m() {
-        return (AppRequestBuilder<Bitmap>) super.m();
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public AppRequestBuilder<Drawable> n() {
-        return (AppRequestBuilder<Drawable>) super.n();
+    public AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @Override
-    public AppRequestBuilder<Drawable> t(@DrawableRes @RawRes @Nullable Integer resourceId) {
-        return (AppRequestBuilder<Drawable>) super.t(resourceId);
+    public AppRequestBuilder<Drawable> load(@DrawableRes @RawRes @Nullable Integer resourceId) {
+        return (AppRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> u(@Nullable Object model) {
-        return (AppRequestBuilder<Drawable>) super.u(model);
+    public AppRequestBuilder<Drawable> load(@Nullable Object model) {
+        return (AppRequestBuilder<Drawable>) super.load(model);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> v(String imageSrc) {
-        return (AppRequestBuilder<Drawable>) super.v(imageSrc);
+    public AppRequestBuilder<Drawable> load(String imageSrc) {
+        return (AppRequestBuilder<Drawable>) super.load(imageSrc);
     }
 
     @NonNull
     @Override
-    synchronized public  AppRequestManager A(@NonNull com.bumptech.glide.r.f_2 options) {
-        super.A(options);
+    synchronized public  AppRequestManager setDefaultRequestOptions(@NonNull RequestOptions options) {
+        super.setDefaultRequestOptions(options);
         return this;
     }
 }

@@ -7,15 +7,21 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.load.n.j_2;
-import com.bumptech.glide.load.p.d.m_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options whose overrides narrow the return type to AppRequestOptions, so chained calls
  * keep this type.
  */
-public final class AppRequestOptions extends com.bumptech.glide.r.f_2 implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
 
     /**
      * The cast holds because the superclass clone preserves the runtime class.
@@ -26,140 +32,140 @@ public final class AppRequestOptions extends com.bumptech.glide.r.f_2 implements
 
     @NonNull
     @Override
-    public AppRequestOptions i(@NonNull Class<?> decodeClass) {
-        return (AppRequestOptions) super.i(decodeClass);
+    public AppRequestOptions decode(@NonNull Class<?> decodeClass) {
+        return (AppRequestOptions) super.decode(decodeClass);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions j(@NonNull j_2 strategy) {
-        return (AppRequestOptions) super.j(strategy);
+    public AppRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions k(@NonNull m_2 transformation) {
-        return (AppRequestOptions) super.k(transformation);
+    public AppRequestOptions downsample(@NonNull DownsampleStrategy transformation) {
+        return (AppRequestOptions) super.downsample(transformation);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public AppRequestOptions l(int resourceId) {
-        return (AppRequestOptions) super.l(resourceId);
+    public AppRequestOptions error(int resourceId) {
+        return (AppRequestOptions) super.error(resourceId);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions n(@NonNull com.bumptech.glide.load.b decodeFormat) {
-        return (AppRequestOptions) super.n(decodeFormat);
+    public AppRequestOptions format(@NonNull DecodeFormat decodeFormat) {
+        return (AppRequestOptions) super.format(decodeFormat);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions S() {
+    public AppRequestOptions lock() {
         // Unlike the other overrides, this returns this instance instead of the superclass result.
         // Chaining therefore continues on the same object.
-        super.S();
+        super.lock();
         return this;
     }
 
     @NonNull
     @Override
-    public AppRequestOptions U() {
-        return (AppRequestOptions) super.U();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @NonNull
     @Override
-    public AppRequestOptions V() {
-        return (AppRequestOptions) super.V();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
-    public AppRequestOptions W() {
-        return (AppRequestOptions) super.W();
+    public AppRequestOptions optionalCircleCrop() {
+        return (AppRequestOptions) super.optionalCircleCrop();
     }
 
     @NonNull
     @Override
-    public AppRequestOptions Z(int width, int height) {
-        return (AppRequestOptions) super.Z(width, height);
+    public AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions b0(int resourceId) {
-        return (AppRequestOptions) super.b0(resourceId);
+    public AppRequestOptions placeholder(int resourceId) {
+        return (AppRequestOptions) super.placeholder(resourceId);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions c0(@Nullable Drawable placeholderDrawable) {
-        return (AppRequestOptions) super.c0(placeholderDrawable);
+    public AppRequestOptions placeholder(@Nullable Drawable placeholderDrawable) {
+        return (AppRequestOptions) super.placeholder(placeholderDrawable);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions d0(@NonNull h_2 priority) {
-        return (AppRequestOptions) super.d0(priority);
+    public AppRequestOptions priority(@NonNull Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @NonNull
     @Override
-    public <Y> AppRequestOptions i0(@NonNull com.bumptech.glide.load.h_2<Y> option, @NonNull Y value) {
-        return (AppRequestOptions) super.i0(option, value);
+    public <Y> AppRequestOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions k0(@NonNull com.bumptech.glide.load.g_2 signature) {
-        return (AppRequestOptions) super.k0(signature);
+    public AppRequestOptions signature(@NonNull Key signature) {
+        return (AppRequestOptions) super.signature(signature);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions l0(float sizeMultiplier) {
-        return (AppRequestOptions) super.l0(sizeMultiplier);
+    public AppRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (AppRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions m0(boolean isCacheable) {
-        return (AppRequestOptions) super.m0(isCacheable);
+    public AppRequestOptions skipMemoryCache(boolean isCacheable) {
+        return (AppRequestOptions) super.skipMemoryCache(isCacheable);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions n0(@NonNull com.bumptech.glide.load.m_2<Bitmap> transformation) {
-        return (AppRequestOptions) super.n0(transformation);
+    public AppRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions r0(boolean skipMemoryCache) {
-        return (AppRequestOptions) super.r0(skipMemoryCache);
+    public AppRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (AppRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions a(@NonNull com.bumptech.glide.r.a<?> other) {
+    public AppRequestOptions apply(@NonNull BaseRequestOptions<?> other) {
         // Merging options from another set keeps the receiver's type, which AppRequestManager
         // relies on when it wraps foreign options.
-        return (AppRequestOptions) super.a(other);
+        return (AppRequestOptions) super.apply(other);
     }
 
     @NonNull
     @Override
-    public AppRequestOptions b() {
-        return (AppRequestOptions) super.b();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @NonNull
     @Override
-    public AppRequestOptions d() {
-        return (AppRequestOptions) super.d();
+    public AppRequestOptions centerInside() {
+        return (AppRequestOptions) super.centerInside();
     }
 
 }

@@ -11,11 +11,11 @@ import androidx.fragment.app.Fragment;
 public final class GlideWith {
 
     public static AppRequestManager withView(View view) {
-        return (AppRequestManager) com.bumptech.glide.c.u(view);
+        return (AppRequestManager) com.bumptech.glide.Glide.with(view);
     }
 
     public static AppRequestManager withFragment(Fragment fragment) {
-        return (AppRequestManager) com.bumptech.glide.c.v(fragment);
+        return (AppRequestManager) com.bumptech.glide.Glide.with(fragment);
     }
 
 

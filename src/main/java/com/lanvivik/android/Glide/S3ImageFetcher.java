@@ -8,7 +8,9 @@ import androidx.annotation.NonNull;
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener;
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState;
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.facebook.FacebookSdk;
 import com.lanvivik.android.awsUtils.ServiceLocator;
 
@@ -24,7 +26,7 @@ import java.util.Locale;
 /**
  * Fetches an ImageKey's object from S3 into a temp file and hands Glide a stream over that file.
  */
-public class S3ImageFetcher implements com.bumptech.glide.load.data.d<InputStream> {
+public class S3ImageFetcher implements DataFetcher<InputStream> {
 
     private final ImageKey key;
 
@@ -34,7 +36,7 @@ public class S3ImageFetcher implements com.bumptech.glide.load.data.d<InputStrea
 
     @NonNull
     @Override
-    public Class<InputStream> a() {
+    public Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 
@@ -42,7 +44,7 @@ public class S3ImageFetcher implements com.bumptech.glide.load.data.d<InputStrea
      * Nothing is cleaned up here, so any stream passed to the callback stays open at this level.
      */
     @Override
-    public void b() {
+    public void cleanup() {
 
     }
 
@@ -52,8 +54,8 @@ public class S3ImageFetcher implements com.bumptech.glide.load.data.d<InputStrea
 
     @NonNull
     @Override
-    public com.bumptech.glide.load.a d() {
-        return com.bumptech.glide.load.a.REMOTE;
+    public DataSource getDataSource() {
+        return DataSource.REMOTE;
     }
 
     /**
@@ -83,13 +85,13 @@ public class S3ImageFetcher implements com.bumptech.glide.load.data.d<InputStrea
      * The callback is invoked asynchronously from the transfer listener, not before this method
      * returns.
      */
-    private void downloadFromS3(final String key, final com.bumptech.glide.load.data.d.a<? super InputStream> callback) throws IOException {
+    private void downloadFromS3(final String key, final DataFetcher.DataCallback<? super InputStream> callback) throws IOException {
         final File tempFile = createTempImageFile();
         Timber.d("Cache Miss Downloading File: %s", key);
 
-        ServiceLocator.getTransferUtility().e(key, tempFile, new TransferListener() {
+        ServiceLocator.getTransferUtility().download(key, tempFile, new TransferListener() {
             @Override
-            public void a(int id, TransferState state) {
+            public void onStateChanged(int id, TransferState state) {
                 Timber.d(state.name());
                 // Any other transfer state, such as in-progress or waiting, is only logged. The
                 // callback is reached only on COMPLETED, FAILED, CANCELED or an error.
@@ -98,41 +100,41 @@ public class S3ImageFetcher implements com.bumptech.glide.load.data.d<InputStrea
                         try {
                             // The stream is opened only after COMPLETED, so the file is fully
                             // written when Glide reads it.
-                            callback.f(new FileInputStream(tempFile));
+                            callback.onDataReady(new FileInputStream(tempFile));
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
-                            callback.c(e);
+                            callback.onLoadFailed(e);
                         }
                         break;
                     case FAILED:
                         Timber.e("Failed to load Image from S3");
-                        callback.c(new Exception("Unknown S3 error"));
+                        callback.onLoadFailed(new Exception("Unknown S3 error"));
                         break;
                     case CANCELED:
                         Timber.e("Canceled loading Image from S3");
-                        callback.c(new Exception("Canceled S3"));
+                        callback.onLoadFailed(new Exception("Canceled S3"));
                 }
             }
 
             @Override
-            public void b(int id, long bytesCurrent, long bytesTotal) {
+            public void onProgressChanged(int id, long bytesCurrent, long bytesTotal) {
             }
 
             @Override
-            public void c(int id, Exception ex) {
+            public void onError(int id, Exception ex) {
                 Timber.e(ex, "S3 Image Load failed");
-                callback.c(ex);
+                callback.onLoadFailed(ex);
             }
         });
     }
 
     @Override
-    public void e(@NonNull h_2 priority, @NonNull com.bumptech.glide.load.data.d.a<? super InputStream> callback) {
+    public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super InputStream> callback) {
         try {
             downloadFromS3(this.key.getValue(), callback);
         } catch (IOException exception) {
             exception.printStackTrace();
-            callback.c(exception);
+            callback.onLoadFailed(exception);
             Timber.e("Load Failed: %s", key.getValue());
         }
     }

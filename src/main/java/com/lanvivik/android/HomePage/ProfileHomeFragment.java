@@ -303,7 +303,7 @@ public class ProfileHomeFragment extends FragmentPage implements View.OnClickLis
 
     progressContainer.setOnClickListener(this);
 
-    ServiceLocator.getAnalyticsService().recordScreenView("HomeFragment", null, null);
+    ServiceLocator.getAnalyticsService().recordEvent("HomeFragment", null, null);
 
     // Shown until onProfileResult binds the profile or reports a failure.
     progressBar.setVisibility(View.VISIBLE);

@@ -1,12 +1,13 @@
 package com.lanvivik.android.PopFeedPage;
 
-import l.b0.b.a;
-import l.b0.c.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A function that does nothing.
  */
-final class NoOpAction extends l_2 implements a {
+final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     NoOpAction() {
@@ -17,8 +18,8 @@ final class NoOpAction extends l_2 implements a {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         onInvoke();
-        return l.v.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,11 @@ import app.common.data.network.NetworkState;
 import timber.log.Timber;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PageKeyedDataSource;
+import androidx.paging.PagedList;
 
 import com.lanvivik.android.awsUtils.ServiceLocator;
 import com.lanvivik.android.model.ServerApi;
@@ -12,11 +17,6 @@ import com.lanvivik.android.model2.PopQuery;
 import com.lanvivik.android.model2.Result;
 import com.lanvivik.android.model2.ValueListener;
 import com.lanvivik.android.paging.CacheRepository;
-
-import f.t.d;
-import f.t.e_2;
-import f.t.g_2;
-import f.t.i_2;
 
 import java.util.ArrayList;
 
@@ -31,16 +31,16 @@ import org.jetbrains.annotations.NotNull;
  * Page-keyed source of nested feed listings: each loaded content id becomes one listing that holds
  * its own paged list of items built from the same query narrowed to that id.
  */
-public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<String, PopItem>> {
+public final class PopFeedDataSource extends PageKeyedDataSource<Integer, NestedFeedListing<String, PopItem>> {
 
     private final ServerApi dataService;
     private final PopQuery popQuery;
     private int currentPosition = 0;
     private final CacheRepository localCache;
 
-    private final i_2.f_2 pagedListConfig;
+    private final PagedList.Config pagedListConfig;
 
-    private final androidx.lifecycle.w<NetworkState> resultLiveData;
+    private final MutableLiveData<NetworkState> resultLiveData;
 
     public PopFeedDataSource(@NotNull PopQuery popQuery, @NotNull CacheRepository localCache) {
         Intrinsics.checkNotNullParameter(popQuery, "popQuery");
@@ -49,13 +49,13 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
         this.localCache = localCache;
         this.dataService = ServiceLocator.getAppDataStore();
 
-        pagedListConfig = new i_2.f_2.a()
-                .b(false)
-                .f(3)
-                .e(10)
-                .a();
+        pagedListConfig = new PagedList.Config.Builder()
+                .setEnablePlaceholders(false)
+                .setPrefetchDistance(3)
+                .setPageSize(10)
+                .build();
 
-        resultLiveData = new androidx.lifecycle.w<>();
+        resultLiveData = new MutableLiveData<>();
 
     }
 
@@ -74,14 +74,14 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
             // Each nested list gets its own copy so that later changes to the shared query do not
             // reach pages already built.
             PopQuery query = new PopQuery(popQuery);
-            d.a<Integer, PopItem> assessedUsers = localCache.queryAssessedUsers(query);
+            DataSource.Factory<Integer, PopItem> assessedUsers = localCache.queryAssessedUsers(query);
             PopFeedDataSource2 dataSource = new PopFeedDataSource2(query, localCache);
-            e_2<Integer, PopItem> pagedListBuilder =
-                    new e_2<Integer, PopItem>(assessedUsers, pagedListConfig);
+            LivePagedListBuilder<Integer, PopItem> pagedListBuilder =
+                    new LivePagedListBuilder<Integer, PopItem>(assessedUsers, pagedListConfig);
 
-            pagedListBuilder.c(dataSource);
+            pagedListBuilder.setBoundaryCallback(dataSource);
 
-            LiveData<i_2<PopItem>> pagedList = pagedListBuilder.a();
+            LiveData<PagedList<PopItem>> pagedList = pagedListBuilder.build();
             nestedItems.add(
                     new NestedFeedListing<>(obj,
                             pagedList,
@@ -95,8 +95,8 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
      * Initial load: always starts from position 0 and reports the following key to the callback.
      */
     @Override
-    public void p(@NonNull g_2.e_2<Integer> requestedLoadSize,
-                  @NonNull g_2.c<Integer, NestedFeedListing<String, PopItem>> callback) {
+    public void loadInitial(@NonNull LoadInitialParams<Integer> requestedLoadSize,
+                  @NonNull LoadInitialCallback<Integer, NestedFeedListing<String, PopItem>> callback) {
         Timber.d("Load Initial!");
 
         // Reset before the early return so a retried initial load never resumes from an older
@@ -110,7 +110,7 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
         }
         // Marks loading before the request so observers see it even when the response arrives at
         // once.
-        resultLiveData.m(NetworkState.Companion.loading());
+        resultLiveData.postValue(NetworkState.Companion.loading());
         dataService.fetchPaged(1, currentPosition,
                 popQuery.getFavorites(),
                 new ValueListener<Result<PagedResult<String>>>(){
@@ -123,14 +123,14 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
                                     // At the end index the next key is null, which tells the
                                     // paging list there is nothing after this page.
                                     if(result.getData() != null && result.getData().getNextIndex() == PagedResult.END_INDEX){
-                                        callback.a(convertPage(result.getData()), null, null);
+                                        callback.onResult(convertPage(result.getData()), null, null);
                                     }else {
-                                        callback.a(convertPage(result.getData()), null, (result.getData() != null)? result.getData().getNextIndex() : PagedResult.END_INDEX);
+                                        callback.onResult(convertPage(result.getData()), null, (result.getData() != null)? result.getData().getNextIndex() : PagedResult.END_INDEX);
                                     }
                                     // Kept only for tracking; the key passed to the callback is
                                     // what drives the next load.
                                     currentPosition = (result.getData() != null) ? result.getData().getNextIndex() : PagedResult.END_INDEX;
-                                    resultLiveData.m(NetworkState.Companion.success());
+                                    resultLiveData.postValue(NetworkState.Companion.success());
 
                                     return;
                                 }
@@ -139,7 +139,7 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
                             }
                         }
                         // any state other than success is reported as an error
-                        resultLiveData.m(NetworkState.Companion.error(result.getErrorMessage()));
+                        resultLiveData.postValue(NetworkState.Companion.error(result.getErrorMessage()));
                     }
                 });
 
@@ -151,8 +151,8 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
      * pages appear.
      */
     @Override
-    public void o(@NonNull g_2.f_2<Integer> requestedLoadSize,
-                  @NonNull g_2.a<Integer, NestedFeedListing<String, PopItem>> callback) {
+    public void loadBefore(@NonNull LoadParams<Integer> requestedLoadSize,
+                  @NonNull LoadCallback<Integer, NestedFeedListing<String, PopItem>> callback) {
 
     }
 
@@ -160,8 +160,8 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
      * Loads the page that starts at the key handed back by the previous load.
      */
     @Override
-    public void n(@NonNull g_2.f_2<Integer> requestedLoadSize,
-                  @NonNull g_2.a<Integer, NestedFeedListing<String, PopItem>> callback) {
+    public void loadAfter(@NonNull LoadParams<Integer> requestedLoadSize,
+                  @NonNull LoadCallback<Integer, NestedFeedListing<String, PopItem>> callback) {
 
         // Same precondition as the initial load; a missing input leaves the callback uncalled.
         if(popQuery.getLocation() == null || popQuery.getPreferences() == null){
@@ -169,7 +169,7 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
         }
 
         // The request key is the next index returned with the previous page.
-        dataService.fetchPaged(1, (int)requestedLoadSize.a,
+        dataService.fetchPaged(1, (int)requestedLoadSize.key,
                 popQuery.getFavorites(),
                 new ValueListener<Result<PagedResult<String>>>(){
                     @Override
@@ -179,12 +179,12 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
                             switch (result.getState()) {
                                 case SUCCESS: {
                                     if(result.getData() != null && result.getData().getNextIndex() == PagedResult.END_INDEX){
-                                        callback.a(convertPage(result.getData()), null);
+                                        callback.onResult(convertPage(result.getData()), null);
                                     }else {
-                                        callback.a(convertPage(result.getData()), (result.getData() != null)? result.getData().getNextIndex() : null);
+                                        callback.onResult(convertPage(result.getData()), (result.getData() != null)? result.getData().getNextIndex() : null);
                                     }
                                     currentPosition = (result.getData() != null) ? result.getData().getNextIndex() : PagedResult.END_INDEX;
-                                    resultLiveData.m(NetworkState.Companion.success());
+                                    resultLiveData.postValue(NetworkState.Companion.success());
                                     return;
                                 }
                                 default:
@@ -192,7 +192,7 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
                             }
                         }
                         // any state other than success is reported as an error
-                        resultLiveData.m(NetworkState.Companion.error(result.getErrorMessage()));
+                        resultLiveData.postValue(NetworkState.Companion.error(result.getErrorMessage()));
                     }
                 });
     }
@@ -201,7 +201,7 @@ public final class PopFeedDataSource extends g_2<Integer, NestedFeedListing<Stri
     /**
      * Load state of this source: loading, success, or error with the server's message.
      */
-    public LiveData<NetworkState> getLiveData() {
+    public LiveData<NetworkState> getNetworkState() {
         return resultLiveData;
     }
 

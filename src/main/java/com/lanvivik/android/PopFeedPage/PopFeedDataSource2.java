@@ -52,8 +52,8 @@ public final class PopFeedDataSource2 extends PagedList.BoundaryCallback<PopItem
                 // load left behind.
                 nestIndex = 0;
                 Timber.d("Pop stack zero items loaded %s", popQuery.toString());
-                popQuery.setNestIndex(nestIndex);
-                popQuery.setPageSize(3);
+                popQuery.setStartIndex(nestIndex);
+                popQuery.setLimit(3);
                 ServiceLocator.getAppDataStore().fetchPopStack(popQuery, new ValueListener<PagedResult<PopItem>>() {
                     @Override
                     public final void onValue(PagedResult<PopItem> pagedResult) {
@@ -97,8 +97,8 @@ public final class PopFeedDataSource2 extends PagedList.BoundaryCallback<PopItem
                 public final void run(PageLoader.Loader.Callback reporter) {
                     // The shared query object is changed in place for every fetch, so the cursor
                     // and page size have to be set again before each call.
-                    popQuery.setNestIndex(nestIndex);
-                    popQuery.setPageSize(3);
+                    popQuery.setStartIndex(nestIndex);
+                    popQuery.setLimit(3);
 
                     ServiceLocator.getAppDataStore().fetchPopStack(popQuery, new ValueListener<PagedResult<PopItem>>() {
                         @Override

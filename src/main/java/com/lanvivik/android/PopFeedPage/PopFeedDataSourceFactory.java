@@ -1,12 +1,12 @@
 package com.lanvivik.android.PopFeedPage;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
 
 import com.lanvivik.android.model2.PopQuery;
 import com.lanvivik.android.model2.PopItem;
 import com.lanvivik.android.paging.CacheRepository;
-
-import f.t.d;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,11 +19,11 @@ import org.jetbrains.annotations.NotNull;
  * can reach the current one.
  */
 public final class PopFeedDataSourceFactory extends
-        d.a<Integer, NestedFeedListing<String, PopItem>> {
+        DataSource.Factory<Integer, NestedFeedListing<String, PopItem>> {
 
     private final PopQuery popQuery;
     private final CacheRepository localCache;
-    private final androidx.lifecycle.w<PopFeedDataSource> sourceLiveData;
+    private final MutableLiveData<PopFeedDataSource> sourceLiveData;
 
     public PopFeedDataSourceFactory(@NotNull PopQuery popQuery, @NotNull CacheRepository localCache) {
         super();
@@ -31,17 +31,17 @@ public final class PopFeedDataSourceFactory extends
         Intrinsics.checkNotNullParameter(localCache, "localCache");
         this.popQuery = popQuery;
         this.localCache = localCache;
-        sourceLiveData = new androidx.lifecycle.w<>();
+        sourceLiveData = new MutableLiveData<>();
     }
 
     @Override
-    public d<Integer, NestedFeedListing<String, PopItem>> a() {
+    public DataSource<Integer, NestedFeedListing<String, PopItem>> create() {
 
         PopFeedDataSource dataSource = new PopFeedDataSource(popQuery, localCache);
 
         // Published before returning so observers see the source that the new list will use; older
         // sources are dropped from the LiveData.
-        sourceLiveData.m(dataSource);
+        sourceLiveData.postValue(dataSource);
 
         return dataSource;
     }

@@ -1,13 +1,14 @@
 package com.lanvivik.android.PopFeedPage;
 
 import androidx.lifecycle.LiveData;
+import androidx.paging.PagedList;
 
 import com.lanvivik.android.model2.PopItem;
 
-import f.t.i_2;
-
 import app.common.data.network.NetworkState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import oneline.popfeedview.NestedFeedListing;
@@ -24,7 +25,7 @@ public final class PopFeedListing {
      * The LiveData of paged lists for the UI to observe.
      */
     @NotNull
-    private final LiveData<i_2<NestedFeedListing<String, PopItem>>> data;
+    private final LiveData<PagedList<NestedFeedListing<String, PopItem>>> data;
 
     /**
      * Represents the network request status to show to the user.
@@ -42,15 +43,15 @@ public final class PopFeedListing {
      * Refreshes the data.
      */
     @NotNull
-    private final l.b0.b.a<l.v> refresh;
+    private final Function0<Unit> refresh;
 
     /**
      * All four parts are required; each null argument is rejected at once.
      */
-    public PopFeedListing(@NotNull LiveData<i_2<NestedFeedListing<String, PopItem>>> data,
+    public PopFeedListing(@NotNull LiveData<PagedList<NestedFeedListing<String, PopItem>>> data,
                           @NotNull LiveData<NetworkState> networkState,
                           @NotNull LiveData<NetworkState> refreshState,
-                          @NotNull l.b0.b.a<l.v> refresh) {
+                          @NotNull Function0<Unit> refresh) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(networkState, "networkState");
         Intrinsics.checkNotNullParameter(refreshState, "refreshState");
@@ -63,7 +64,7 @@ public final class PopFeedListing {
     }
 
     @NotNull
-    public LiveData<i_2<NestedFeedListing<String, PopItem>>> getData() {
+    public LiveData<PagedList<NestedFeedListing<String, PopItem>>> getData() {
         return this.data;
     }
 
@@ -78,7 +79,7 @@ public final class PopFeedListing {
     }
 
     @NotNull
-    public l.b0.b.a<l.v> getRefresh() {
+    public Function0<Unit> getRefresh() {
         return this.refresh;
     }
 }

@@ -12,6 +12,7 @@ import com.amazonaws.mobileconnectors.pinpoint.targeting.endpointProfile.Endpoin
 import com.amazonaws.mobileconnectors.pinpoint.targeting.endpointProfile.EndpointProfileUser;
 import com.appsflyer.AppsFlyerLib;
 import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 import com.lanvivik.android.model.FeedOrigin;
 import com.lanvivik.android.model.ImageSource;
 import com.lanvivik.android.model.LoginMethod;
@@ -31,7 +32,7 @@ import java.util.Map;
  */
 public class AnalyticsService {
 
-    private com.facebook.e0.g_2 facebookEvents;
+    private AppEventsLogger facebookEvents;
     private PinpointManager pinpointManager;
 
     private String demographicsKey = "Demographics";
@@ -41,7 +42,7 @@ public class AnalyticsService {
 
     public AnalyticsService(){
         Timber.d("Start  AWSAnalyticsService");
-        this.facebookEvents = com.facebook.e0.g_2.f(FacebookSdk.getApplicationContext());
+        this.facebookEvents = AppEventsLogger.newLogger(FacebookSdk.getApplicationContext());
         this.pinpointManager = ServiceLocator.getPinpointManager(FacebookSdk.getApplicationContext());
     }
 
@@ -55,11 +56,11 @@ public class AnalyticsService {
     }
 
     public void updateEndpointProfile(UserProfile userProfile){
-        TargetingClient targetingClient = this.pinpointManager.f();
+        TargetingClient targetingClient = this.pinpointManager.getTargetingClient();
 
-        EndpointProfile endpointProfile = targetingClient.c();
+        EndpointProfile endpointProfile = targetingClient.currentEndpoint();
         EndpointProfileUser endpointProfileUser = new EndpointProfileUser();
-        endpointProfileUser.d(userProfile.getUserId());
+        endpointProfileUser.setUserId(userProfile.getUserId());
 
 
         // The order is fixed: age first, then gender; both become text, so a missing value is
@@ -67,25 +68,25 @@ public class AnalyticsService {
         List<String> demographicsAttributes = new ArrayList<>();
         demographicsAttributes.add(String.valueOf(userProfile.getAge()));
         demographicsAttributes.add(String.valueOf(userProfile.getGender()));
-        endpointProfile.b(this.demographicsKey, demographicsAttributes);
+        endpointProfile.addAttribute(this.demographicsKey, demographicsAttributes);
 
         // Throws if the profile's photo list is null.
-        endpointProfile.b(this.photoCountKey, Collections.singletonList(String.valueOf(userProfile.getPhotos().size())));
+        endpointProfile.addAttribute(this.photoCountKey, Collections.singletonList(String.valueOf(userProfile.getPhotos().size())));
         
-        endpointProfile.q(
-                new EndpointProfileDemographic(this.pinpointManager.d())
+        endpointProfile.setDemographic(
+                new EndpointProfileDemographic(this.pinpointManager.getPinpointContext())
         );
 
-        endpointProfile.s(endpointProfileUser);
+        endpointProfile.setUser(endpointProfileUser);
 
         GeoLocation userLocation = userProfile.getLocation();
         // A location at the origin counts as unknown and leaves the endpoint's earlier location in
         // place.
         if (!userLocation.isOrigin()) {
-            EndpointProfileLocation location = new EndpointProfileLocation(this.pinpointManager.d());
-            location.h(userLocation.lat);
-            location.i(userLocation.lon);
-            endpointProfile.r(location);
+            EndpointProfileLocation location = new EndpointProfileLocation(this.pinpointManager.getPinpointContext());
+            location.setLatitude(userLocation.lat);
+            location.setLongitude(userLocation.lon);
+            endpointProfile.setLocation(location);
             Timber.d("Location " + "Lat " + userLocation.lat + ", Lon " + userLocation.lon);
         }
         else{
@@ -94,11 +95,11 @@ public class AnalyticsService {
 
 
         // Nothing on the endpoint takes effect until it is sent here.
-        targetingClient.h(endpointProfile);
+        targetingClient.updateEndpointProfile(endpointProfile);
 
-        Timber.d("OptOut " + endpointProfile.m());
-        Timber.d("GetDevideToken " + pinpointManager.c().e());
-        Timber.d("Assigned user ID " + endpointProfileUser.c() + " to endpoint " + endpointProfile.k());
+        Timber.d("OptOut " + endpointProfile.getOptOut());
+        Timber.d("GetDevideToken " + pinpointManager.getNotificationClient().getDeviceToken());
+        Timber.d("Assigned user ID " + endpointProfileUser.getUserId() + " to endpoint " + endpointProfile.getEndpointId());
 
     }
 
@@ -139,31 +140,31 @@ public class AnalyticsService {
         com.lanvivik.android.model2.GeoLocation location = com.lanvivik.android.LocationRepository.getLastKnownLocation(FacebookSdk.getApplicationContext());
         // With no known location the endpoint is not updated, and the event is still recorded.
         if (location != null) {
-            EndpointProfile endpointProfile = pinpointManager.f().c();
-            EndpointProfileLocation endpointLocation = new EndpointProfileLocation(this.pinpointManager.d());
-            endpointLocation.h(location.lat);
-            endpointLocation.i(location.lon);
-            endpointProfile.r(endpointLocation);
-            this.pinpointManager.f().h(endpointProfile);
+            EndpointProfile endpointProfile = pinpointManager.getTargetingClient().currentEndpoint();
+            EndpointProfileLocation endpointLocation = new EndpointProfileLocation(this.pinpointManager.getPinpointContext());
+            endpointLocation.setLatitude(location.lat);
+            endpointLocation.setLongitude(location.lon);
+            endpointProfile.setLocation(endpointLocation);
+            this.pinpointManager.getTargetingClient().updateEndpointProfile(endpointProfile);
         }
 
-        AnalyticsEvent event = this.pinpointManager.b().d(eventName);
+        AnalyticsEvent event = this.pinpointManager.getAnalyticsClient().createEvent(eventName);
         if(stringAttributes != null) {
             // Add each string attribute to the event
             for (Map.Entry<String, String> attr : stringAttributes.entrySet()) {
-                event.b(attr.getKey(), attr.getValue());
+                event.addAttribute(attr.getKey(), attr.getValue());
             }
         }
         if(attributes != null) {
             // Add each double metric to the event
             for (Map.Entry<String, Double> attr : attributes.entrySet()) {
-                event.c(attr.getKey(), attr.getValue());
+                event.addMetric(attr.getKey(), attr.getValue());
             }
         }
         // Record the event
-        pinpointManager.b().f(event);
+        pinpointManager.getAnalyticsClient().recordEvent(event);
         // Submit the event
-        this.pinpointManager.b().j();
+        this.pinpointManager.getAnalyticsClient().submitEvents();
         Timber.d("Event recorded: " + event.toString());
     }
 
@@ -177,7 +178,7 @@ public class AnalyticsService {
         params.putFloat("value", 0);
 
         AppsFlyerLib.getInstance().logEvent(FacebookSdk.getApplicationContext(), "af_complete_registration", null);
-        facebookEvents.e("fb_mobile_complete_registration", params);
+        facebookEvents.logEvent("fb_mobile_complete_registration", params);
         this.recordEvent("registration", metrics, null);
     }
 
@@ -202,16 +203,16 @@ public class AnalyticsService {
     public void startSession() {
         // Submitting right after a session starts or stops sends the session event without waiting
         // for the next batch.
-        this.pinpointManager.e().c();
-        this.pinpointManager.b().j();
+        this.pinpointManager.getSessionClient().startSession();
+        this.pinpointManager.getAnalyticsClient().submitEvents();
 
         Timber.d("Session Started");
     }
 
     // Stop a session
     public void stopSession() {
-        this.pinpointManager.e().d();
-        this.pinpointManager.b().j();
+        this.pinpointManager.getSessionClient().stopSession();
+        this.pinpointManager.getAnalyticsClient().submitEvents();
 
         Timber.d("Session Stopped");
     }
@@ -225,7 +226,7 @@ public class AnalyticsService {
         // A null source is logged as unknown rather than throwing.
         metrics.put("source", source != null ? source.toString() : "unknown");
         this.recordEvent("uploadPhoto", metrics, null);
-        this.facebookEvents.d(uploadPhotoEvent);
+        this.facebookEvents.logEvent(uploadPhotoEvent);
     }
 
 }

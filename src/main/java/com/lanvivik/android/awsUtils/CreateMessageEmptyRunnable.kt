@@ -8,6 +8,6 @@ import com.lanvivik.android.model2.Result
 class CreateMessageEmptyRunnable(private val callback: CreateMessageCallback) : Runnable {
 
     override fun run() {
-        callback.listener.onValue(Result(data = null, state = Result.ResultState.ERROR))
+        callback.listener.onValue(Result(null, Result.ResultState.ERROR))
     }
 }

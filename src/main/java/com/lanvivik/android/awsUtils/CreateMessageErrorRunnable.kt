@@ -1,5 +1,6 @@
 package com.lanvivik.android.awsUtils
 
+import com.apollographql.apollo.exception.ApolloException
 import com.lanvivik.android.model2.Result
 
 /**
@@ -7,11 +8,9 @@ import com.lanvivik.android.model2.Result
  * message.
  */
 class CreateMessageErrorRunnable(private val callback: CreateMessageCallback,
-                                 private val exception: h.b.a.h.b) : Runnable {
+                                 private val exception: ApolloException) : Runnable {
 
     override fun run() {
-        callback.listener.onValue(Result(data = null,
-                                         state = Result.ResultState.ERROR,
-                                         message = exception.message))
+        callback.listener.onValue(Result(null, Result.ResultState.ERROR, exception.message))
     }
 }

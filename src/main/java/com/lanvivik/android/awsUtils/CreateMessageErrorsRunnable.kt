@@ -1,5 +1,6 @@
 package com.lanvivik.android.awsUtils
 
+import com.apollographql.apollo.api.Response
 import com.amazonaws.amplify.generated.graphql.CreateMessageMutation
 import com.lanvivik.android.model2.Result
 
@@ -8,11 +9,9 @@ import com.lanvivik.android.model2.Result
  * listener, and it is null when the list is empty.
  */
 class CreateMessageErrorsRunnable(private val callback: CreateMessageCallback,
-                                  private val response: h.b.a.f.j_2<CreateMessageMutation.Data>) : Runnable {
+                                  private val response: Response<CreateMessageMutation.Data>) : Runnable {
 
     override fun run() {
-        callback.listener.onValue(Result(data = null,
-                                         state = Result.ResultState.ERROR,
-                                         message = response.c().firstOrNull()?.b()))
+        callback.listener.onValue(Result(null, Result.ResultState.ERROR, response.errors().firstOrNull()?.message()))
     }
 }

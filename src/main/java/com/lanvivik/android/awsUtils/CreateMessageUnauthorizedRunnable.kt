@@ -1,5 +1,6 @@
 package com.lanvivik.android.awsUtils
 
+import com.apollographql.apollo.api.Error
 import com.lanvivik.android.model2.Result
 
 /**
@@ -7,12 +8,10 @@ import com.lanvivik.android.model2.Result
  * error's text.
  */
 class CreateMessageUnauthorizedRunnable(private val callback: CreateMessageCallback,
-                                        private val error: h.b.a.f.a) : Runnable {
+                                        private val error: Error) : Runnable {
 
     override fun run() {
 
-        callback.listener.onValue(Result(data = null,
-                                         state = Result.ResultState.UNAUTHORIZED,
-                                         message = error.b()))
+        callback.listener.onValue(Result(null, Result.ResultState.UNAUTHORIZED, error.message()))
     }
 }

@@ -10,29 +10,30 @@ import com.lanvivik.android.profile.enums.attributes.DrugUseFrequency;
 import com.lanvivik.android.profile.enums.attributes.PetOwnership;
 import com.lanvivik.android.profile.enums.attributes.StarSign;
 import com.lanvivik.android.profile.enums.attributes.VotingStatus;
-import com.lanvivik.writepopview.model.StickerType2;
+
+import com.apollographql.apollo.api.Error;
 
 import java.util.List;
 import java.util.Locale;
 
-import model.AccountType;
-import model.CannabisFrequency;
-import model.DatingIntent;
-import model.DistanceUnit;
-import model.DrinkingFrequency;
-import model.EducationLevel;
-import model.ExerciseFrequency;
+import app.model.AccountType;
+import app.model.HabitFrequency;
+import app.model.DatingIntent;
+import app.model.DistanceUnit;
+import app.model.DrinkingFrequency;
+import app.model.EducationLevel;
+import app.model.ExerciseFrequency;
 import app.model.KidsPreference;
-import model.Mbti;
+import app.model.Mbti;
 import app.model.MediaType;
 import app.model.Pets;
-import com.lanvivik.android.profile.enums.attributes.PoliticalView;
-import model.Religion;
+import app.model.PoliticalLeaning;
+import app.model.Religion;
 import app.model.SeekingGender;
-import model.SmokingFrequency;
+import app.model.SmokingFrequency;
 import app.model.SortOrder;
-import model.StickerType;
-import model.Visibility;
+import app.model.StickerType;
+import app.model.Visibility;
 import app.model.Vote;
 import app.model.VotingPreference;
 import app.model.Zodiac;
@@ -199,22 +200,22 @@ public final class EnumMapperKt {
         return Pets.NOT_SET;
     }
 
-    public static final PoliticalView toServerPolitics(AppSyncApi toServerPolitics, com.lanvivik.android.profile.enums.attributes.PoliticalView politicalView) {
+    public static final PoliticalLeaning toServerPolitics(AppSyncApi toServerPolitics, com.lanvivik.android.profile.enums.attributes.PoliticalView politicalView) {
         if (politicalView != null) {
             switch (politicalView) {
                 case APOLITICAL:
-                    return PoliticalView.APOLITICAL;
+                    return PoliticalLeaning.APOLITICAL;
                 case LIBERAL:
-                    return PoliticalView.LIBERAL;
+                    return PoliticalLeaning.LIBERAL;
                 case MODERATE:
-                    return PoliticalView.MODERATE;
+                    return PoliticalLeaning.MODERATE;
                 case CONSERVATIVE:
-                    return PoliticalView.CONSERVATIVE;
+                    return PoliticalLeaning.CONSERVATIVE;
                 case OTHER:
-                    return PoliticalView.OTHER;
+                    return PoliticalLeaning.OTHER;
             }
         }
-        return PoliticalView.NOT_SET;
+        return PoliticalLeaning.NOT_SET;
     }
 
     public static final Religion toServerReligion(AppSyncApi toServerReligion, com.lanvivik.android.profile.enums.attributes.Religion religion) {
@@ -295,7 +296,7 @@ public final class EnumMapperKt {
      * stickerType must not be null, since switching on null throws NullPointerException. Any
      * constant without a case, including a local SELECTION, is sent as SELECTION.
      */
-    public static final StickerType toServerStickerType(AppSyncApi toServerStickerType, StickerType2 stickerType) {
+    public static final StickerType toServerStickerType(AppSyncApi toServerStickerType, com.lanvivik.writepopview.sticker.StickerType stickerType) {
         switch (stickerType) {
             case GIPHY:
                 return StickerType.GIPHY;
@@ -344,11 +345,11 @@ public final class EnumMapperKt {
      * Logs a header line, one line per error and a footer line. An empty list still logs the
      * header and footer. A null list throws NullPointerException when the loop starts.
      */
-    public static final void showErrors(AppSyncApi showErrors, List<h.b.a.f.a> errors) {
+    public static final void showErrors(AppSyncApi showErrors, List<Error> errors) {
         Timber.e("Response has errors:", new Object[0]);
-        for (h.b.a.f.a it : errors) {
+        for (Error it : errors) {
             // Locale.ENGLISH keeps the formatting independent of the device locale.
-            String errorString = String.format(Locale.ENGLISH, "Error: %s", new Object[]{it.b()});
+            String errorString = String.format(Locale.ENGLISH, "Error: %s", new Object[]{it.message()});
             Timber.e(errorString, new Object[0]);
         }
         Timber.e("End of Response errors", new Object[0]);
@@ -358,17 +359,17 @@ public final class EnumMapperKt {
      * Null, NOT_SET and any constant without a case all return null, so the caller sees "unset" as
      * null rather than as an enum value.
      */
-    public static final com.lanvivik.android.profile.enums.attributes.CannabisFrequency toLocalCannabis(AppSyncApi toLocalCannabis, CannabisFrequency frequency) {
+    public static final DrugUseFrequency toLocalCannabis(AppSyncApi toLocalCannabis, HabitFrequency frequency) {
         if (frequency != null) {
             switch (frequency) {
                 case NEVER:
-                    return com.lanvivik.android.profile.enums.attributes.CannabisFrequency.NEVER;
+                    return DrugUseFrequency.NEVER;
                 case RARELY:
-                    return com.lanvivik.android.profile.enums.attributes.CannabisFrequency.RARELY;
+                    return DrugUseFrequency.RARELY;
                 case SOCIALLY:
-                    return com.lanvivik.android.profile.enums.attributes.CannabisFrequency.SOCIALLY;
+                    return DrugUseFrequency.SOCIALLY;
                 case FREQUENTLY:
-                    return com.lanvivik.android.profile.enums.attributes.CannabisFrequency.FREQUENTLY;
+                    return DrugUseFrequency.FREQUENTLY;
             }
         }
         return null;
@@ -390,20 +391,20 @@ public final class EnumMapperKt {
     }
 
     /**
-     * The server's drinking frequency maps onto the local DrugUseFrequency enum, matched by
+     * The server's drinking frequency maps onto the local DrinkingFrequency enum, matched by
      * constant name. Null and NOT_SET give null.
      */
-    public static final DrugUseFrequency toLocalDrinking(AppSyncApi toLocalDrinking, DrinkingFrequency frequency) {
+    public static final com.lanvivik.android.profile.enums.attributes.DrinkingFrequency toLocalDrinking(AppSyncApi toLocalDrinking, DrinkingFrequency frequency) {
         if (frequency != null) {
             switch (frequency) {
                 case NEVER:
-                    return DrugUseFrequency.NEVER;
+                    return com.lanvivik.android.profile.enums.attributes.DrinkingFrequency.NEVER;
                 case RARELY:
-                    return DrugUseFrequency.RARELY;
+                    return com.lanvivik.android.profile.enums.attributes.DrinkingFrequency.RARELY;
                 case SOCIALLY:
-                    return DrugUseFrequency.SOCIALLY;
+                    return com.lanvivik.android.profile.enums.attributes.DrinkingFrequency.SOCIALLY;
                 case FREQUENTLY:
-                    return DrugUseFrequency.FREQUENTLY;
+                    return com.lanvivik.android.profile.enums.attributes.DrinkingFrequency.FREQUENTLY;
             }
         }
         return null;
@@ -565,7 +566,7 @@ public final class EnumMapperKt {
         return null;
     }
 
-    public static final com.lanvivik.android.profile.enums.attributes.PoliticalView toLocalPolitics(AppSyncApi toLocalPolitics, PoliticalView politicalView) {
+    public static final com.lanvivik.android.profile.enums.attributes.PoliticalView toLocalPolitics(AppSyncApi toLocalPolitics, PoliticalLeaning politicalView) {
         if (politicalView != null) {
             switch (politicalView) {
                 case APOLITICAL:
@@ -675,22 +676,22 @@ public final class EnumMapperKt {
     /**
      * Null, SELECTION and any constant without a case give SELECTION, so the result is never null.
      */
-    public static final StickerType2 toLocalStickerType(AppSyncApi toLocalStickerType, StickerType stickerType) {
+    public static final com.lanvivik.writepopview.sticker.StickerType toLocalStickerType(AppSyncApi toLocalStickerType, StickerType stickerType) {
         if (stickerType != null) {
             switch (stickerType) {
                 case GIPHY:
-                    return StickerType2.GIPHY;
+                    return com.lanvivik.writepopview.sticker.StickerType.GIPHY;
                 case BITMOJI:
-                    return StickerType2.BITMOJI;
+                    return com.lanvivik.writepopview.sticker.StickerType.BITMOJI;
                 case SPOTIFY:
-                    return StickerType2.SPOTIFY;
+                    return com.lanvivik.writepopview.sticker.StickerType.SPOTIFY;
                 case TEXT:
-                    return StickerType2.TEXT;
+                    return com.lanvivik.writepopview.sticker.StickerType.TEXT;
                 case IMAGE:
-                    return StickerType2.IMAGE;
+                    return com.lanvivik.writepopview.sticker.StickerType.IMAGE;
             }
         }
-        return StickerType2.SELECTION;
+        return com.lanvivik.writepopview.sticker.StickerType.SELECTION;
     }
 
     /**
@@ -720,20 +721,20 @@ public final class EnumMapperKt {
         return null;
     }
 
-    public static final CannabisFrequency toServerCannabis(AppSyncApi toServerCannabis, com.lanvivik.android.profile.enums.attributes.CannabisFrequency frequency) {
+    public static final HabitFrequency toServerCannabis(AppSyncApi toServerCannabis, DrugUseFrequency frequency) {
         if (frequency != null) {
             switch (frequency) {
                 case NEVER:
-                    return CannabisFrequency.NEVER;
+                    return HabitFrequency.NEVER;
                 case RARELY:
-                    return CannabisFrequency.RARELY;
+                    return HabitFrequency.RARELY;
                 case SOCIALLY:
-                    return CannabisFrequency.SOCIALLY;
+                    return HabitFrequency.SOCIALLY;
                 case FREQUENTLY:
-                    return CannabisFrequency.FREQUENTLY;
+                    return HabitFrequency.FREQUENTLY;
             }
         }
-        return CannabisFrequency.NOT_SET;
+        return HabitFrequency.NOT_SET;
     }
 
     /**
@@ -751,10 +752,10 @@ public final class EnumMapperKt {
     }
 
     /**
-     * The local DrugUseFrequency maps to the server's drinking frequency, matched by constant
+     * The local DrinkingFrequency maps to the server's drinking frequency, matched by constant
      * name. Null gives NOT_SET.
      */
-    public static final DrinkingFrequency toServerDrinking(AppSyncApi toServerDrinking, DrugUseFrequency frequency) {
+    public static final DrinkingFrequency toServerDrinking(AppSyncApi toServerDrinking, com.lanvivik.android.profile.enums.attributes.DrinkingFrequency frequency) {
         if (frequency != null) {
             switch (frequency) {
                 case NEVER:

@@ -1,5 +1,9 @@
 package com.lanvivik.android.awsUtils
 
+import com.apollographql.apollo.GraphQLCall
+import com.apollographql.apollo.api.Error
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 import timber.log.Timber
 import com.amazonaws.amplify.generated.graphql.GetActiveContentIdsQuery
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
@@ -12,11 +16,11 @@ import java.util.Locale
  * Delivers paged active content ids, or an ERROR result, to the listener.
  */
 class GetActiveContentIdsCallback(val listener: ValueListener<Result<PagedResult<String>>>) :
-        h.b.a.c.a<GetActiveContentIdsQuery.Data>() {
+        GraphQLCall.Callback<GetActiveContentIdsQuery.Data>() {
 
-    override fun b(e: h.b.a.h.b) {
+    override fun onFailure(e: ApolloException) {
         // Here the error is posted before it is logged, the reverse of the other callbacks.
-        ThreadUtils.a(object : Runnable {
+        ThreadUtils.runOnUiThread(object : Runnable {
             override fun run() {
                 listener.onValue(Result(null, Result.ResultState.ERROR, e.message))
             }
@@ -29,17 +33,17 @@ class GetActiveContentIdsCallback(val listener: ValueListener<Result<PagedResult
     }
 
 
-    override fun f(response: h.b.a.f.j_2<GetActiveContentIdsQuery.Data>) {
+    override fun onResponse(response: Response<GetActiveContentIdsQuery.Data>) {
 
         // A response without activeContentIds2 is an ERROR carrying the first GraphQL error's
         // text, or null when there are none.
-        if (response.b()?.activeContentIds2() == null) {
+        if (response.data()?.activeContentIds2() == null) {
 
-            ThreadUtils.a(object : Runnable {
+            ThreadUtils.runOnUiThread(object : Runnable {
                 override fun run() {
                     listener.onValue(Result(null,
                                             Result.ResultState.ERROR,
-                                            response.c().firstOrNull()?.b()))
+                                            response.errors().firstOrNull()?.message()))
                 }
             })
 
@@ -47,8 +51,8 @@ class GetActiveContentIdsCallback(val listener: ValueListener<Result<PagedResult
         }
 
         // Already non-null after the check above; the let only satisfies the nullable call chain.
-        response.b()?.activeContentIds2()?.let {
-            ThreadUtils.a(GetActiveContentIdsSuccessRunnable(it, this))
+        response.data()?.activeContentIds2()?.let {
+            ThreadUtils.runOnUiThread(GetActiveContentIdsSuccessRunnable(it, this))
         }
     }
 }

@@ -13,8 +13,8 @@ class GetActiveContentIdsSuccessRunnable(private val ids: GetActiveContentIdsQue
 
     override fun run() {
 
-        val data = PagedResult(pageData = ids.activeContentIds3(),
-                               nextIndex = ids.nextIndex() ?: PagedResult.END_INDEX)
+        val data = PagedResult(ids.activeContentIds3(),
+                               ids.nextIndex() ?: PagedResult.END_INDEX)
         callback.listener.onValue(Result(data, Result.ResultState.SUCCESS))
     }
 }

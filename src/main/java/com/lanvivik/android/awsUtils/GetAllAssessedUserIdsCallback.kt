@@ -1,5 +1,9 @@
 package com.lanvivik.android.awsUtils
 
+import com.apollographql.apollo.GraphQLCall
+import com.apollographql.apollo.api.Error
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 import timber.log.Timber
 import com.amazonaws.amplify.generated.graphql.GetAllMyAssessedUserIdsQuery
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
@@ -13,16 +17,16 @@ import java.util.Locale
  * rather than as an error result.
  */
 class GetAllAssessedUserIdsCallback(val listener: ValueListener<PagedResult<UserIdHolder>?>) :
-        h.b.a.c.a<GetAllMyAssessedUserIdsQuery.Data>() {
+        GraphQLCall.Callback<GetAllMyAssessedUserIdsQuery.Data>() {
 
 
-    override fun b(e: h.b.a.h.b) {
+    override fun onFailure(e: ApolloException) {
         val errorStr = String.format(Locale.ENGLISH,
                                      "Error during GraphQL Operation: %s",
                                      e.message)
         Timber.e(e, errorStr)
 
-        ThreadUtils.a(object : Runnable {
+        ThreadUtils.runOnUiThread(object : Runnable {
             override fun run() {
                 listener.onValue(null)
             }
@@ -30,12 +34,12 @@ class GetAllAssessedUserIdsCallback(val listener: ValueListener<PagedResult<User
 
     }
 
-    override fun f(response: h.b.a.f.j_2<GetAllMyAssessedUserIdsQuery.Data>) {
+    override fun onResponse(response: Response<GetAllMyAssessedUserIdsQuery.Data>) {
         // Only missing data counts as failure; errors that come with data are not checked.
-        if (response.b() == null) {
+        if (response.data() == null) {
             Timber.e("Error in response: getAllMyAssessedUserIds")
 
-            ThreadUtils.a(object : Runnable {
+            ThreadUtils.runOnUiThread(object : Runnable {
                 override fun run() {
                     listener.onValue(null)
 
@@ -47,13 +51,13 @@ class GetAllAssessedUserIdsCallback(val listener: ValueListener<PagedResult<User
             val userIdsList = ArrayList<UserIdHolder>()
             // If getAllMyAssessedUserIds2 or its userIds is null, the list stays empty and the
             // result is still delivered, not null.
-            response.b()?.getAllMyAssessedUserIds2()?.userIds()?.forEach {
+            response.data()?.getAllMyAssessedUserIds2()?.userIds()?.forEach {
                 userIdsList.add(UserIdHolder(it))
 
             }
             // Unlike every other path, this call is not posted through ThreadUtils.a but runs on
             // the callback's own thread. nextToken may be null.
-            listener.onValue(PagedResult(userIdsList, response.b()?.getAllMyAssessedUserIds2()?.nextToken()))
+            listener.onValue(PagedResult(userIdsList, response.data()?.getAllMyAssessedUserIds2()?.nextToken()))
         }
     }
 }

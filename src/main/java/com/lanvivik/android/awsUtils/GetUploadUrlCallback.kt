@@ -1,5 +1,9 @@
 package com.lanvivik.android.awsUtils
 
+import com.apollographql.apollo.GraphQLCall
+import com.apollographql.apollo.api.Error
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloException
 import timber.log.Timber
 import com.amazonaws.amplify.generated.graphql.GetUploadUrlQuery
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
@@ -11,19 +15,19 @@ import java.util.Locale
  * Fills an UploadForm for the listener.
  */
 class GetUploadUrlCallback(val listener: ValueListener<UploadForm?>) :
-        h.b.a.c.a<GetUploadUrlQuery.Data>() {
+        GraphQLCall.Callback<GetUploadUrlQuery.Data>() {
 
     /**
      * A request failure yields an empty UploadForm, not null, so a failure here looks different
      * from missing data.
      */
-    override fun b(e: h.b.a.h.b) {
+    override fun onFailure(e: ApolloException) {
         val errorStr = String.format(Locale.ENGLISH,
                                      "Error during GraphQL Operation: %s",
                                      e.message)
         Timber.e(e, errorStr)
 
-        ThreadUtils.a(object : Runnable {
+        ThreadUtils.runOnUiThread(object : Runnable {
             override fun run() {
                 listener.onValue(UploadForm())
             }
@@ -31,11 +35,11 @@ class GetUploadUrlCallback(val listener: ValueListener<UploadForm?>) :
 
     }
 
-    override fun f(response: h.b.a.f.j_2<GetUploadUrlQuery.Data>) {
+    override fun onResponse(response: Response<GetUploadUrlQuery.Data>) {
 
 
         // Missing data gives the listener null.
-        val runnable: Runnable = if (null == response.b()) {
+        val runnable: Runnable = if (null == response.data()) {
             object : Runnable {
                 override fun run() {
                     listener.onValue(null)
@@ -46,19 +50,19 @@ class GetUploadUrlCallback(val listener: ValueListener<UploadForm?>) :
             // the listener still receives this form with nothing set.
             val form = UploadForm()
 
-            response.b()?.let { data ->
-                data.uploadUrl()?.let { uploadUrl ->
-                    uploadUrl.fields()?.let { fields ->
-                        form.url = uploadUrl.url()
-                        form.acl = fields.acl()
-                        form.awsAccessKeyId = fields.awsAccessKeyId()
-                        form.key = fields.key()
-                        form.policy = fields.policy()
-                        form.token = fields.token()
-                        form.signature = fields.signature()
-                        form.algorithm = fields.algorithm()
-                        form.credential = fields.credential()
-                        form.date = fields.date()
+            response.data()?.let { data ->
+                data.getUploadUrl()?.let { uploadUrl ->
+                    uploadUrl.getFields()?.let { fields ->
+                        form.setUrl(uploadUrl.getUrl())
+                        form.acl = fields.getAcl()
+                        form.setAWSAccessKeyId(fields.getAwsAccessKeyId())
+                        form.key = fields.getKey()
+                        form.policy = fields.getPolicy()
+                        form.token = fields.getToken()
+                        form.signature = fields.getSignature()
+                        form.algorithm = fields.getAlgorithm()
+                        form.credential = fields.getCredential()
+                        form.date = fields.getDate()
                     }
                 }
             }
@@ -71,6 +75,6 @@ class GetUploadUrlCallback(val listener: ValueListener<UploadForm?>) :
             }
         }
 
-        ThreadUtils.a(runnable)
+        ThreadUtils.runOnUiThread(runnable)
     }
 }

@@ -1,5 +1,13 @@
 package com.lanvivik.android.awsUtils
 
+import com.apollographql.apollo.GraphQLCall
+import com.apollographql.apollo.api.Error
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloCanceledException
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.exception.ApolloHttpException
+import com.apollographql.apollo.exception.ApolloNetworkException
+import com.apollographql.apollo.exception.ApolloParseException
 import timber.log.Timber
 import com.amazonaws.amplify.generated.graphql.GetVersionInfoQuery
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
@@ -13,16 +21,16 @@ import java.util.Locale
  * to the base class.
  */
 class GetVersionInfoCallback(val listener: ValueListener<Result<VersionInfo>>) :
-        h.b.a.c.a<GetVersionInfoQuery.Data>() {
+        GraphQLCall.Callback<GetVersionInfoQuery.Data>() {
 
-    override fun b(e: h.b.a.h.b) {
+    override fun onFailure(e: ApolloException) {
         Timber.e("Got version Info Failed %s", e.message)
         Timber.e(e,
                 String.format(Locale.ENGLISH,
                               "Error during GraphQL Operation: %s",
                               e.message))
 
-        ThreadUtils.a(object : Runnable {
+        ThreadUtils.runOnUiThread(object : Runnable {
             override fun run() {
                 // The ERROR result is sent without a message.
                 listener.onValue(Result(null, Result.ResultState.ERROR))
@@ -31,41 +39,41 @@ class GetVersionInfoCallback(val listener: ValueListener<Result<VersionInfo>>) :
     }
 
 
-    override fun e(e: h.b.a.h.e_2) {
+    override fun onParseError(e: ApolloParseException) {
         Timber.e(e, "onParseError event")
 
-        super.e(e)
+        super.onParseError(e)
     }
 
-    override fun a(e: h.b.a.h.a) {
+    override fun onCanceledError(e: ApolloCanceledException) {
         Timber.e(e, "onCanceledError event")
 
-        super.a(e)
+        super.onCanceledError(e)
     }
 
-    override fun d(e: h.b.a.h.d) {
+    override fun onNetworkError(e: ApolloNetworkException) {
         Timber.e(e, "onNetworkError event")
 
-        super.d(e)
+        super.onNetworkError(e)
     }
 
-    override fun g(event: h.b.a.c.b) {
+    override fun onStatusEvent(event: GraphQLCall.StatusEvent) {
         Timber.e("Status event %s", event)
-        super.g(event)
+        super.onStatusEvent(event)
     }
 
-    override fun c(e: h.b.a.h.c) {
+    override fun onHttpError(e: ApolloHttpException) {
         Timber.e(e, "onHttpError event")
 
-        super.c(e)
+        super.onHttpError(e)
     }
 
-    override fun f(response: h.b.a.f.j_2<GetVersionInfoQuery.Data>) {
+    override fun onResponse(response: Response<GetVersionInfoQuery.Data>) {
 
         Timber.e("Got version Info %s", response)
 
         // Missing data is an ERROR result.
-        val runnable: Runnable = if (null == response.b()) {
+        val runnable: Runnable = if (null == response.data()) {
             object : Runnable {
                 override fun run() {
                     listener.onValue(Result(null, Result.ResultState.ERROR))
@@ -74,11 +82,11 @@ class GetVersionInfoCallback(val listener: ValueListener<Result<VersionInfo>>) :
         } else {
             // If getVersionInfo is null, a SUCCESS result with null data is still sent. Missing
             // codes default to 0 and missing names to "1.0.0".
-            val versionInfo = response.b()?.getVersionInfo()?.let {
-                VersionInfo(minVersionCode = it.minVersionCode() ?: 0,
-                            minVersionName = it.minVersionName() ?: "1.0.0",
-                            suggestedVersionCode = it.suggestedVersionCode() ?: 0,
-                            suggestedVersionName = it.suggestedVersionName() ?: "1.0.0")
+            val versionInfo = response.data()?.getVersionInfo()?.let {
+                VersionInfo(it.minVersionCode() ?: 0,
+                            it.minVersionName() ?: "1.0.0",
+                            it.suggestedVersionCode() ?: 0,
+                            it.suggestedVersionName() ?: "1.0.0")
             }
 
             object : Runnable {
@@ -90,6 +98,6 @@ class GetVersionInfoCallback(val listener: ValueListener<Result<VersionInfo>>) :
             }
         }
 
-        ThreadUtils.a(runnable)
+        ThreadUtils.runOnUiThread(runnable)
     }
 }

@@ -4,6 +4,7 @@ import timber.log.Timber;
 import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.amazonaws.mobileconnectors.pinpoint.PinpointManager;
 import com.amazonaws.mobileconnectors.pinpoint.targeting.notification.NotificationClient;
@@ -32,7 +33,7 @@ public class PushListenerService extends FirebaseMessagingService {
         Intent intent = new Intent("push-notification");
         intent.putExtra("from", from);
         intent.putExtra("data", notificationData);
-        f.s.a.a.b(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     @Override
@@ -44,7 +45,7 @@ public class PushListenerService extends FirebaseMessagingService {
         Timber.d("Message: %s", message.getData());
 
         // Create notification
-        NotificationClient notificationClient = ServiceLocator.getPinpointManager(getApplicationContext()).c();
+        NotificationClient notificationClient = ServiceLocator.getPinpointManager(getApplicationContext()).getNotificationClient();
         // The uncategorized channel is used when the message carries no Pinpoint JSON body.
         String notificationChannelId =  NotificationConstants.TYPE_UNCATEGORIZED;
         try {
@@ -74,13 +75,13 @@ public class PushListenerService extends FirebaseMessagingService {
         }
         Timber.d("notificationChannelId: %s", notificationChannelId);
 
-        NotificationDetails notificationDetails = NotificationDetails.a()
-                .b(message.getFrom())
-                .e(notificationChannelId)
-                .d(notificationData)
-                .c("com.amazonaws.intent.fcm.NOTIFICATION_OPEN").a();
+        NotificationDetails notificationDetails = NotificationDetails.builder()
+                .from(message.getFrom())
+                .notificationChannelId(notificationChannelId)
+                .mapData(notificationData)
+                .intentAction("com.amazonaws.intent.fcm.NOTIFICATION_OPEN").build();
 
-        NotificationClient.PushResult result = notificationClient.g(notificationDetails);
+        NotificationClient.PushResult result = notificationClient.handleCampaignPush(notificationDetails);
         Timber.d("PUSH RESULT %s", result);
 
         // Only a message shown while the app is in the foreground is also broadcast inside the
@@ -101,7 +102,7 @@ public class PushListenerService extends FirebaseMessagingService {
         Timber.d("Registering push notifications token: %s", token);
 
         PinpointManager pinpointManager = ServiceLocator.getPinpointManager(getApplicationContext());
-        pinpointManager.c().h(token);
+        pinpointManager.getNotificationClient().registerDeviceToken(token);
     }
 
 }

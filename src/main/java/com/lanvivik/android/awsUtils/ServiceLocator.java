@@ -97,8 +97,8 @@ public class ServiceLocator {
         if (ServiceLocator.pinpointManager == null) {
             final AWSConfiguration awsConfiguration = new AWSConfiguration(applicationContext);
             // Initialize the AWS Mobile Client
-            AWSMobileClient.T()
-                    .b0(applicationContext, awsConfiguration, new Callback<UserStateDetails>() {
+            AWSMobileClient.getInstance()
+                    .initialize(applicationContext, awsConfiguration, new Callback<UserStateDetails>() {
                         @Override
                         public void onResult(UserStateDetails userStateDetails) {
                             Log.i("INIT", userStateDetails.toString());
@@ -112,12 +112,12 @@ public class ServiceLocator {
 
             PinpointConfiguration pinpointConfig = new PinpointConfiguration(
                     applicationContext,
-                    AWSMobileClient.T(),
+                    AWSMobileClient.getInstance(),
                     awsConfiguration);
 
             // This configuration flag is turned on before the manager is built, because the
             // manager takes the configuration only once, when it is constructed.
-            pinpointConfig.n(true);
+            pinpointConfig.withPostNotificationsInForeground(true);
             ServiceLocator.pinpointManager = new PinpointManager(pinpointConfig);
         }
 
@@ -128,7 +128,7 @@ public class ServiceLocator {
         if (ServiceLocator.s3Client == null) {
             // The region is fixed here and is not read from the configuration used for the
             // transfer utility's bucket.
-            ServiceLocator.s3Client = new AmazonS3Client(AWSMobileClient.T(), Region.f("us-west-2"));
+            ServiceLocator.s3Client = new AmazonS3Client(AWSMobileClient.getInstance(), Region.getRegion("us-west-2"));
         }
 
         return ServiceLocator.s3Client;
@@ -148,21 +148,21 @@ public class ServiceLocator {
         if (ServiceLocator.transferUtility == null) {
             // Reads the configuration loaded by the mobile client, so getPinpointManager or
             // another setup path must run first.
-            AWSConfiguration configuration = AWSMobileClient.T().O();
+            AWSConfiguration configuration = AWSMobileClient.getInstance().getConfiguration();
 
-            TransferUtility.Builder builder = TransferUtility.d();
-            builder.c(FacebookSdk.getApplicationContext());
-            builder.d(getS3Client());
-            builder.a(configuration);
-            ServiceLocator.transferUtility = builder.b();
+            TransferUtility.Builder builder = TransferUtility.builder();
+            builder.context(FacebookSdk.getApplicationContext());
+            builder.s3Client(getS3Client());
+            builder.awsConfiguration(configuration);
+            ServiceLocator.transferUtility = builder.build();
 
-            JSONObject s3Object = configuration.e("S3TransferUtility");
+            JSONObject s3Object = configuration.optJsonObject("S3TransferUtility");
 
             // A missing or invalid S3TransferUtility entry leaves s3BucketName null, while the
             // transfer utility has already been built. The region parsed here is not used.
             try {
                 String s3BucketRegion = s3Object.getString("Region");
-                Region region = Region.f(s3BucketRegion);
+                Region region = Region.getRegion(s3BucketRegion);
                 s3BucketName = s3Object.getString("Bucket");
             } catch (JSONException | RuntimeException e) {
                 e.printStackTrace();
@@ -183,13 +183,13 @@ public class ServiceLocator {
 
         if(appSyncClient == null){
             // Setup for AWS AppSync Client
-            AWSAppSyncClient.Builder builder = AWSAppSyncClient.b();
-            builder.c(FacebookSdk.getApplicationContext());
-            builder.a(new AWSConfiguration(FacebookSdk.getApplicationContext()));
-            builder.d(AWSMobileClient.T());
+            AWSAppSyncClient.Builder builder = AWSAppSyncClient.builder();
+            builder.context(FacebookSdk.getApplicationContext());
+            builder.awsConfiguration(new AWSConfiguration(FacebookSdk.getApplicationContext()));
+            builder.credentialsProvider(AWSMobileClient.getInstance());
             // Lets the AppSync client resolve S3 objects through the shared S3 client.
-            builder.e(getS3ObjectManager());
-            appSyncClient = builder.b();
+            builder.s3ObjectManager(getS3ObjectManager());
+            appSyncClient = builder.build();
         }
 
         if(localStorage == null) {

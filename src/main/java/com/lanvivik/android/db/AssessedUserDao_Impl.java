@@ -2,13 +2,13 @@ package com.lanvivik.android.db;
 
 import android.database.Cursor;
 
-import androidx.room.c0;
-import androidx.room.o0;
-import androidx.room.r0;
-import androidx.room.v0;
-import androidx.room.z0.c;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 
-import f.v.a.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lanvivik.android.model2.UserIdHolder;
 
@@ -19,40 +19,40 @@ import java.util.List;
  * Room implementation of AssessedUserDao built on the given database.
  */
 public final class AssessedUserDao_Impl implements AssessedUserDao {
-  private final o0 database;
+  private final RoomDatabase database;
 
-  private final c0<UserIdHolder> insertionAdapter;
+  private final EntityInsertionAdapter<UserIdHolder> insertionAdapter;
 
-  public AssessedUserDao_Impl(o0 database) {
+  public AssessedUserDao_Impl(RoomDatabase database) {
     this.database = database;
     // INSERT OR REPLACE means inserting an id that is already stored overwrites the row instead of
     // failing.
-    this.insertionAdapter = new c0<UserIdHolder>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<UserIdHolder>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `AssessedUser` (`userId`) VALUES (?)";
       }
 
       @Override
-      public void g(k_2 stmt, UserIdHolder value) {
+      public void bind(SupportSQLiteStatement stmt, UserIdHolder value) {
         // A null id is bound as SQL NULL, which the NOT NULL key column then rejects.
         if (value.getUserId() == null) {
-          stmt.p0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.x(1, value.getUserId());
+          stmt.bindString(1, value.getUserId());
         }
       }
     };
     // These statements are created but not kept in any field.
-    new v0(database) {
+    new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM AssessedUser where userId = ?";
       }
     };
-    new v0(database) {
+    new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM AssessedUser";
         return _query;
       }
@@ -62,13 +62,13 @@ public final class AssessedUserDao_Impl implements AssessedUserDao {
   @Override
   public void insert(UserIdHolder assessedUser) {
     // Checks the call is not on the main thread before opening the transaction.
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.i(assessedUser);
-      database.D();
+      insertionAdapter.insert(assessedUser);
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
     }
   }
 
@@ -77,13 +77,13 @@ public final class AssessedUserDao_Impl implements AssessedUserDao {
    */
   @Override
   public void insertAll(List<UserIdHolder> assessedUserList) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.h(assessedUserList);
-      database.D();
+      insertionAdapter.insert(assessedUserList);
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
     }
   }
 
@@ -91,9 +91,9 @@ public final class AssessedUserDao_Impl implements AssessedUserDao {
   public int getCount() {
     // COUNT(userId) skips NULLs, but the key column is NOT NULL, so it equals the row count.
     final String _sql = "SELECT COUNT(userId) FROM AssessedUser";
-    final r0 _statement = r0.f(_sql, 0);
-    database.b();
-    final Cursor _cursor = c.b(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _result;
       // An aggregate always returns one row; the 0 branch is only a guard.
@@ -106,7 +106,7 @@ public final class AssessedUserDao_Impl implements AssessedUserDao {
     } finally {
       _cursor.close();
       // Returns the pooled query statement for reuse.
-      _statement.a0();
+      _statement.release();
     }
   }
 

@@ -1,5 +1,7 @@
 package com.lanvivik.android.db;
 
+import androidx.paging.DataSource;
+
 import com.lanvivik.android.model2.Conversation;
 
 import java.util.List;
@@ -8,14 +10,14 @@ import java.util.List;
  * Paged and single-row access to Conversation records.
  */
 public interface AssessmentDao {
-    f.t.d.a<Integer, Conversation> pageFavorites(String sourceUserId);
+    DataSource.Factory<Integer, Conversation> pageFavorites(String sourceUserId);
 
     Conversation findById(String contentId);
 
     /**
      * lng comes before lat in the parameter order.
      */
-    f.t.d.a<Integer, Conversation> pageNearby(String sourceUserId, double lng, double lat);
+    DataSource.Factory<Integer, Conversation> pageNearby(String sourceUserId, double lng, double lat);
 
     void insertAll(List<Conversation> cvsList);
 

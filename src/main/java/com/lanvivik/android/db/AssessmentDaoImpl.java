@@ -2,17 +2,19 @@ package com.lanvivik.android.db;
 
 import android.database.Cursor;
 
-import androidx.room.b0;
-import androidx.room.c0;
-import androidx.room.o0;
-import androidx.room.r0;
-import androidx.room.v0;
+import androidx.paging.DataSource;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lanvivik.android.model2.JsonConverter;
 import com.lanvivik.android.model2.PopItem;
 import com.lanvivik.android.profile.enums.Gender;
-
-import f.v.a.k_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,34 +22,34 @@ import java.util.List;
 
 /**
  * Data access for the `Assessment` table. Every write below runs inside a transaction opened with
- * c(), committed with D() and closed with h() in a finally block, so an exception rolls the whole
- * batch back.
+ * beginTransaction(), committed with setTransactionSuccessful() and closed with endTransaction()
+ * in a finally block, so an exception rolls the whole batch back.
  */
 @SuppressWarnings("unchecked")
 public final class AssessmentDaoImpl implements MessageDao {
     /**
-     * Shared database handle. The b() call at the start of each write is made before any
-     * transaction is opened.
+     * Shared database handle. The assertNotSuspendingTransaction() call at the start of each
+     * write is made before any transaction is opened.
      */
-    private final o0 database;
+    private final RoomDatabase database;
 
     /**
      * Binds all 23 columns of a PopItem for the insert statement. Rows whose key already exists
      * are skipped, not replaced.
      */
-    private final c0<PopItem> insertionAdapter;
+    private final EntityInsertionAdapter<PopItem> insertionAdapter;
 
     /**
-     * Pooled statement that sets `favorite` to 1 for one row. It is taken with a() and must be
-     * handed back with f() after use.
+     * Pooled statement that sets `favorite` to 1 for one row. It is taken with acquire() and must
+     * be handed back with release() after use.
      */
-    private final v0 favoriteUpdateStatement;
+    private final SharedSQLiteStatement favoriteUpdateStatement;
 
     /**
-     * Pooled statement that empties the whole table. It follows the same a() and f() rules as the
-     * favorite statement.
+     * Pooled statement that empties the whole table. It follows the same acquire() and release()
+     * rules as the favorite statement.
      */
-    private final v0 deleteAllStatement;
+    private final SharedSQLiteStatement deleteAllStatement;
 
     /**
      * Instance converter. The gender columns and every FromJson read go through it, while the
@@ -60,264 +62,264 @@ public final class AssessmentDaoImpl implements MessageDao {
      * never stored, so only the insert, favorite and delete-all statements can be reached from
      * this class.
      */
-    public AssessmentDaoImpl(o0 __db) {
+    public AssessmentDaoImpl(RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new c0<PopItem>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<PopItem>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The order of the columns here sets the placeholder numbers. Placeholder 1 is
-                // sourceUserId and placeholder 23 is isBlank, and g() must bind them in exactly
+                // sourceUserId and placeholder 23 is isBlank, and bind() must bind them in exactly
                 // this order.
                 return "INSERT OR IGNORE INTO `Assessment` (`sourceUserId`,`contentId`,`targetUserId`,`decision`,`text`,`selectionArea`,`createdAt`,`stickers`,`favorite`,`backgroundContent`,`sourceName`,`sourceBirthday`,`sourceGender`,`sourceLocation`,`sourcePhoto`,`sourcePublicProfile`,`distance`,`sourceAge`,`isActive`,`isNew`,`lastSelected`,`pageKey`,`isBlank`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(k_2 stmt, PopItem value) {
+            public void bind(SupportSQLiteStatement stmt, PopItem value) {
                 if (value.getSourceUserId() == null) {
-                    stmt.p0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.x(1, value.getSourceUserId());
+                    stmt.bindString(1, value.getSourceUserId());
                 }
                 if (value.getContentId() == null) {
-                    stmt.p0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.x(2, value.getContentId());
+                    stmt.bindString(2, value.getContentId());
                 }
                 if (value.getTargetUserId() == null) {
-                    stmt.p0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.x(3, value.getTargetUserId());
+                    stmt.bindString(3, value.getTargetUserId());
                 }
                 final String _tmp = JsonConverter.decisionToJson(value.getDecision());
                 if (_tmp == null) {
-                    stmt.p0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.x(4, _tmp);
+                    stmt.bindString(4, _tmp);
                 }
                 if (value.getText() == null) {
-                    stmt.p0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.x(5, value.getText());
+                    stmt.bindString(5, value.getText());
                 }
                 final String _tmp_1 = JsonConverter.selectionAreaToJson(value.getSelectionArea());
                 if (_tmp_1 == null) {
-                    stmt.p0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.x(6, _tmp_1);
+                    stmt.bindString(6, _tmp_1);
                 }
                 if (value.getCreatedAt() == null) {
-                    stmt.p0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.x(7, value.getCreatedAt());
+                    stmt.bindString(7, value.getCreatedAt());
                 }
                 final String _tmp_2 = JsonConverter.stickersToJson(value.getStickers());
                 if (_tmp_2 == null) {
-                    stmt.p0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.x(8, _tmp_2);
+                    stmt.bindString(8, _tmp_2);
                 }
                 // Booleans are stored as 0 or 1, because SQLite has no boolean type. On reading,
                 // any nonzero value counts as true.
                 final int _tmp_3 = value.isFavorite() ? 1 : 0;
-                stmt.V(9, _tmp_3);
+                stmt.bindLong(9, _tmp_3);
                 final String _tmp_4 = JsonConverter.backgroundContentToJson(value.getBackgroundContent());
                 if (_tmp_4 == null) {
-                    stmt.p0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.x(10, _tmp_4);
+                    stmt.bindString(10, _tmp_4);
                 }
                 if (value.getSourceName() == null) {
-                    stmt.p0(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.x(11, value.getSourceName());
+                    stmt.bindString(11, value.getSourceName());
                 }
                 if (value.getSourceBirthday() == null) {
-                    stmt.p0(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.x(12, value.getSourceBirthday());
+                    stmt.bindString(12, value.getSourceBirthday());
                 }
                 final String _tmp_5 = converters.genderToJson(value.getSourceGender());
                 if (_tmp_5 == null) {
-                    stmt.p0(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.x(13, _tmp_5);
+                    stmt.bindString(13, _tmp_5);
                 }
                 final String _tmp_6 = JsonConverter.geoLocationToJson(value.getSourceLocation());
                 if (_tmp_6 == null) {
-                    stmt.p0(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.x(14, _tmp_6);
+                    stmt.bindString(14, _tmp_6);
                 }
                 final String _tmp_7 = JsonConverter.photoInfoToJson(value.getSourcePhoto());
                 if (_tmp_7 == null) {
-                    stmt.p0(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.x(15, _tmp_7);
+                    stmt.bindString(15, _tmp_7);
                 }
                 final String _tmp_8 = JsonConverter.publicProfileToJson(value.getSourcePublicProfile());
                 if (_tmp_8 == null) {
-                    stmt.p0(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.x(16, _tmp_8);
+                    stmt.bindString(16, _tmp_8);
                 }
                 // distance, sourceAge, lastSelected and pageKey are primitives and have no null
-                // branch. G() binds a double and V() binds an integer.
-                stmt.G(17, value.getDistance());
-                stmt.V(18, value.getSourceAge());
+                // branch. bindDouble() binds a double and bindLong() an integer.
+                stmt.bindDouble(17, value.getDistance());
+                stmt.bindLong(18, value.getSourceAge());
                 final int _tmp_9 = value.isActive() ? 1 : 0;
-                stmt.V(19, _tmp_9);
+                stmt.bindLong(19, _tmp_9);
                 final int _tmp_10 = value.isNew() ? 1 : 0;
-                stmt.V(20, _tmp_10);
-                stmt.V(21, value.getLastSelected());
-                stmt.V(22, value.getPageKey());
+                stmt.bindLong(20, _tmp_10);
+                stmt.bindLong(21, value.getLastSelected());
+                stmt.bindLong(22, value.getPageKey());
                 final int _tmp_11 = value.isBlank() ? 1 : 0;
-                stmt.V(23, _tmp_11);
+                stmt.bindLong(23, _tmp_11);
             }
         };
-        new b0<PopItem>(__db) {
+        new EntityDeletionOrUpdateAdapter<PopItem>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Deletes by the composite key (sourceUserId, contentId). A null key part is bound
                 // as NULL, and `= NULL` never matches, so no row is deleted in that case.
                 return "DELETE FROM `Assessment` WHERE `sourceUserId` = ? AND `contentId` = ?";
             }
 
             @Override
-            public void g(k_2 stmt, PopItem value) {
+            public void bind(SupportSQLiteStatement stmt, PopItem value) {
                 if (value.getSourceUserId() == null) {
-                    stmt.p0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.x(1, value.getSourceUserId());
+                    stmt.bindString(1, value.getSourceUserId());
                 }
                 if (value.getContentId() == null) {
-                    stmt.p0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.x(2, value.getContentId());
+                    stmt.bindString(2, value.getContentId());
                 }
             }
         };
-        new b0<PopItem>(__db) {
+        new EntityDeletionOrUpdateAdapter<PopItem>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Placeholders 1 to 23 set every column, including the key itself. Placeholders 24
-                // and 25 select the row by its old key, which is why g() binds the key twice.
+                // and 25 select the row by its old key, which is why bind() binds the key twice.
                 return "UPDATE OR ABORT `Assessment` SET `sourceUserId` = ?,`contentId` = ?,`targetUserId` = ?,`decision` = ?,`text` = ?,`selectionArea` = ?,`createdAt` = ?,`stickers` = ?,`favorite` = ?,`backgroundContent` = ?,`sourceName` = ?,`sourceBirthday` = ?,`sourceGender` = ?,`sourceLocation` = ?,`sourcePhoto` = ?,`sourcePublicProfile` = ?,`distance` = ?,`sourceAge` = ?,`isActive` = ?,`isNew` = ?,`lastSelected` = ?,`pageKey` = ?,`isBlank` = ? WHERE `sourceUserId` = ? AND `contentId` = ?";
             }
 
             @Override
-            public void g(k_2 stmt, PopItem value) {
+            public void bind(SupportSQLiteStatement stmt, PopItem value) {
                 if (value.getSourceUserId() == null) {
-                    stmt.p0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.x(1, value.getSourceUserId());
+                    stmt.bindString(1, value.getSourceUserId());
                 }
                 if (value.getContentId() == null) {
-                    stmt.p0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.x(2, value.getContentId());
+                    stmt.bindString(2, value.getContentId());
                 }
                 if (value.getTargetUserId() == null) {
-                    stmt.p0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.x(3, value.getTargetUserId());
+                    stmt.bindString(3, value.getTargetUserId());
                 }
                 final String _tmp = JsonConverter.decisionToJson(value.getDecision());
                 if (_tmp == null) {
-                    stmt.p0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.x(4, _tmp);
+                    stmt.bindString(4, _tmp);
                 }
                 if (value.getText() == null) {
-                    stmt.p0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.x(5, value.getText());
+                    stmt.bindString(5, value.getText());
                 }
                 final String _tmp_1 = JsonConverter.selectionAreaToJson(value.getSelectionArea());
                 if (_tmp_1 == null) {
-                    stmt.p0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.x(6, _tmp_1);
+                    stmt.bindString(6, _tmp_1);
                 }
                 if (value.getCreatedAt() == null) {
-                    stmt.p0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.x(7, value.getCreatedAt());
+                    stmt.bindString(7, value.getCreatedAt());
                 }
                 final String _tmp_2 = JsonConverter.stickersToJson(value.getStickers());
                 if (_tmp_2 == null) {
-                    stmt.p0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.x(8, _tmp_2);
+                    stmt.bindString(8, _tmp_2);
                 }
                 final int _tmp_3 = value.isFavorite() ? 1 : 0;
-                stmt.V(9, _tmp_3);
+                stmt.bindLong(9, _tmp_3);
                 final String _tmp_4 = JsonConverter.backgroundContentToJson(value.getBackgroundContent());
                 if (_tmp_4 == null) {
-                    stmt.p0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.x(10, _tmp_4);
+                    stmt.bindString(10, _tmp_4);
                 }
                 if (value.getSourceName() == null) {
-                    stmt.p0(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.x(11, value.getSourceName());
+                    stmt.bindString(11, value.getSourceName());
                 }
                 if (value.getSourceBirthday() == null) {
-                    stmt.p0(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.x(12, value.getSourceBirthday());
+                    stmt.bindString(12, value.getSourceBirthday());
                 }
                 final String _tmp_5 = converters.genderToJson(value.getSourceGender());
                 if (_tmp_5 == null) {
-                    stmt.p0(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.x(13, _tmp_5);
+                    stmt.bindString(13, _tmp_5);
                 }
                 final String _tmp_6 = JsonConverter.geoLocationToJson(value.getSourceLocation());
                 if (_tmp_6 == null) {
-                    stmt.p0(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.x(14, _tmp_6);
+                    stmt.bindString(14, _tmp_6);
                 }
                 final String _tmp_7 = JsonConverter.photoInfoToJson(value.getSourcePhoto());
                 if (_tmp_7 == null) {
-                    stmt.p0(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.x(15, _tmp_7);
+                    stmt.bindString(15, _tmp_7);
                 }
                 final String _tmp_8 = JsonConverter.publicProfileToJson(value.getSourcePublicProfile());
                 if (_tmp_8 == null) {
-                    stmt.p0(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.x(16, _tmp_8);
+                    stmt.bindString(16, _tmp_8);
                 }
-                stmt.G(17, value.getDistance());
-                stmt.V(18, value.getSourceAge());
+                stmt.bindDouble(17, value.getDistance());
+                stmt.bindLong(18, value.getSourceAge());
                 final int _tmp_9 = value.isActive() ? 1 : 0;
-                stmt.V(19, _tmp_9);
+                stmt.bindLong(19, _tmp_9);
                 final int _tmp_10 = value.isNew() ? 1 : 0;
-                stmt.V(20, _tmp_10);
-                stmt.V(21, value.getLastSelected());
-                stmt.V(22, value.getPageKey());
+                stmt.bindLong(20, _tmp_10);
+                stmt.bindLong(21, value.getLastSelected());
+                stmt.bindLong(22, value.getPageKey());
                 final int _tmp_11 = value.isBlank() ? 1 : 0;
-                stmt.V(23, _tmp_11);
+                stmt.bindLong(23, _tmp_11);
                 // These are the WHERE-clause key bindings. They must come after the 23 SET
                 // bindings to line up with the placeholders.
                 if (value.getSourceUserId() == null) {
-                    stmt.p0(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.x(24, value.getSourceUserId());
+                    stmt.bindString(24, value.getSourceUserId());
                 }
                 if (value.getContentId() == null) {
-                    stmt.p0(25);
+                    stmt.bindNull(25);
                 } else {
-                    stmt.x(25, value.getContentId());
+                    stmt.bindString(25, value.getContentId());
                 }
             }
         };
-        new v0(__db) {
+        new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
 
                 // The first placeholder is lastSelected, the second is isActive, and then come the
                 // key columns.
@@ -325,30 +327,30 @@ public final class AssessmentDaoImpl implements MessageDao {
             }
         };
 
-        new v0(__db) {
+        new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE Assessment SET isNew = 0 WHERE (sourceUserId = ? AND contentId = ?)";
             }
         };
 
-        this.favoriteUpdateStatement = new v0(__db) {
+        this.favoriteUpdateStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE Assessment SET favorite = 1 WHERE (sourceUserId = ? AND contentId = ?)";
             }
         };
 
-        new v0(__db) {
+        new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // This matches every row with the given contentId, across all sourceUserIds.
                 return "DELETE FROM assessment WHERE contentId = ?";
             }
         };
-        this.deleteAllStatement = new v0(__db) {
+        this.deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM assessment";
             }
         };
@@ -367,34 +369,34 @@ public final class AssessmentDaoImpl implements MessageDao {
         // insertAll runs as one transaction, so either the whole list is written or none of it is.
         // Duplicates are ignored row by row by the INSERT OR IGNORE clause and do not abort the
         // batch.
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.h(conversations);
-            database.D();
+            insertionAdapter.insert(conversations);
+            database.setTransactionSuccessful();
         } finally {
-            database.h();
+            database.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction begins and is released in finally even
         // if executing it fails. Without that release, the pooled statement would leak.
-        final k_2 stmt = deleteAllStatement.a();
-        database.c();
+        final SupportSQLiteStatement stmt = deleteAllStatement.acquire();
+        database.beginTransaction();
         try {
-            stmt.A();
-            database.D();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.h();
-            deleteAllStatement.f(stmt);
+            database.endTransaction();
+            deleteAllStatement.release(stmt);
         }
     }
 
     @Override
-    public f.t.d.a<Integer, PopItem> getMessagesPaged(String uuid,
+    public DataSource.Factory<Integer, PopItem> getMessagesPaged(String uuid,
                                                       int minAge,
                                                       int maxAge, int distance,
                                                       boolean acceptsctx
@@ -406,70 +408,70 @@ public final class AssessmentDaoImpl implements MessageDao {
         // Six placeholders are needed. The argument indexes must follow their order in the SQL:
         // distance comes before minAge and maxAge, even though the method parameters are listed
         // differently.
-        final r0 _statement = r0.f(_sql, 6);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
         int _argIndex = 1;
         if (uuid == null) {
-            _statement.p0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.x(_argIndex, uuid);
+            _statement.bindString(_argIndex, uuid);
         }
         _argIndex = 2;
         // distance is compared with <=, so a row exactly at the limit is included. BETWEEN
         // includes both ends, so with minAge 18 and maxAge 30 both ages 18 and 30 match.
-        _statement.V(_argIndex, distance);
+        _statement.bindLong(_argIndex, distance);
         _argIndex = 3;
-        _statement.V(_argIndex, minAge);
+        _statement.bindLong(_argIndex, minAge);
         _argIndex = 4;
-        _statement.V(_argIndex, maxAge);
+        _statement.bindLong(_argIndex, maxAge);
         _argIndex = 5;
         // When acceptsctx is true, `(? OR ...)` is 1 and the gender filter is skipped entirely.
         final int _tmp = acceptsctx ? 1 : 0;
-        _statement.V(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex = 6;
         // If acceptgender converts to null, `sourceGender LIKE NULL` is never true. Only
         // acceptsctx or isBlank can then let rows through.
         final String _tmp_1 = converters.genderToJson(acceptgender);
         if (_tmp_1 == null) {
-            _statement.p0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.x(_argIndex, _tmp_1);
+            _statement.bindString(_argIndex, _tmp_1);
         }
 
-        // This returns a paging source factory. Each call to a() builds a new source bound to the
-        // same prepared query, and the "assessment" table name ties it to invalidation when that
-        // table changes.
-        return new f.t.d.a<Integer, PopItem>() {
+        // This returns a paging source factory. Each call to create() builds a new source bound to
+        // the same prepared query, and the "assessment" table name ties it to invalidation when
+        // that table changes.
+        return new DataSource.Factory<Integer, PopItem>() {
             @Override
-            public androidx.room.y0.a<PopItem> a() {
-                return new androidx.room.y0.a<PopItem>(database, _statement, false, true, "assessment") {
+            public LimitOffsetDataSource<PopItem> create() {
+                return new LimitOffsetDataSource<PopItem>(database, _statement, false, true, "assessment") {
                     @Override
-                    protected List<PopItem> m(Cursor cursor) {
-                        // Column indexes are looked up once per page rather than once per row. e()
-                        // resolves each index by name, so the order of columns in SELECT * does
-                        // not matter.
-                        final int _cursorIndexOfSourceUserId = androidx.room.z0.b.e(cursor, "sourceUserId");
-                        final int _cursorIndexOfContentId = androidx.room.z0.b.e(cursor, "contentId");
-                        final int _cursorIndexOfTargetUserId = androidx.room.z0.b.e(cursor, "targetUserId");
-                        final int _cursorIndexOfDecision = androidx.room.z0.b.e(cursor, "decision");
-                        final int _cursorIndexOfText = androidx.room.z0.b.e(cursor, "text");
-                        final int _cursorIndexOfSelectionArea = androidx.room.z0.b.e(cursor, "selectionArea");
-                        final int _cursorIndexOfCreatedAt = androidx.room.z0.b.e(cursor, "createdAt");
-                        final int _cursorIndexOfStickers = androidx.room.z0.b.e(cursor, "stickers");
-                        final int _cursorIndexOfFavorite = androidx.room.z0.b.e(cursor, "favorite");
-                        final int _cursorIndexOfBackgroundContent = androidx.room.z0.b.e(cursor, "backgroundContent");
-                        final int _cursorIndexOfSourceName = androidx.room.z0.b.e(cursor, "sourceName");
-                        final int _cursorIndexOfSourceBirthday = androidx.room.z0.b.e(cursor, "sourceBirthday");
-                        final int _cursorIndexOfSourceGender = androidx.room.z0.b.e(cursor, "sourceGender");
-                        final int _cursorIndexOfSourceLocation = androidx.room.z0.b.e(cursor, "sourceLocation");
-                        final int _cursorIndexOfSourcePhoto = androidx.room.z0.b.e(cursor, "sourcePhoto");
-                        final int _cursorIndexOfSourcePublicProfile = androidx.room.z0.b.e(cursor, "sourcePublicProfile");
-                        final int _cursorIndexOfDistance = androidx.room.z0.b.e(cursor, "distance");
-                        final int _cursorIndexOfSourceAge = androidx.room.z0.b.e(cursor, "sourceAge");
-                        final int _cursorIndexOfIsActive = androidx.room.z0.b.e(cursor, "isActive");
-                        final int _cursorIndexOfIsNew = androidx.room.z0.b.e(cursor, "isNew");
-                        final int _cursorIndexOfLastSelected = androidx.room.z0.b.e(cursor, "lastSelected");
-                        final int _cursorIndexOfPageKey = androidx.room.z0.b.e(cursor, "pageKey");
-                        final int _cursorIndexOfIsBlank = androidx.room.z0.b.e(cursor, "isBlank");
+                    protected List<PopItem> convertRows(Cursor cursor) {
+                        // Column indexes are looked up once per page rather than once per row.
+                        // getColumnIndexOrThrow() resolves each index by name, so the order of
+                        // columns in SELECT * does not matter.
+                        final int _cursorIndexOfSourceUserId = CursorUtil.getColumnIndexOrThrow(cursor, "sourceUserId");
+                        final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(cursor, "contentId");
+                        final int _cursorIndexOfTargetUserId = CursorUtil.getColumnIndexOrThrow(cursor, "targetUserId");
+                        final int _cursorIndexOfDecision = CursorUtil.getColumnIndexOrThrow(cursor, "decision");
+                        final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                        final int _cursorIndexOfSelectionArea = CursorUtil.getColumnIndexOrThrow(cursor, "selectionArea");
+                        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        final int _cursorIndexOfStickers = CursorUtil.getColumnIndexOrThrow(cursor, "stickers");
+                        final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+                        final int _cursorIndexOfBackgroundContent = CursorUtil.getColumnIndexOrThrow(cursor, "backgroundContent");
+                        final int _cursorIndexOfSourceName = CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
+                        final int _cursorIndexOfSourceBirthday = CursorUtil.getColumnIndexOrThrow(cursor, "sourceBirthday");
+                        final int _cursorIndexOfSourceGender = CursorUtil.getColumnIndexOrThrow(cursor, "sourceGender");
+                        final int _cursorIndexOfSourceLocation = CursorUtil.getColumnIndexOrThrow(cursor, "sourceLocation");
+                        final int _cursorIndexOfSourcePhoto = CursorUtil.getColumnIndexOrThrow(cursor, "sourcePhoto");
+                        final int _cursorIndexOfSourcePublicProfile = CursorUtil.getColumnIndexOrThrow(cursor, "sourcePublicProfile");
+                        final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+                        final int _cursorIndexOfSourceAge = CursorUtil.getColumnIndexOrThrow(cursor, "sourceAge");
+                        final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+                        final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(cursor, "isNew");
+                        final int _cursorIndexOfLastSelected = CursorUtil.getColumnIndexOrThrow(cursor, "lastSelected");
+                        final int _cursorIndexOfPageKey = CursorUtil.getColumnIndexOrThrow(cursor, "pageKey");
+                        final int _cursorIndexOfIsBlank = CursorUtil.getColumnIndexOrThrow(cursor, "isBlank");
                         // The list capacity is sized to the cursor's row count. An empty cursor
                         // gives an empty list.
                         final List<PopItem> _result = new ArrayList<PopItem>(cursor.getCount());
@@ -621,74 +623,74 @@ public final class AssessmentDaoImpl implements MessageDao {
 
     @Override
     public void updateConversation(String sourceUserId, String contentId) {
-        database.b();
-        // Binding happens before c(). The statement is returned to the pool in finally, after the
-        // transaction has ended.
-        final k_2 stmt = favoriteUpdateStatement.a();
+        database.assertNotSuspendingTransaction();
+        // Binding happens before beginTransaction(). The statement is returned to the pool in
+        // finally, after the transaction has ended.
+        final SupportSQLiteStatement stmt = favoriteUpdateStatement.acquire();
         if (sourceUserId == null) {
-            stmt.p0(1);
+            stmt.bindNull(1);
         } else {
-            stmt.x(1, sourceUserId);
+            stmt.bindString(1, sourceUserId);
         }
         if (contentId == null) {
-            stmt.p0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.x(2, contentId);
+            stmt.bindString(2, contentId);
         }
-        database.c();
+        database.beginTransaction();
         try {
-            stmt.A();
-            database.D();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.h();
-            favoriteUpdateStatement.f(stmt);
+            database.endTransaction();
+            favoriteUpdateStatement.release(stmt);
         }
     }
 
     @Override
-    public f.t.d.a<Integer, PopItem> getMessagesByConversation(String contentId) {
+    public DataSource.Factory<Integer, PopItem> getMessagesByConversation(String contentId) {
         // contentId is matched with LIKE, so wildcards inside it widen the match. Only rows with a
         // nonzero `favorite` are returned.
         final String _sql = "SELECT * FROM assessment  WHERE (contentId LIKE ? AND favorite)";
         // The query is prepared once when the factory is created. Every paging source built later
         // reuses this single binding.
-        final r0 _statement = r0.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (contentId == null) {
-            _statement.p0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.x(_argIndex, contentId);
+            _statement.bindString(_argIndex, contentId);
         }
 
-        return new f.t.d.a<Integer, PopItem>() {
+        return new DataSource.Factory<Integer, PopItem>() {
             @Override
-            public androidx.room.y0.a<PopItem> a() {
-                return new androidx.room.y0.a<PopItem>(database, _statement, false, true, "assessment") {
+            public LimitOffsetDataSource<PopItem> create() {
+                return new LimitOffsetDataSource<PopItem>(database, _statement, false, true, "assessment") {
                     @Override
-                    protected List<PopItem> m(Cursor cursor) {
-                        final int _cursorIndexOfSourceUserId = androidx.room.z0.b.e(cursor, "sourceUserId");
-                        final int _cursorIndexOfContentId = androidx.room.z0.b.e(cursor, "contentId");
-                        final int _cursorIndexOfTargetUserId = androidx.room.z0.b.e(cursor, "targetUserId");
-                        final int _cursorIndexOfDecision = androidx.room.z0.b.e(cursor, "decision");
-                        final int _cursorIndexOfText = androidx.room.z0.b.e(cursor, "text");
-                        final int _cursorIndexOfSelectionArea = androidx.room.z0.b.e(cursor, "selectionArea");
-                        final int _cursorIndexOfCreatedAt = androidx.room.z0.b.e(cursor, "createdAt");
-                        final int _cursorIndexOfStickers = androidx.room.z0.b.e(cursor, "stickers");
-                        final int _cursorIndexOfFavorite = androidx.room.z0.b.e(cursor, "favorite");
-                        final int _cursorIndexOfBackgroundContent = androidx.room.z0.b.e(cursor, "backgroundContent");
-                        final int _cursorIndexOfSourceName = androidx.room.z0.b.e(cursor, "sourceName");
-                        final int _cursorIndexOfSourceBirthday = androidx.room.z0.b.e(cursor, "sourceBirthday");
-                        final int _cursorIndexOfSourceGender = androidx.room.z0.b.e(cursor, "sourceGender");
-                        final int _cursorIndexOfSourceLocation = androidx.room.z0.b.e(cursor, "sourceLocation");
-                        final int _cursorIndexOfSourcePhoto = androidx.room.z0.b.e(cursor, "sourcePhoto");
-                        final int _cursorIndexOfSourcePublicProfile = androidx.room.z0.b.e(cursor, "sourcePublicProfile");
-                        final int _cursorIndexOfDistance = androidx.room.z0.b.e(cursor, "distance");
-                        final int _cursorIndexOfSourceAge = androidx.room.z0.b.e(cursor, "sourceAge");
-                        final int _cursorIndexOfIsActive = androidx.room.z0.b.e(cursor, "isActive");
-                        final int _cursorIndexOfIsNew = androidx.room.z0.b.e(cursor, "isNew");
-                        final int _cursorIndexOfLastSelected = androidx.room.z0.b.e(cursor, "lastSelected");
-                        final int _cursorIndexOfPageKey = androidx.room.z0.b.e(cursor, "pageKey");
-                        final int _cursorIndexOfIsBlank = androidx.room.z0.b.e(cursor, "isBlank");
+                    protected List<PopItem> convertRows(Cursor cursor) {
+                        final int _cursorIndexOfSourceUserId = CursorUtil.getColumnIndexOrThrow(cursor, "sourceUserId");
+                        final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(cursor, "contentId");
+                        final int _cursorIndexOfTargetUserId = CursorUtil.getColumnIndexOrThrow(cursor, "targetUserId");
+                        final int _cursorIndexOfDecision = CursorUtil.getColumnIndexOrThrow(cursor, "decision");
+                        final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                        final int _cursorIndexOfSelectionArea = CursorUtil.getColumnIndexOrThrow(cursor, "selectionArea");
+                        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                        final int _cursorIndexOfStickers = CursorUtil.getColumnIndexOrThrow(cursor, "stickers");
+                        final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+                        final int _cursorIndexOfBackgroundContent = CursorUtil.getColumnIndexOrThrow(cursor, "backgroundContent");
+                        final int _cursorIndexOfSourceName = CursorUtil.getColumnIndexOrThrow(cursor, "sourceName");
+                        final int _cursorIndexOfSourceBirthday = CursorUtil.getColumnIndexOrThrow(cursor, "sourceBirthday");
+                        final int _cursorIndexOfSourceGender = CursorUtil.getColumnIndexOrThrow(cursor, "sourceGender");
+                        final int _cursorIndexOfSourceLocation = CursorUtil.getColumnIndexOrThrow(cursor, "sourceLocation");
+                        final int _cursorIndexOfSourcePhoto = CursorUtil.getColumnIndexOrThrow(cursor, "sourcePhoto");
+                        final int _cursorIndexOfSourcePublicProfile = CursorUtil.getColumnIndexOrThrow(cursor, "sourcePublicProfile");
+                        final int _cursorIndexOfDistance = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+                        final int _cursorIndexOfSourceAge = CursorUtil.getColumnIndexOrThrow(cursor, "sourceAge");
+                        final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+                        final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(cursor, "isNew");
+                        final int _cursorIndexOfLastSelected = CursorUtil.getColumnIndexOrThrow(cursor, "lastSelected");
+                        final int _cursorIndexOfPageKey = CursorUtil.getColumnIndexOrThrow(cursor, "pageKey");
+                        final int _cursorIndexOfIsBlank = CursorUtil.getColumnIndexOrThrow(cursor, "isBlank");
                         final List<PopItem> _result = new ArrayList<PopItem>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             final PopItem _item;

@@ -2,13 +2,13 @@ package com.lanvivik.android.db;
 
 import android.content.Context;
 
-import androidx.room.n0;
-import androidx.room.o0;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Lazily built process-wide singleton, using double-checked locking on a volatile field.
  */
-public abstract class AssessmentsDatabase extends o0 {
+public abstract class AssessmentsDatabase extends RoomDatabase {
     private static volatile AssessmentsDatabase instance;
 
     public static AssessmentsDatabase getInstance(Context context) {
@@ -25,8 +25,8 @@ public abstract class AssessmentsDatabase extends o0 {
 
     private static AssessmentsDatabase buildDatabase(Context context) {
         // The application context is used so the database does not hold on to a caller's Activity.
-        return n0.c(context.getApplicationContext(), AssessmentsDatabase.class)
-                .a();
+        return Room.inMemoryDatabaseBuilder(context.getApplicationContext(), AssessmentsDatabase.class)
+                .build();
     }
 
 

@@ -1,11 +1,11 @@
 package com.lanvivik.android.db;
 
-import androidx.room.g0;
-import androidx.room.q0;
-import androidx.room.z;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import f.v.a.g_2;
-import f.v.a.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -34,137 +34,154 @@ public final class AssessmentsDatabase_Impl extends AssessmentsDatabase {
   }
 
   @Override
-  protected g0 f() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new g0(this, _shadowTablesMap, _viewTables, "Assessment");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Assessment");
   }
 
   @Override
-  protected h_2 g(z _openHelperFactory) {
-    // Schema version 3; the identity hash written below must match the one passed to q0 for an
-    // existing database to be accepted.
-    final q0 _openCallback = new q0(_openHelperFactory, new q0.a(3) {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Assessment`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration _openHelperFactory) {
+    // Schema version 3; the identity hash written below must match the one passed to
+    // RoomOpenHelper for an existing database to be accepted.
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(_openHelperFactory, new RoomOpenHelper.Delegate(3) {
       @Override
-      public void a(g_2 _db) {
-        _db.w("CREATE TABLE IF NOT EXISTS `Assessment` (`sourceUserId` TEXT NOT NULL, `contentId` TEXT NOT NULL, `targetUserId` TEXT, `decision` TEXT, `text` TEXT, `selectionArea` TEXT, `createdAt` TEXT, `stickers` TEXT, `favorite` INTEGER NOT NULL, `backgroundContent` TEXT, `sourceName` TEXT, `sourceBirthday` TEXT, `sourceGender` TEXT, `sourceLocation` TEXT, `sourcePhoto` TEXT, `sourcePublicProfile` TEXT, `distance` REAL NOT NULL, `sourceAge` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `isNew` INTEGER NOT NULL, `lastSelected` INTEGER NOT NULL, `pageKey` INTEGER NOT NULL, `isBlank` INTEGER NOT NULL, PRIMARY KEY(`sourceUserId`, `contentId`))");
-        _db.w("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.w("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1a38ef703e45ac240100ec72a33537c5')");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Assessment` (`sourceUserId` TEXT NOT NULL, `contentId` TEXT NOT NULL, `targetUserId` TEXT, `decision` TEXT, `text` TEXT, `selectionArea` TEXT, `createdAt` TEXT, `stickers` TEXT, `favorite` INTEGER NOT NULL, `backgroundContent` TEXT, `sourceName` TEXT, `sourceBirthday` TEXT, `sourceGender` TEXT, `sourceLocation` TEXT, `sourcePhoto` TEXT, `sourcePublicProfile` TEXT, `distance` REAL NOT NULL, `sourceAge` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `isNew` INTEGER NOT NULL, `lastSelected` INTEGER NOT NULL, `pageKey` INTEGER NOT NULL, `isBlank` INTEGER NOT NULL, PRIMARY KEY(`sourceUserId`, `contentId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1a38ef703e45ac240100ec72a33537c5')");
       }
 
       @Override
-      public void b(g_2 _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // The table is dropped before the registered callbacks are notified, so they see it
         // already gone.
-        _db.w("DROP TABLE IF EXISTS `Assessment`");
-        if (AssessmentsDatabase_Impl.this.g != null) {
-          int _size = AssessmentsDatabase_Impl.this.g.size();
+        _db.execSQL("DROP TABLE IF EXISTS `Assessment`");
+        if (AssessmentsDatabase_Impl.this.mCallbacks != null) {
+          int _size = AssessmentsDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            AssessmentsDatabase_Impl.this.g.get(_i).b(_db);
+            AssessmentsDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void c(g_2 _db) {
-        if (AssessmentsDatabase_Impl.this.g != null) {
-          int _size = AssessmentsDatabase_Impl.this.g.size();
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (AssessmentsDatabase_Impl.this.mCallbacks != null) {
+          int _size = AssessmentsDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            AssessmentsDatabase_Impl.this.g.get(_i).a(_db);
+            AssessmentsDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(g_2 _db) {
-        // The database is stored before u() and the open callbacks run, so they can reach it
-        // through this instance.
-        AssessmentsDatabase_Impl.this.a_4 = _db;
-        AssessmentsDatabase_Impl.this.u(_db);
-        if (AssessmentsDatabase_Impl.this.g != null) {
-          int _size = AssessmentsDatabase_Impl.this.g.size();
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // The database is stored before internalInitInvalidationTracker() and the open callbacks
+        // run, so they can reach it through this instance.
+        AssessmentsDatabase_Impl.this.mDatabase = _db;
+        AssessmentsDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (AssessmentsDatabase_Impl.this.mCallbacks != null) {
+          int _size = AssessmentsDatabase_Impl.this.mCallbacks.size();
           for (int _i = 0; _i < _size; _i++) {
-            AssessmentsDatabase_Impl.this.g.get(_i).c(_db);
+            AssessmentsDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(g_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(g_2 _db) {
-        androidx.room.z0.c.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      protected q0.b g(g_2 _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity of 23 equals the number of Assessment columns; the number after TEXT or
         // INTEGER gives the key position, where 1 and 2 form the composite primary key
         // (sourceUserId, contentId) and 0 means not part of the key.
-        final HashMap<String, androidx.room.z0.f_2.a> _columnsAssessment = new HashMap<String, androidx.room.z0.f_2.a>(23);
-        _columnsAssessment.put("sourceUserId", new androidx.room.z0.f_2.a("sourceUserId", "TEXT", true, 1, null, 1));
-        _columnsAssessment.put("contentId", new androidx.room.z0.f_2.a("contentId", "TEXT", true, 2, null, 1));
-        _columnsAssessment.put("targetUserId", new androidx.room.z0.f_2.a("targetUserId", "TEXT", false, 0, null, 1));
-        _columnsAssessment.put("decision", new androidx.room.z0.f_2.a("decision", "TEXT", false, 0, null, 1));
-        _columnsAssessment.put("text", new androidx.room.z0.f_2.a("text", "TEXT", false, 0, null, 1));
-        _columnsAssessment.put("selectionArea", new androidx.room.z0.f_2.a("selectionArea", "TEXT", false, 0, null, 1));
-        _columnsAssessment.put("createdAt", new androidx.room.z0.f_2.a("createdAt", "TEXT", false, 0, null, 1));
-        _columnsAssessment.put("stickers", new androidx.room.z0.f_2.a("stickers", "TEXT", false, 0, null, 1));
-        _columnsAssessment.put("favorite", new androidx.room.z0.f_2.a("favorite", "INTEGER", true, 0, null, 1));
-        _columnsAssessment.put("backgroundContent", new androidx.room.z0.f_2.a("backgroundContent", "TEXT", false, 0, null, 1));
-        _columnsAssessment.put("sourceName", new androidx.room.z0.f_2.a("sourceName", "TEXT", false, 0, null, 1));
-        _columnsAssessment.put("sourceBirthday", new androidx.room.z0.f_2.a("sourceBirthday", "TEXT", false, 0, null, 1));
-        _columnsAssessment.put("sourceGender", new androidx.room.z0.f_2.a("sourceGender", "TEXT", false, 0, null, 1));
-        _columnsAssessment.put("sourceLocation", new androidx.room.z0.f_2.a("sourceLocation", "TEXT", false, 0, null, 1));
-        _columnsAssessment.put("sourcePhoto", new androidx.room.z0.f_2.a("sourcePhoto", "TEXT", false, 0, null, 1));
-        _columnsAssessment.put("sourcePublicProfile", new androidx.room.z0.f_2.a("sourcePublicProfile", "TEXT", false, 0, null, 1));
-        _columnsAssessment.put("distance", new androidx.room.z0.f_2.a("distance", "REAL", true, 0, null, 1));
-        _columnsAssessment.put("sourceAge", new androidx.room.z0.f_2.a("sourceAge", "INTEGER", true, 0, null, 1));
-        _columnsAssessment.put("isActive", new androidx.room.z0.f_2.a("isActive", "INTEGER", true, 0, null, 1));
-        _columnsAssessment.put("isNew", new androidx.room.z0.f_2.a("isNew", "INTEGER", true, 0, null, 1));
-        _columnsAssessment.put("lastSelected", new androidx.room.z0.f_2.a("lastSelected", "INTEGER", true, 0, null, 1));
-        _columnsAssessment.put("pageKey", new androidx.room.z0.f_2.a("pageKey", "INTEGER", true, 0, null, 1));
-        _columnsAssessment.put("isBlank", new androidx.room.z0.f_2.a("isBlank", "INTEGER", true, 0, null, 1));
-        final HashSet<androidx.room.z0.f_2.b> _foreignKeysAssessment = new HashSet<androidx.room.z0.f_2.b>(0);
-        final HashSet<androidx.room.z0.f_2.d> _indicesAssessment = new HashSet<androidx.room.z0.f_2.d>(0);
-        final androidx.room.z0.f_2 _infoAssessment = new androidx.room.z0.f_2("Assessment", _columnsAssessment, _foreignKeysAssessment, _indicesAssessment);
-        final androidx.room.z0.f_2 _existingAssessment = androidx.room.z0.f_2.a(_db, "Assessment");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsAssessment = new HashMap<String, androidx.room.util.TableInfo.Column>(23);
+        _columnsAssessment.put("sourceUserId", new androidx.room.util.TableInfo.Column("sourceUserId", "TEXT", true, 1, null, 1));
+        _columnsAssessment.put("contentId", new androidx.room.util.TableInfo.Column("contentId", "TEXT", true, 2, null, 1));
+        _columnsAssessment.put("targetUserId", new androidx.room.util.TableInfo.Column("targetUserId", "TEXT", false, 0, null, 1));
+        _columnsAssessment.put("decision", new androidx.room.util.TableInfo.Column("decision", "TEXT", false, 0, null, 1));
+        _columnsAssessment.put("text", new androidx.room.util.TableInfo.Column("text", "TEXT", false, 0, null, 1));
+        _columnsAssessment.put("selectionArea", new androidx.room.util.TableInfo.Column("selectionArea", "TEXT", false, 0, null, 1));
+        _columnsAssessment.put("createdAt", new androidx.room.util.TableInfo.Column("createdAt", "TEXT", false, 0, null, 1));
+        _columnsAssessment.put("stickers", new androidx.room.util.TableInfo.Column("stickers", "TEXT", false, 0, null, 1));
+        _columnsAssessment.put("favorite", new androidx.room.util.TableInfo.Column("favorite", "INTEGER", true, 0, null, 1));
+        _columnsAssessment.put("backgroundContent", new androidx.room.util.TableInfo.Column("backgroundContent", "TEXT", false, 0, null, 1));
+        _columnsAssessment.put("sourceName", new androidx.room.util.TableInfo.Column("sourceName", "TEXT", false, 0, null, 1));
+        _columnsAssessment.put("sourceBirthday", new androidx.room.util.TableInfo.Column("sourceBirthday", "TEXT", false, 0, null, 1));
+        _columnsAssessment.put("sourceGender", new androidx.room.util.TableInfo.Column("sourceGender", "TEXT", false, 0, null, 1));
+        _columnsAssessment.put("sourceLocation", new androidx.room.util.TableInfo.Column("sourceLocation", "TEXT", false, 0, null, 1));
+        _columnsAssessment.put("sourcePhoto", new androidx.room.util.TableInfo.Column("sourcePhoto", "TEXT", false, 0, null, 1));
+        _columnsAssessment.put("sourcePublicProfile", new androidx.room.util.TableInfo.Column("sourcePublicProfile", "TEXT", false, 0, null, 1));
+        _columnsAssessment.put("distance", new androidx.room.util.TableInfo.Column("distance", "REAL", true, 0, null, 1));
+        _columnsAssessment.put("sourceAge", new androidx.room.util.TableInfo.Column("sourceAge", "INTEGER", true, 0, null, 1));
+        _columnsAssessment.put("isActive", new androidx.room.util.TableInfo.Column("isActive", "INTEGER", true, 0, null, 1));
+        _columnsAssessment.put("isNew", new androidx.room.util.TableInfo.Column("isNew", "INTEGER", true, 0, null, 1));
+        _columnsAssessment.put("lastSelected", new androidx.room.util.TableInfo.Column("lastSelected", "INTEGER", true, 0, null, 1));
+        _columnsAssessment.put("pageKey", new androidx.room.util.TableInfo.Column("pageKey", "INTEGER", true, 0, null, 1));
+        _columnsAssessment.put("isBlank", new androidx.room.util.TableInfo.Column("isBlank", "INTEGER", true, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysAssessment = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesAssessment = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoAssessment = new androidx.room.util.TableInfo("Assessment", _columnsAssessment, _foreignKeysAssessment, _indicesAssessment);
+        final androidx.room.util.TableInfo _existingAssessment = androidx.room.util.TableInfo.read(_db, "Assessment");
         // Any difference in columns, types, nullability or key order returns a failed result that
         // lists both the expected and found schemas.
         if (! _infoAssessment.equals(_existingAssessment)) {
-          return new q0.b(false, "Assessment(com.lanvivik.android.models.Assessment).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Assessment(com.lanvivik.android.models.Assessment).\n"
                   + " Expected:\n" + _infoAssessment + "\n"
                   + " Found:\n" + _existingAssessment);
         }
-        return new q0.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "1a38ef703e45ac240100ec72a33537c5", "25df9d50a6ace468cbb0ce2b2df45f2c");
     // The factory's settings, its c value and this open callback are all copied into the config
     // before the helper is built.
-    final h_2.b.a _sqliteConfigBuilder = h_2.b.a(_openHelperFactory.b);
-    _sqliteConfigBuilder.c(_openHelperFactory.c);
-    _sqliteConfigBuilder.b(_openCallback);
-    final h_2.b _sqliteConfig = _sqliteConfigBuilder.a();
-    final h_2 _helper = _openHelperFactory.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(_openHelperFactory.context);
+    _sqliteConfigBuilder.name(_openHelperFactory.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    final SupportSQLiteOpenHelper _helper = _openHelperFactory.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public List<androidx.room.x0.b> i(Map<Class<? extends androidx.room.x0.a>, androidx.room.x0.a> autoMigrationSpecs) {
+  public List<androidx.room.migration.Migration> getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
     // Returns an empty list because no automatic migrations are declared.
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<? extends androidx.room.x0.a>> n() {
-    final Set<Class<? extends androidx.room.x0.a>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.x0.a>>();
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> o() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(MessageDao.class, AssessmentDaoImpl.getRequiredConverters());
     return _typeConvertersMap;

@@ -40,7 +40,7 @@ public final class ConversationDaoImpl implements AssessmentDao {
     this.database = database;
     conversationInsertAdapter = new EntityInsertionAdapter<Conversation>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE means a row with a conflicting key is overwritten, not rejected, so
         // calling insert twice for the same conversation updates it in place.
         return "INSERT OR REPLACE INTO `Conversation` (`cos_lat_2`,`memberName`,`isNew`,`containsMessages`,`userId`,`conversationId`,`createdAt`,`memberId`,`targetPublicProfile`,`lastActive`,`lastRead`,`lastMessage`,`lat`,`lon`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -50,7 +50,7 @@ public final class ConversationDaoImpl implements AssessmentDao {
       public void bind(SupportSQLiteStatement stmt, Conversation value) {
         // The placeholder positions in bind must follow the column order in the INSERT text
         // exactly; reordering one without the other writes values into the wrong columns.
-        stmt.bindDouble(1, value.getCosLat2());
+        stmt.bindDouble(1, value.getCosLatSquared());
         if (value.getMemberName() == null) {
           stmt.bindNull(2);
         } else {
@@ -58,7 +58,7 @@ public final class ConversationDaoImpl implements AssessmentDao {
         }
         // Booleans are stored as 1 or 0, and the read side treats any non-zero integer as true.
         stmt.bindLong(3, (value.isNew() ? 1 : 0));
-        stmt.bindLong(4, (value.getContainsMessages() ? 1 : 0));
+        stmt.bindLong(4, (value.hasMessages() ? 1 : 0));
         if (value.getUserId() == null) {
           stmt.bindNull(5);
         } else {
@@ -105,7 +105,7 @@ public final class ConversationDaoImpl implements AssessmentDao {
         }
         // Latitude and longitude are written together: both values or both NULL, never one without
         // the other.
-        GeoLocation _tmpGeoLocation = value.getLocation();
+        GeoLocation _tmpGeoLocation = value.getTargetLocation();
         if(_tmpGeoLocation != null) {
           stmt.bindDouble(13, _tmpGeoLocation.lat);
           stmt.bindDouble(14, _tmpGeoLocation.lon);
@@ -120,7 +120,7 @@ public final class ConversationDaoImpl implements AssessmentDao {
     // back through release.
     conversationDeleteAdapter = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String query = "DELETE FROM conversation WHERE conversationId = ?";
         return query;
       }
@@ -145,25 +145,25 @@ public final class ConversationDaoImpl implements AssessmentDao {
     } else {
       _statement.bindString(_argIndex, contentId);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     // The column indices are looked up by name, so the mapping keeps working if the table's column
     // order changes.
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfCosLat2 = CursorUtil.e(_cursor, "cos_lat_2");
-      final int _cursorIndexOfMemberName = CursorUtil.e(_cursor, "memberName");
-        final int _cursorIndexOfIsNew = CursorUtil.e(_cursor, "isNew");
-        final int _cursorIndexOfContainsMessages = CursorUtil.e(_cursor, "containsMessages");
-      final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-      final int _cursorIndexOfConversationId = CursorUtil.e(_cursor, "conversationId");
-      final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-      final int _cursorIndexOfMemberId = CursorUtil.e(_cursor, "memberId");
-      final int _cursorIndexOfTargetPublicProfile = CursorUtil.e(_cursor, "targetPublicProfile");
-      final int _cursorIndexOfLastActive = CursorUtil.e(_cursor, "lastActive");
-      final int _cursorIndexOfLastRead = CursorUtil.e(_cursor, "lastRead");
-      final int _cursorIndexOfLastMessage = CursorUtil.e(_cursor, "lastMessage");
-      final int _cursorIndexOfLat = CursorUtil.e(_cursor, "lat");
-      final int _cursorIndexOfLon = CursorUtil.e(_cursor, "lon");
+      final int _cursorIndexOfCosLat2 = CursorUtil.getColumnIndexOrThrow(_cursor, "cos_lat_2");
+      final int _cursorIndexOfMemberName = CursorUtil.getColumnIndexOrThrow(_cursor, "memberName");
+        final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(_cursor, "isNew");
+        final int _cursorIndexOfContainsMessages = CursorUtil.getColumnIndexOrThrow(_cursor, "containsMessages");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(_cursor, "conversationId");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberId");
+      final int _cursorIndexOfTargetPublicProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "targetPublicProfile");
+      final int _cursorIndexOfLastActive = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActive");
+      final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(_cursor, "lastRead");
+      final int _cursorIndexOfLastMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMessage");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
       final Conversation _result;
       if (_cursor.moveToFirst()) {
         final String _tmpUserId;
@@ -233,7 +233,7 @@ public final class ConversationDaoImpl implements AssessmentDao {
         _result = new Conversation(_tmpUserId,_tmpConversationId,_tmpCreatedAt,_tmpMemberId,_tmpTargetPublicProfile,_tmpLastActive,_tmpLastRead,_tmpLocation,_tmpLastMessage);
         final double _tmpCosLat2;
         _tmpCosLat2 = _cursor.getDouble(_cursorIndexOfCosLat2);
-        _result.setCosLat2(_tmpCosLat2);
+        _result.setCosLatSquared(_tmpCosLat2);
           _result.setMemberName(_cursor.isNull(_cursorIndexOfMemberName) ? null : _cursor.getString(_cursorIndexOfMemberName));
 
           final int _tmpMIsNew = _cursor.getInt(_cursorIndexOfIsNew);
@@ -247,7 +247,7 @@ public final class ConversationDaoImpl implements AssessmentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.a0();
+      _statement.release();
     }
   }
 
@@ -255,15 +255,15 @@ public final class ConversationDaoImpl implements AssessmentDao {
   public void insertAll(List<Conversation> conversations) {
     // The whole list is written in one transaction, so if one insert fails none of the list is
     // committed.
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      conversationInsertAdapter.h(conversations);
+      conversationInsertAdapter.insert(conversations);
       // Marking success before the transaction ends is what makes it commit; without it, ending
       // the transaction rolls it back.
-      database.D();
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
     }
   }
 
@@ -284,26 +284,26 @@ public final class ConversationDaoImpl implements AssessmentDao {
     // arguments cannot change after the call.
     return new DataSource.Factory<Integer, Conversation>(){
       @Override
-      public LimitOffsetDataSource<Conversation> a() {
+      public LimitOffsetDataSource<Conversation> create() {
         return new LimitOffsetDataSource<Conversation>(
             database, _statement, false, true, "conversation") {
 
           @Override
           protected List<Conversation> convertRows(Cursor cursor) {
-              final int _cursorIndexOfCosLat2 = CursorUtil.e(cursor, "cos_lat_2");
-              final int _cursorIndexOfMemberName = CursorUtil.e(cursor, "memberName");
-              final int _cursorIndexOfIsNew = CursorUtil.e(cursor, "isNew");
-              final int _cursorIndexOfContainsMessages = CursorUtil.e(cursor, "containsMessages");
-              final int _cursorIndexOfUserId = CursorUtil.e(cursor, "userId");
-              final int _cursorIndexOfConversationId = CursorUtil.e(cursor, "conversationId");
-              final int _cursorIndexOfCreatedAt = CursorUtil.e(cursor, "createdAt");
-              final int _cursorIndexOfMemberId = CursorUtil.e(cursor, "memberId");
-              final int _cursorIndexOfTargetPublicProfile = CursorUtil.e(cursor, "targetPublicProfile");
-              final int _cursorIndexOfLastActive = CursorUtil.e(cursor, "lastActive");
-              final int _cursorIndexOfLastRead = CursorUtil.e(cursor, "lastRead");
-              final int _cursorIndexOfLastMessage = CursorUtil.e(cursor, "lastMessage");
-              final int _cursorIndexOfLat = CursorUtil.e(cursor, "lat");
-              final int _cursorIndexOfLon = CursorUtil.e(cursor, "lon");
+              final int _cursorIndexOfCosLat2 = CursorUtil.getColumnIndexOrThrow(cursor, "cos_lat_2");
+              final int _cursorIndexOfMemberName = CursorUtil.getColumnIndexOrThrow(cursor, "memberName");
+              final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(cursor, "isNew");
+              final int _cursorIndexOfContainsMessages = CursorUtil.getColumnIndexOrThrow(cursor, "containsMessages");
+              final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+              final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(cursor, "conversationId");
+              final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+              final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(cursor, "memberId");
+              final int _cursorIndexOfTargetPublicProfile = CursorUtil.getColumnIndexOrThrow(cursor, "targetPublicProfile");
+              final int _cursorIndexOfLastActive = CursorUtil.getColumnIndexOrThrow(cursor, "lastActive");
+              final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(cursor, "lastRead");
+              final int _cursorIndexOfLastMessage = CursorUtil.getColumnIndexOrThrow(cursor, "lastMessage");
+              final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+              final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
               // The list is sized to the whole cursor, which holds only the current page's
               // LIMIT/OFFSET window.
               final List<Conversation> _result = new ArrayList<Conversation>(cursor.getCount());
@@ -372,7 +372,7 @@ public final class ConversationDaoImpl implements AssessmentDao {
                   _item = new Conversation(_tmpUserId,_tmpConversationId,_tmpCreatedAt,_tmpMemberId,_tmpTargetPublicProfile,_tmpLastActive,_tmpLastRead,_tmpLocation,_tmpLastMessage);
                   final double _tmpCosLat2;
                   _tmpCosLat2 = cursor.getDouble(_cursorIndexOfCosLat2);
-                  _item.setCosLat2(_tmpCosLat2);
+                  _item.setCosLatSquared(_tmpCosLat2);
                   _item.setMemberName(cursor.isNull(_cursorIndexOfMemberName) ? null : cursor.getString(_cursorIndexOfMemberName));
 
                   final int _tmpMIsNew = cursor.getInt(_cursorIndexOfIsNew);
@@ -415,25 +415,25 @@ public final class ConversationDaoImpl implements AssessmentDao {
       _statement.bindDouble(_argIndex, locationLon);
     return new DataSource.Factory<Integer, Conversation>(){
         @Override
-        public LimitOffsetDataSource<Conversation> a() {
+        public LimitOffsetDataSource<Conversation> create() {
           return new LimitOffsetDataSource<Conversation>(
               database, _statement, false, true, "conversation") {
               @Override
               protected List<Conversation> convertRows(Cursor cursor) {
-                  final int _cursorIndexOfCosLat2 = CursorUtil.e(cursor, "cos_lat_2");
-                  final int _cursorIndexOfMemberName = CursorUtil.e(cursor, "memberName");
-                  final int _cursorIndexOfIsNew = CursorUtil.e(cursor, "isNew");
-                  final int _cursorIndexOfContainsMessages = CursorUtil.e(cursor, "containsMessages");
-                  final int _cursorIndexOfUserId = CursorUtil.e(cursor, "userId");
-                  final int _cursorIndexOfConversationId = CursorUtil.e(cursor, "conversationId");
-                  final int _cursorIndexOfCreatedAt = CursorUtil.e(cursor, "createdAt");
-                  final int _cursorIndexOfMemberId = CursorUtil.e(cursor, "memberId");
-                  final int _cursorIndexOfTargetPublicProfile = CursorUtil.e(cursor, "targetPublicProfile");
-                  final int _cursorIndexOfLastActive = CursorUtil.e(cursor, "lastActive");
-                  final int _cursorIndexOfLastRead = CursorUtil.e(cursor, "lastRead");
-                  final int _cursorIndexOfLastMessage = CursorUtil.e(cursor, "lastMessage");
-                  final int _cursorIndexOfLat = CursorUtil.e(cursor, "lat");
-                  final int _cursorIndexOfLon = CursorUtil.e(cursor, "lon");
+                  final int _cursorIndexOfCosLat2 = CursorUtil.getColumnIndexOrThrow(cursor, "cos_lat_2");
+                  final int _cursorIndexOfMemberName = CursorUtil.getColumnIndexOrThrow(cursor, "memberName");
+                  final int _cursorIndexOfIsNew = CursorUtil.getColumnIndexOrThrow(cursor, "isNew");
+                  final int _cursorIndexOfContainsMessages = CursorUtil.getColumnIndexOrThrow(cursor, "containsMessages");
+                  final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                  final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(cursor, "conversationId");
+                  final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                  final int _cursorIndexOfMemberId = CursorUtil.getColumnIndexOrThrow(cursor, "memberId");
+                  final int _cursorIndexOfTargetPublicProfile = CursorUtil.getColumnIndexOrThrow(cursor, "targetPublicProfile");
+                  final int _cursorIndexOfLastActive = CursorUtil.getColumnIndexOrThrow(cursor, "lastActive");
+                  final int _cursorIndexOfLastRead = CursorUtil.getColumnIndexOrThrow(cursor, "lastRead");
+                  final int _cursorIndexOfLastMessage = CursorUtil.getColumnIndexOrThrow(cursor, "lastMessage");
+                  final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+                  final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
                   final List<Conversation> _result = new ArrayList<Conversation>(cursor.getCount());
                   while(cursor.moveToNext()) {
                       final Conversation _item;
@@ -500,7 +500,7 @@ public final class ConversationDaoImpl implements AssessmentDao {
                       _item = new Conversation(_tmpUserId,_tmpConversationId,_tmpCreatedAt,_tmpMemberId,_tmpTargetPublicProfile,_tmpLastActive,_tmpLastRead,_tmpLocation,_tmpLastMessage);
                       final double _tmpCosLat2;
                       _tmpCosLat2 = cursor.getDouble(_cursorIndexOfCosLat2);
-                      _item.setCosLat2(_tmpCosLat2);
+                      _item.setCosLatSquared(_tmpCosLat2);
                       _item.setMemberName(cursor.isNull(_cursorIndexOfMemberName) ? null : cursor.getString(_cursorIndexOfMemberName));
 
                       final int _tmpMIsNew = cursor.getInt(_cursorIndexOfIsNew);
@@ -519,37 +519,37 @@ public final class ConversationDaoImpl implements AssessmentDao {
 
   @Override
   public void deleteByContentId(String cid) {
-    database.b();
+    database.assertNotSuspendingTransaction();
     // The shared delete statement is acquired here and released in finally, after the transaction
     // ends.
-    SupportSQLiteStatement _stmt = conversationDeleteAdapter.a();
+    SupportSQLiteStatement _stmt = conversationDeleteAdapter.acquire();
     int _argIndex = 1;
     if (cid == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, cid);
     }
-    database.c();
+    database.beginTransaction();
     try {
       // Removes every row with this conversationId; none is an error.
-      _stmt.A();
-      database.D();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
       conversationDeleteAdapter.release(_stmt);
     }
   }
 
   @Override
-  public void insertConversation(Conversation conversation) {
-    database.b();
-    database.c();
+  public void update(Conversation conversation) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
         // A single row, inserted or replaced in its own transaction.
-        conversationInsertAdapter.i(conversation);
-      database.D();
+        conversationInsertAdapter.insert(conversation);
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
     }
   }
 }

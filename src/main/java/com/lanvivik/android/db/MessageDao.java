@@ -1,5 +1,7 @@
 package com.lanvivik.android.db;
 
+import androidx.paging.DataSource;
+
 import com.lanvivik.android.model2.PopItem;
 import com.lanvivik.android.profile.enums.Gender;
 
@@ -10,12 +12,12 @@ import java.util.List;
  */
 public interface MessageDao {
 
-    public f.t.d.a<Integer, PopItem> getMessagesByConversation(String conversationId);
+    public DataSource.Factory<Integer, PopItem> getMessagesByConversation(String conversationId);
 
     /**
      * Returns a paging source keyed by Integer positions.
      */
-    public f.t.d.a<Integer, PopItem> getMessagesPaged(String conversationId, int s, int e, int limit,boolean lo, Gender gender);
+    public DataSource.Factory<Integer, PopItem> getMessagesPaged(String conversationId, int s, int e, int limit,boolean lo, Gender gender);
 
     public void insertAll(List<PopItem> messages);
 

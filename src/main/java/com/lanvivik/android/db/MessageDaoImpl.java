@@ -40,7 +40,7 @@ public final class MessageDaoImpl implements MessageDao2 {
     this.database = database;
     this.messageInsertAdapter = new EntityInsertionAdapter<Message>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // INSERT OR REPLACE: a message with the same key overwrites the stored row.
         return "INSERT OR REPLACE INTO `Message` (`conversationId`,`sourceUserId`,`messageType`,`text`,`createdAt`,`contentId`,`stickers`,`contentAspectRatio`,`isReceived`,`isRead`,`isOpeningMessage`,`backgroundContent`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
@@ -102,7 +102,7 @@ public final class MessageDaoImpl implements MessageDao2 {
 
     this.messageDeleteAdapter = new EntityDeletionOrUpdateAdapter<Message>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The delete matches on sourceUserId and createdAt; a null in either one binds NULL and
         // matches no row.
         return "DELETE FROM `Message` WHERE `sourceUserId` = ? AND `createdAt` = ?";
@@ -126,7 +126,7 @@ public final class MessageDaoImpl implements MessageDao2 {
     // This update adapter is created but never assigned, so nothing in this class can run it.
     new EntityDeletionOrUpdateAdapter<Message>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `Message` SET `conversationId` = ?,`sourceUserId` = ?,`messageType` = ?,`text` = ?,`createdAt` = ?,`contentId` = ?,`stickers` = ?,`contentAspectRatio` = ?,`isReceived` = ?,`isRead` = ?,`isOpeningMessage` = ?,`backgroundContent` = ? WHERE `sourceUserId` = ? AND `createdAt` = ?";
       }
 
@@ -195,7 +195,7 @@ public final class MessageDaoImpl implements MessageDao2 {
     // This statement is also left unassigned, so it is never run from here.
     new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
           final String query = "UPDATE message set isRead = 1 WHERE (createdAt < ? AND conversationId LIKE ? AND " +
                   "sourceUserId LIKE ?)";
         return query;
@@ -209,41 +209,41 @@ public final class MessageDaoImpl implements MessageDao2 {
 
   @Override
   public void deleteMessage(Message message) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // Removes the row matching the message's key inside a transaction; deleting a message that
       // is not stored changes nothing.
       messageDeleteAdapter.handle(message);
-      database.D();
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
     }
   }
 
   @Override
   public void insertMessages(List<Message> messages) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // The whole list is written in one transaction, so a failure on any item rolls back the
       // entire batch.
-      messageInsertAdapter.h(messages);
-      database.D();
+      messageInsertAdapter.insert(messages);
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
     }
   }
 
   @Override
   public void insertMessage(Message message) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-        messageInsertAdapter.i(message);
-      database.D();
+        messageInsertAdapter.insert(message);
+      database.setTransactionSuccessful();
     } finally {
-      database.h();
+      database.endTransaction();
     }
   }
 
@@ -263,23 +263,23 @@ public final class MessageDaoImpl implements MessageDao2 {
     }
     return new DataSource.Factory<Integer, Message>(){
     @Override
-    public LimitOffsetDataSource<Message> a() {
+    public LimitOffsetDataSource<Message> create() {
       return new LimitOffsetDataSource<Message>(
           database, _statement, false, true, "message") {
           @Override
         protected List<Message> convertRows(Cursor cursor) {
-          final int _cursorIndexOfConversationId = CursorUtil.e(cursor, "conversationId");
-          final int _cursorIndexOfSourceUserId = CursorUtil.e(cursor, "sourceUserId");
-          final int _cursorIndexOfMessageType = CursorUtil.e(cursor, "messageType");
-          final int _cursorIndexOfText = CursorUtil.e(cursor, "text");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(cursor, "createdAt");
-          final int _cursorIndexOfContentId = CursorUtil.e(cursor, "contentId");
-          final int _cursorIndexOfStickers = CursorUtil.e(cursor, "stickers");
-          final int _cursorIndexOfContentAspectRatio = CursorUtil.e(cursor, "contentAspectRatio");
-          final int _cursorIndexOfIsReceived = CursorUtil.e(cursor, "isReceived");
-          final int _cursorIndexOfIsRead = CursorUtil.e(cursor, "isRead");
-          final int _cursorIndexOfIsOpeningMessage = CursorUtil.e(cursor, "isOpeningMessage");
-          final int _cursorIndexOfBackgroundContent = CursorUtil.e(cursor, "backgroundContent");
+          final int _cursorIndexOfConversationId = CursorUtil.getColumnIndexOrThrow(cursor, "conversationId");
+          final int _cursorIndexOfSourceUserId = CursorUtil.getColumnIndexOrThrow(cursor, "sourceUserId");
+          final int _cursorIndexOfMessageType = CursorUtil.getColumnIndexOrThrow(cursor, "messageType");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+          final int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(cursor, "contentId");
+          final int _cursorIndexOfStickers = CursorUtil.getColumnIndexOrThrow(cursor, "stickers");
+          final int _cursorIndexOfContentAspectRatio = CursorUtil.getColumnIndexOrThrow(cursor, "contentAspectRatio");
+          final int _cursorIndexOfIsReceived = CursorUtil.getColumnIndexOrThrow(cursor, "isReceived");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(cursor, "isRead");
+          final int _cursorIndexOfIsOpeningMessage = CursorUtil.getColumnIndexOrThrow(cursor, "isOpeningMessage");
+          final int _cursorIndexOfBackgroundContent = CursorUtil.getColumnIndexOrThrow(cursor, "backgroundContent");
           final List<Message> _result = new ArrayList<Message>(cursor.getCount());
           while(cursor.moveToNext()) {
               final Message _item;

@@ -2,10 +2,10 @@ package com.lanvivik.android.db;
 
 import android.content.Context;
 
-import androidx.room.n0;
-import androidx.room.o0;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class SpurDb extends o0 {
+public abstract class SpurDb extends RoomDatabase {
 
 
     private static volatile SpurDb instance;
@@ -24,10 +24,10 @@ public abstract class SpurDb extends o0 {
 
     private static SpurDb buildDatabase(Context context) {
         // Unlike AssessmentsDatabase, this database gets the file name "spur.db".
-        o0.a builder = n0.a(context.getApplicationContext(), SpurDb.class, "spur.db");
-        // This option is set on the builder before a() builds the database.
-        builder.b();
-        return (SpurDb) builder.a();
+        RoomDatabase.Builder<SpurDb> builder = Room.databaseBuilder(context.getApplicationContext(), SpurDb.class, "spur.db");
+        // This option is set on the builder before build() builds the database.
+        builder.fallbackToDestructiveMigration();
+        return (SpurDb) builder.build();
     }
 
     public abstract AssessmentDao userDao();

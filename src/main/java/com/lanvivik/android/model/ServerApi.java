@@ -11,13 +11,14 @@ import com.lanvivik.android.model2.PagedResult;
 import com.lanvivik.android.model2.PopQuery;
 import com.lanvivik.android.model2.UserIdHolder;
 import com.lanvivik.android.model2.VersionInfo;
-import com.lanvivik.android.model2.Feedback;
 import com.lanvivik.android.viewmodel.Message;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.model.f0;
+import app.model.ReportReason;
+import app.spotify.model.AccessToken;
+import com.lanvivik.android.profile.enums.FeedbackCategory;
 
 /**
  * Every call is asynchronous, and its result goes to the ValueListener passed in rather than being
@@ -30,19 +31,19 @@ public interface ServerApi {
     /**
      * Both paginationKey and nextPageUrl are passed for each page of matches.
      */
-    void fetchMatches(String userId, int paginationKey, String nextPageUrl, ValueListener<PagedResult<Message>> callback);
+    void fetchMessages(String userId, int paginationKey, String nextPageUrl, ValueListener<PagedResult<Message>> callback);
 
     void login(final String token, final String iss, final ValueListener<Boolean> callback);
 
     void fetchConversation(int userAge, String mood, final ValueListener<Result<VersionInfo>> callback);
 
-    void fetchAccessInfo(final ValueListener<h.a.a.j.a> callback);
+    void fetchAccessToken(final ValueListener<AccessToken> callback);
 
     void fetchAssessments(final ValueListener<Result<UserProfile>> callback);
 
     void fetchAssessmentById(int id, final ValueListener<Result<UserProfile>> callback);
 
-    void register(final String username, final String password, ValueListener<Boolean> callback);
+    void changeRelationship(final String username, final String password, ValueListener<Boolean> callback);
 
     void checkUserExists(final String username, final ValueListener<Result<Boolean>> callback);
 
@@ -66,43 +67,43 @@ public interface ServerApi {
         return true;
     }
 
-    void updateProfileSettings(final Message settings, final ValueListener<Result<Message>> callback);
+    void sendMessage(final Message settings, final ValueListener<Result<Message>> callback);
 
     void deleteAssessments(final ArrayList<Integer> assessments, final ValueListener<Result<UserProfile>> callback);
 
     void fetchConfig(final ValueListener<UploadForm> callback);
 
-    void deleteAccount(final String userId, final ValueListener<Boolean> callback);
+    void sendTypingMessage(final String userId, final ValueListener<Boolean> callback);
 
     void setFavorite(final String contentId, final Boolean favorite, final ValueListener<Result<UserProfile>> callback);
 
     /**
      * The offset is passed straight through, and the query string filters the returned photos.
      */
-    void fetchPhotos(int offset, final String query, ValueListener<PagedResult<UserIdHolder>> callback);
+    void fetchAssessedUsers(int offset, final String query, ValueListener<PagedResult<UserIdHolder>> callback);
 
-    void uploadImage(Feedback.FeedbackCategory category, float rating, final String absolutePath, ValueListener<Boolean> callback);
+    void sendFeedback(FeedbackCategory category, float rating, final String absolutePath, ValueListener<Boolean> callback);
 
-    void sendMessage(String text, f0 reason, String url, ValueListener<Boolean> callback);
+    void reportUser(String text, ReportReason reason, String url, ValueListener<Boolean> callback);
 
-    void fetchAssessment(final String contentId, final ValueListener<UserProfile> callback);
+    void fetchProfile(final String contentId, final ValueListener<UserProfile> callback);
 
     void blockUser(String userId, ValueListener<Boolean> callback);
 
-    void fetchSuggestions(PopQuery query, ValueListener<PagedResult<PopItem>> callback);
+    void fetchPopStack(PopQuery query, ValueListener<PagedResult<PopItem>> callback);
 
-    void fetchProfile(String userId, ValueListener<Result<Conversation>> userFeedValueListener);
+    void readMessage(String userId, ValueListener<Result<Conversation>> userFeedValueListener);
 
     void submitReport(PopItem item, ValueListener<PopItem> callback);
 
-    void fetchTags(final ValueListener<Result<List<String>>> callback);
+    void fetchFeedIds(final ValueListener<Result<List<String>>> callback);
 
     /**
      * Passing a null favorite leaves the Boolean unset, unlike the primitive offset and limit.
      */
     void fetchPaged(int offset, int limit, Boolean favorite, final ValueListener<Result<PagedResult<String>>> callback);
 
-    void fetchAssessmentsByIds(List<String> content, ValueListener<List<UserProfile>> callback);
+    void fetchUsers(List<String> content, ValueListener<List<UserProfile>> callback);
 
 
     /**

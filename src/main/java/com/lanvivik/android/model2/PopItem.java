@@ -19,6 +19,8 @@ import com.lanvivik.writepopview.sticker.Sticker;
 import java.util.ArrayList;
 import java.util.Date;
 
+import org.apache.commons.lang3.builder.ToStringBuilder;
+
 import oneline.popfeedview.PopOverlay;
 
 public class PopItem implements PopOverlay.OverlayItem {
@@ -347,12 +349,12 @@ public class PopItem implements PopOverlay.OverlayItem {
     @Override
     public String toString() {
         // Only the identifying fields and the distance are included in the text form.
-        o.a.a.a.i.a sb = new o.a.a.a.i.a(this);
-        sb.b("sourceUserId", sourceUserId);
-        sb.b("contentId", contentId);
-        sb.b("createdAt", createdAt);
-        sb.b("selectionArea", selectionArea);
-        sb.a("distance", distance);
+        ToStringBuilder sb = new ToStringBuilder(this);
+        sb.append("sourceUserId", sourceUserId);
+        sb.append("contentId", contentId);
+        sb.append("createdAt", createdAt);
+        sb.append("selectionArea", selectionArea);
+        sb.append("distance", distance);
         return sb.toString();
     }
 

@@ -6,7 +6,7 @@ import com.lanvivik.android.awsUtils.ServiceLocator;
 import com.lanvivik.android.model2.PagedResult;
 import com.lanvivik.android.model2.ValueListener;
 
-import f.t.g_2;
+import androidx.paging.PageKeyedDataSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,9 +17,9 @@ import java.util.List;
  */
 final class AfterLoadCallback<T> implements ValueListener<Boolean> {
     final UsersDataSource dataSource;
-    final g_2.a callback;
+    final PageKeyedDataSource.LoadCallback callback;
 
-    AfterLoadCallback(UsersDataSource dataSource, g_2.a callback) {
+    AfterLoadCallback(UsersDataSource dataSource, PageKeyedDataSource.LoadCallback callback) {
         this.dataSource = dataSource;
         this.callback = callback;
     }
@@ -40,8 +40,8 @@ final class AfterLoadCallback<T> implements ValueListener<Boolean> {
         } else {
             Timber.d("Finished Loading users!");
             // An empty batch ends paging with an empty list and the END_INDEX key.
-            callback.a(new ArrayList(), PagedResult.END_INDEX);
-            dataSource.state.m(NetworkState.Companion.success());
+            callback.onResult(new ArrayList(), PagedResult.END_INDEX);
+            dataSource.state.postValue(NetworkState.Companion.success());
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Hands fetched profiles to the paging callback, keyed by the already advanced startIndex, which
  * is the next key to load from.
  */
-final class AfterUsersCallback<T> implements ValueListener<List<? extends UserProfile>> {
+final class AfterUsersCallback<T> implements ValueListener<List<UserProfile>> {
     final AfterLoadCallback afterLoadCallback;
 
     AfterUsersCallback(AfterLoadCallback afterLoadCallback) {
@@ -19,13 +19,13 @@ final class AfterUsersCallback<T> implements ValueListener<List<? extends UserPr
     }
 
     @Override
-    public void onValue(List<? extends UserProfile> users) {
+    public void onValue(List<UserProfile> users) {
         onUsersLoaded(users);
     }
 
     public final void onUsersLoaded(List<? extends UserProfile> users) {
-        afterLoadCallback.callback.a(users, afterLoadCallback.dataSource.startIndex);
+        afterLoadCallback.callback.onResult(users, afterLoadCallback.dataSource.startIndex);
         // The state is marked finished even when the returned list is empty.
-        afterLoadCallback.dataSource.state.m(NetworkState.Companion.success());
+        afterLoadCallback.dataSource.state.postValue(NetworkState.Companion.success());
     }
 }

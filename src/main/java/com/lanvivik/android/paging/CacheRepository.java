@@ -19,7 +19,7 @@ import com.lanvivik.android.profile.enums.Gender;
 import com.lanvivik.android.profile.enums.GenderPreference;
 import com.lanvivik.android.viewmodel.Message;
 
-import f.t.d;
+import androidx.paging.DataSource;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -209,7 +209,7 @@ public class CacheRepository {
      * Favorites take priority. When getFavorites() is true, all preference filters are ignored and
      * only the content id is used.
      */
-    public d.a<Integer, PopItem> queryAssessedUsers(final PopQuery query) {
+    public DataSource.Factory<Integer, PopItem> queryAssessedUsers(final PopQuery query) {
         Preferences preferences = query.getPreferences();
         Boolean faves = query.getFavorites();
         if (faves != null && faves) {
@@ -224,7 +224,7 @@ public class CacheRepository {
                         Gender.Female);
     }
 
-    public d.a<Integer, Conversation> queryRepos(String matchId, FeedSort sort, GeoLocation location) {
+    public DataSource.Factory<Integer, Conversation> queryRepos(String matchId, FeedSort sort, GeoLocation location) {
         // NEARBY without a location falls back to the same ordering as any other sort.
         if (sort == FeedSort.NEARBY && location != null) {
             return cacheDao.pageNearby(matchId, location.lat, location.lon);
@@ -232,7 +232,7 @@ public class CacheRepository {
         return cacheDao.pageFavorites(matchId);
     }
 
-    public d.a<Integer, Message> queryMessages(String conversationId) {
+    public DataSource.Factory<Integer, Message> queryMessages(String conversationId) {
         return repoDao.getMessages(conversationId);
     }
 
@@ -240,7 +240,7 @@ public class CacheRepository {
         executor.execute(() -> writeAssessedUsers(users, completion));
     }
 
-    public void insertFavorites(final List<PopItem> assessments, final Completion completion) {
+    public void insertItems(final List<PopItem> assessments, final Completion completion) {
         executor.execute(() -> writeAssessments(assessments, completion));
     }
 

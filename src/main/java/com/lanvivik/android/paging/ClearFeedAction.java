@@ -1,29 +1,29 @@
 package com.lanvivik.android.paging;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
-import l.b0.b.a;
-import l.b0.c.l_2;
-import l.v;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument function that posts null to the refresh trigger, which starts a feed refresh.
  */
-final class ClearFeedAction extends l_2 implements a {
-    final w refreshTrigger;
+final class ClearFeedAction extends Lambda implements Function0 {
+    final MutableLiveData refreshTrigger;
 
-    ClearFeedAction(w refreshTrigger) {
+    ClearFeedAction(MutableLiveData refreshTrigger) {
         super(0);
         this.refreshTrigger = refreshTrigger;
     }
 
     public final void clear() {
-        this.refreshTrigger.p(null);
+        this.refreshTrigger.setValue(null);
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         this.clear();
-        return v.a;
+        return Unit.INSTANCE;
     }
 }

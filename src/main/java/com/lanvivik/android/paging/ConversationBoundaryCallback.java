@@ -2,7 +2,8 @@ package com.lanvivik.android.paging;
 
 import timber.log.Timber;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PagedList;
 
 import com.lanvivik.android.model2.Conversation;
 import com.lanvivik.android.model2.ConversationQuery;
@@ -14,8 +15,6 @@ import com.lanvivik.android.awsUtils.ServiceLocator;
 import com.lanvivik.android.status.PageLoader;
 import com.lanvivik.android.status.ReportStatusKt;
 
-import f.t.i_2;
-
 import app.common.data.network.NetworkState;
 
 import java.util.concurrent.Executors;
@@ -24,7 +23,7 @@ import java.util.concurrent.Executors;
  * Loads conversations from the server into the cache when the paged list reaches its end.
  * nextIndex holds the server cursor; END_INDEX means nothing is left.
  */
-public class ConversationBoundaryCallback extends i_2.c<Conversation> {
+public class ConversationBoundaryCallback extends PagedList.BoundaryCallback<Conversation> {
 
 	private String query;
 	private FeedSort sortOrder;
@@ -32,7 +31,7 @@ public class ConversationBoundaryCallback extends i_2.c<Conversation> {
 	private int nextIndex = 0;
 	private PageLoader pagingExecutor;
 	private CacheRepository repository;
-	private w<NetworkState> networkStateLiveData = new w<>();
+	private MutableLiveData<NetworkState> networkStateLiveData = new MutableLiveData<>();
 	private int pageSize;
 
 	public LiveData<NetworkState> conversations;
@@ -76,17 +75,17 @@ public class ConversationBoundaryCallback extends i_2.c<Conversation> {
 			}
 			else {
 				callback.onSuccess();
-				networkStateLiveData.m(NetworkState.Companion.success());
+				networkStateLiveData.postValue(NetworkState.Companion.success());
 			}
 		}
 		else {
 			callback.onFailure(new Throwable(response.getErrorMessage()));
-			networkStateLiveData.m(NetworkState.Companion.error(response.getErrorMessage()));
+			networkStateLiveData.postValue(NetworkState.Companion.error(response.getErrorMessage()));
 		}
 	}
 
 	private void handleSuccessPage(Result<PagedResult<Conversation>> response, PageLoader.Loader.Callback callback) {
-		networkStateLiveData.m(NetworkState.Companion.success());
+		networkStateLiveData.postValue(NetworkState.Companion.success());
 		nextIndex = response.getData().getNextIndex();
 		callback.onSuccess();
 	}
@@ -100,7 +99,7 @@ public class ConversationBoundaryCallback extends i_2.c<Conversation> {
 	}
 
 	private void loadAfter(PageLoader.Loader.Callback callback) {
-		networkStateLiveData.m(NetworkState.Companion.loading());
+		networkStateLiveData.postValue(NetworkState.Companion.loading());
 
 		ConversationQuery conversationQuery = new ConversationQuery(
 				nextIndex,
@@ -119,7 +118,7 @@ public class ConversationBoundaryCallback extends i_2.c<Conversation> {
 	 * Starts from index 0 again, dropping any earlier cursor.
 	 */
 	private void loadInitial(PageLoader.Loader.Callback callback) {
-		networkStateLiveData.m(NetworkState.Companion.loading());
+		networkStateLiveData.postValue(NetworkState.Companion.loading());
 		nextIndex = 0;
 
 		ConversationQuery conversationQuery = new ConversationQuery(
@@ -136,13 +135,13 @@ public class ConversationBoundaryCallback extends i_2.c<Conversation> {
 	}
 
 	@Override
-	public void c() {
+	public void onZeroItemsLoaded() {
 		Timber.d("Load initial");
 		pagingExecutor.load(PageLoader.Position.INITIAL, this::loadInitial);
 	}
 
 	@Override
-	public void a(Conversation itemAtEnd) {
+	public void onItemAtEndLoaded(Conversation itemAtEnd) {
 
 		/* Request another page unless the
 		 * last one has been reached.

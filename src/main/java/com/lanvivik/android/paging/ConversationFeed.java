@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.lanvivik.android.model2.Conversation;
 
-import f.t.i_2;
+import androidx.paging.PagedList;
 
 import app.common.data.network.NetworkState;
 
@@ -12,11 +12,11 @@ import app.common.data.network.NetworkState;
  * Bundles the paged conversations, their load status, and retry.
  */
 public final class ConversationFeed {
-	private final LiveData<i_2<Conversation>> data;
+	private final LiveData<PagedList<Conversation>> data;
 	private final LiveData<NetworkState> networkState;
 	private final ConversationBoundaryCallback boundaryCallback;
 
-	public ConversationFeed(LiveData<i_2<Conversation>> data,
+	public ConversationFeed(LiveData<PagedList<Conversation>> data,
 	                        ConversationBoundaryCallback boundaryCallback,
 	                        LiveData<NetworkState> networkState) {
 		this.data = data;
@@ -24,7 +24,7 @@ public final class ConversationFeed {
 		this.networkState = networkState;
 	}
 
-	public final LiveData<i_2<Conversation>> getData() {
+	public final LiveData<PagedList<Conversation>> getData() {
 		return this.data;
 	}
 
@@ -36,7 +36,7 @@ public final class ConversationFeed {
 	 * Retry always restarts from the first page.
 	 */
 	public final void retry() {
-		this.boundaryCallback.c();
+		this.boundaryCallback.onZeroItemsLoaded();
 	}
 
 }

@@ -5,12 +5,12 @@ import timber.log.Timber;
 import com.lanvivik.android.awsUtils.ServiceLocator;
 import com.lanvivik.android.model2.ValueListener;
 
-import f.t.g_2;
+import androidx.paging.PageKeyedDataSource;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.w.j_2;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -18,9 +18,9 @@ import l.w.j_2;
  */
 final class InitialLoadCallback<T> implements ValueListener<Boolean> {
     final UsersDataSource dataSource;
-    final g_2.c callback;
+    final PageKeyedDataSource.LoadInitialCallback callback;
 
-    InitialLoadCallback(UsersDataSource dataSource, g_2.c callback) {
+    InitialLoadCallback(UsersDataSource dataSource, PageKeyedDataSource.LoadInitialCallback callback) {
         this.dataSource = dataSource;
         this.callback = callback;
     }
@@ -30,7 +30,7 @@ final class InitialLoadCallback<T> implements ValueListener<Boolean> {
         Timber.d("%s User Ids in feed", dataSource.userIds.size());
         // The batch is taken from the front of the set, relying on startIndex having just been
         // reset to 0.
-        List<String> curBatch = j_2.P(dataSource.userIds, 3);
+        List<String> curBatch = CollectionsKt.take(dataSource.userIds, 3);
         Timber.e("CUR BATCH " + curBatch);
 
         if (!curBatch.isEmpty()) {
@@ -40,8 +40,8 @@ final class InitialLoadCallback<T> implements ValueListener<Boolean> {
         } else {
             Timber.d("Finished Loading users!");
             // An empty feed ends paging immediately, with no keys in either direction.
-            callback.a(new ArrayList(), null, null);
-            dataSource.state.m(NetworkState.Companion.success());
+            callback.onResult(new ArrayList(), null, null);
+            dataSource.state.postValue(NetworkState.Companion.success());
         }
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Publishes the first page. There is no previous key, and the next key is the count already
  * consumed.
  */
-final class InitialUsersCallback<T> implements ValueListener<List<? extends UserProfile>> {
+final class InitialUsersCallback<T> implements ValueListener<List<UserProfile>> {
     final InitialLoadCallback initialLoadCallback;
 
     InitialUsersCallback(InitialLoadCallback initialLoadCallback) {
@@ -19,14 +19,14 @@ final class InitialUsersCallback<T> implements ValueListener<List<? extends User
     }
 
     @Override
-    public void onValue(List<? extends UserProfile> users) {
+    public void onValue(List<UserProfile> users) {
         onUsersLoaded(users);
     }
 
     public final void onUsersLoaded(List<? extends UserProfile> users) {
         // With 3 ids fetched, the next key is 3, so the next load starts at index 3.
-        initialLoadCallback.callback.a(users, null,
+        initialLoadCallback.callback.onResult(users, null,
                 initialLoadCallback.dataSource.startIndex);
-        initialLoadCallback.dataSource.state.m(NetworkState.Companion.success());
+        initialLoadCallback.dataSource.state.postValue(NetworkState.Companion.success());
     }
 }

@@ -9,7 +9,7 @@ import com.lanvivik.android.model2.ValueListener;
 import com.lanvivik.android.status.PageLoader;
 import com.lanvivik.android.viewmodel.Message;
 
-import f.t.i_2;
+import androidx.paging.PagedList;
 
 import java.util.concurrent.Executors;
 
@@ -18,7 +18,7 @@ import java.util.concurrent.Executors;
  * what the UI observes, so every fetched page goes through the repository rather than to the list
  * directly.
  */
-public class MessageBoundaryCallback extends i_2.c<Message> {
+public class MessageBoundaryCallback extends PagedList.BoundaryCallback<Message> {
     private CacheRepository repository;
     private PageLoader executor;
 
@@ -38,12 +38,12 @@ public class MessageBoundaryCallback extends i_2.c<Message> {
     }
 
     @Override
-    public void a(Message itemAtEnd) {
+    public void onItemAtEndLoaded(Message itemAtEnd) {
         Timber.d("onItemAtEndLoaded: " + itemAtEnd.getText());
     }
 
     @Override
-    public void b(Message itemAtFront) {
+    public void onItemAtFrontLoaded(Message itemAtFront) {
         Timber.d("onItemAtFrontLoaded: " + itemAtFront.getText());
         // A null token means either no page has loaded yet or the server has no more pages, so no
         // request is made.
@@ -61,7 +61,7 @@ public class MessageBoundaryCallback extends i_2.c<Message> {
     }
 
     @Override
-    public void c() {
+    public void onZeroItemsLoaded() {
         Timber.d("onZeroItemsLoaded");
         if (!executor.load(PageLoader.Position.INITIAL, this::fetchInitialItems)) {
             Timber.e("Unable to onZeroItemsLoaded");
@@ -91,13 +91,13 @@ public class MessageBoundaryCallback extends i_2.c<Message> {
                     Timber.d("Remove message: " + optimistic.getText());
                     // The repository callback runs on its executor, so the listener is posted back
                     // through ThreadUtils.
-                    ThreadUtils.a(() -> listener.onValue(result));
+                    ThreadUtils.runOnUiThread(() -> listener.onValue(result));
                 });
                 break;
             case SUCCESS:
                 repository.replaceRepo(optimistic, result.getData(), () -> {
                     Timber.d("Insert Message Online: " + result.getData().getText() + ", isReceived: " + result.getData().isReceived());
-                    ThreadUtils.a(() -> listener.onValue(result));
+                    ThreadUtils.runOnUiThread(() -> listener.onValue(result));
                 });
                 break;
         }

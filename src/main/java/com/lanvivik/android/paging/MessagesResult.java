@@ -6,7 +6,7 @@ import com.lanvivik.android.model2.Result;
 import com.lanvivik.android.model2.ValueListener;
 import com.lanvivik.android.viewmodel.Message;
 
-import f.t.i_2;
+import androidx.paging.PagedList;
 
 /**
  * Bundles the observable message list and network state with the boundary callback, so the UI can
@@ -15,10 +15,10 @@ import f.t.i_2;
 public class MessagesResult {
 
     private MessageBoundaryCallback boundaryCallback;
-    private final LiveData<i_2<Message>> messages;
+    private final LiveData<PagedList<Message>> messages;
     private final LiveData<String> networkState;
 
-    public MessagesResult(LiveData<i_2<Message>> messages, MessageBoundaryCallback callback,
+    public MessagesResult(LiveData<PagedList<Message>> messages, MessageBoundaryCallback callback,
                              LiveData<String> networkState) {
         this.messages = messages;
         this.networkState = networkState;
@@ -33,7 +33,7 @@ public class MessagesResult {
         boundaryCallback.createMessage(message, listener);
     }
 
-    public LiveData<i_2<Message>> getMessages() {
+    public LiveData<PagedList<Message>> getMessages() {
         return messages;
     }
 

@@ -1,21 +1,21 @@
 package com.lanvivik.android.paging;
 
-import f.b.a.c.a;
+import androidx.arch.core.util.Function;
 
-import l.b0.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument function to the mapping interface used by the switch map.
  */
-final class NetworkStateMapper implements a {
-    private final l_2 function;
+final class NetworkStateMapper implements Function {
+    private final Function1 function;
 
-    NetworkStateMapper(l_2 function) {
+    NetworkStateMapper(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final Object apply(Object input) {
-        return this.function.c(input);
+        return this.function.invoke(input);
     }
 }

@@ -2,16 +2,16 @@ package com.lanvivik.android.paging;
 
 import com.lanvivik.android.PopFeedPage.PopFeedDataSource;
 
-import l.b0.c.o_2;
-import l.f0.e_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty1;
 
 /**
  * Property reference reading networkState from a PopFeedDataSource, used to follow the network
  * state of the current source.
  */
-final class NetworkStateProperty extends o_2 {
+final class NetworkStateProperty extends PropertyReference1Impl {
 
-    public static final e_2 INSTANCE = new NetworkStateProperty();
+    public static final KProperty1 INSTANCE = new NetworkStateProperty();
 
     NetworkStateProperty() {
         super

@@ -2,8 +2,9 @@ package com.lanvivik.android.paging;
 
 import timber.log.Timber;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.paging.LivePagedListBuilder;
 
 import com.lanvivik.android.PopFeedPage.PopFeedDataSource;
 import com.lanvivik.android.PopFeedPage.PopFeedDataSourceFactory;
@@ -14,8 +15,6 @@ import com.lanvivik.android.model2.PopItem;
 import com.lanvivik.android.model2.PopQuery;
 import com.lanvivik.android.model2.UserIdHolder;
 import com.lanvivik.android.model2.ValueListener;
-
-import f.t.e_2;
 
 import app.common.data.network.NetworkState;
 
@@ -109,8 +108,8 @@ public final class PopFeedRepository {
     private final LiveData<NetworkState> refreshPopFeed(PopFeedDataSource dataSource) {
         Timber.d("Refresh pop feed");
 
-        w<NetworkState> networkState = new w<>();
-        networkState.p(NetworkState.Companion.loading());
+        MutableLiveData<NetworkState> networkState = new MutableLiveData<>();
+        networkState.setValue(NetworkState.Companion.loading());
 
         CacheRepository.Completion popFeedCallback = new RefreshFeedCallback(networkState, dataSource);
 
@@ -124,17 +123,17 @@ public final class PopFeedRepository {
      */
     public final PopFeedListing createPopFeed(PopQuery popQuery) {
         PopFeedDataSourceFactory sourceFactory = new PopFeedDataSourceFactory(popQuery, localCache);
-        LiveData pagedList = new e_2<>(sourceFactory, 20).a();
+        LiveData pagedList = new LivePagedListBuilder<>(sourceFactory, 20).build();
 
-        w refreshTrigger = new w<>();
-        LiveData refreshState = d0.b(refreshTrigger, new f.b.a.c.a() {
+        MutableLiveData refreshTrigger = new MutableLiveData<>();
+        LiveData refreshState = Transformations.switchMap(refreshTrigger, new androidx.arch.core.util.Function() {
             @Override
             public final LiveData apply(Object input) {
                 return PopFeedRepository.refreshFeedFor(PopFeedRepository.this,
-                        (PopFeedDataSource) sourceFactory.getSourceLiveData().f());
+                        (PopFeedDataSource) sourceFactory.getSourceLiveData().getValue());
             }
         });
-        LiveData networkState = d0.b(sourceFactory.getSourceLiveData(),
+        LiveData networkState = Transformations.switchMap(sourceFactory.getSourceLiveData(),
                 new NetworkStateMapper(NetworkStateProperty.INSTANCE));
 
         ClearFeedAction refresh = new ClearFeedAction(refreshTrigger);

@@ -1,10 +1,9 @@
 package com.lanvivik.android.paging;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
 
 import com.lanvivik.android.PopFeedPage.PopFeedDataSource;
-
-import f.t.d;
 
 import app.common.data.network.NetworkState;
 
@@ -13,21 +12,21 @@ import app.common.data.network.NetworkState;
  * data source so it reloads from the empty cache.
  */
 final class RefreshFeedCallback implements CacheRepository.Completion {
-    final w refreshState;
+    final MutableLiveData refreshState;
     final PopFeedDataSource dataSource;
 
-    RefreshFeedCallback(w refreshState, PopFeedDataSource dataSource) {
+    RefreshFeedCallback(MutableLiveData refreshState, PopFeedDataSource dataSource) {
         this.refreshState = refreshState;
         this.dataSource = dataSource;
     }
 
     @Override
     public final void onComplete() {
-        this.refreshState.m(NetworkState.Companion.success());
-        d source = this.dataSource;
+        this.refreshState.postValue(NetworkState.Companion.success());
+        DataSource source = this.dataSource;
         // No source exists until the factory has created one.
         if (source != null) {
-            source.b();
+            source.invalidate();
         }
     }
 }

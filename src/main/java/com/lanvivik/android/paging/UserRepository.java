@@ -6,8 +6,11 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import com.facebook.FacebookSdk;
 import com.lanvivik.android.ApiClient;
@@ -27,16 +30,18 @@ import com.lanvivik.android.model2.UserQuery;
 import com.lanvivik.android.model2.ValueListener;
 import com.lanvivik.android.profile.enums.FeedSort;
 
-import f.t.e_2;
-import f.t.i_2;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import m.a0;
-import m.b0;
-import m.f0;
-import m.h0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import p.d;
-import p.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 
 import java.io.File;
@@ -59,7 +64,7 @@ public class UserRepository {
 
 	private HashMap<String, LiveData<UserProfile>> userLiveDataCache = new HashMap<>();
 
-	private w<Result<UserProfile>> userLiveData;
+	private MutableLiveData<Result<UserProfile>> userLiveData;
 
 	public UserRepository(Context context) {
 		spurDb = SpurDb.getInstance(context);
@@ -74,18 +79,18 @@ public class UserRepository {
 		if (userLiveDataCache.containsKey(id)) {
 			return userLiveDataCache.get(id);
 		} else {
-			w<UserProfile> matchesLiveData = new w<>();
+			MutableLiveData<UserProfile> matchesLiveData = new MutableLiveData<>();
 			userLiveDataCache.put(id, matchesLiveData);
 
 			ServiceLocator.getAppDataStore()
-						  .fetchProfile(id, matchesLiveData::p);
+						  .fetchProfile(id, matchesLiveData::setValue);
 
 			return matchesLiveData;
 		}
 	}
 
 	public MessagesResult getMessages(String matchId) {
-		f.t.d.a factory = localCache.queryMessages(matchId);
+		DataSource.Factory factory = localCache.queryMessages(matchId);
 
 		MessageBoundaryCallback boundaryCallback = new MessageBoundaryCallback(
 				matchId,
@@ -93,19 +98,19 @@ public class UserRepository {
 				localCache);
 
 		// Page size 20 with placeholders off; loading starts at key 0.
-		i_2.f_2.a configBuilder = new i_2.f_2.a();
-		configBuilder.e(20);
-		configBuilder.b(false);
-		i_2.f_2 config = configBuilder.a();
+		PagedList.Config.Builder configBuilder = new PagedList.Config.Builder();
+		configBuilder.setPageSize(20);
+		configBuilder.setEnablePlaceholders(false);
+		PagedList.Config config = configBuilder.build();
 
-		e_2 PagedList = new e_2<>
+		LivePagedListBuilder PagedList = new LivePagedListBuilder<>
 				(factory,
 						config);
 
-		PagedList.c(boundaryCallback);
-		PagedList.e(0);
+		PagedList.setBoundaryCallback(boundaryCallback);
+		PagedList.setInitialLoadKey(0);
 
-		LiveData messages = PagedList.a();
+		LiveData messages = PagedList.build();
 
 		return new MessagesResult(messages, boundaryCallback, null);
 	}
@@ -113,7 +118,7 @@ public class UserRepository {
 	/**
 	 * A null query gives a result with no data and no state.
 	 */
-	public UsersResult getMatchesFor(UserQuery params) {
+	public UsersResult getNewUsers(UserQuery params) {
 
 		if (params == null) {
 			return new UsersResult(null, null);
@@ -121,38 +126,38 @@ public class UserRepository {
 
 		UsersDataSourceFactory dataSourceFactory =
 				new UsersDataSourceFactory(params,
-						spurDb.userDao(),
+						spurDb.assessmentDao(),
 						1);
 
 		// Page size of 1, so each page holds a single user.
-		LiveData pagedUsers = new e_2<>(dataSourceFactory, 1).a();
+		LiveData pagedUsers = new LivePagedListBuilder<>(dataSourceFactory, 1).build();
 
-		LiveData networkState = d0.b(dataSourceFactory.getSourceLiveData(), UsersDataSource::getNetworkState);
+		LiveData networkState = Transformations.switchMap(dataSourceFactory.getSourceLiveData(), UsersDataSource::getStateLiveData);
 
 		return new UsersResult(pagedUsers, networkState);
 	}
 
 	public ConversationFeed getConversations(String query, FeedSort sortOrder, GeoLocation loc) {
 
-		a.a("Get Conversations!");
-		f.t.d.a factory = localCache.queryRepos(query, sortOrder, loc);
+		Timber.d("Get Conversations!");
+		DataSource.Factory factory = localCache.queryRepos(query, sortOrder, loc);
 
 		ConversationBoundaryCallback boundaryCallback = new ConversationBoundaryCallback(query, sortOrder,
 				loc, 10, localCache);
 
 		// Page size 10 with placeholders on, matching the boundary callback's server page size.
-		i_2.f_2.a configBuilder = new i_2.f_2.a();
-		configBuilder.e(10);
-		configBuilder.b(true);
-		i_2.f_2 config = configBuilder.a();
+		PagedList.Config.Builder configBuilder = new PagedList.Config.Builder();
+		configBuilder.setPageSize(10);
+		configBuilder.setEnablePlaceholders(true);
+		PagedList.Config config = configBuilder.build();
 
-		e_2<Integer, Conversation> PagedList = new e_2<>
+		LivePagedListBuilder<Integer, Conversation> PagedList = new LivePagedListBuilder<>
 				(factory,
 						config);
 
-		PagedList.c(boundaryCallback);
+		PagedList.setBoundaryCallback(boundaryCallback);
 
-		LiveData<i_2<Conversation>> data = PagedList.a();
+		LiveData<PagedList<Conversation>> data = PagedList.build();
 
 		return new ConversationFeed(data, boundaryCallback, boundaryCallback.conversations);
 	}
@@ -161,14 +166,14 @@ public class UserRepository {
 
 		// Uses the stored result only when it succeeded and no network fetch is forced; otherwise
 		// fetches and stores the new result.
-		if (!forceNetwork && userLiveData != null && userLiveData.f() != null &&
-				userLiveData.f().getState() == Result.ResultState.SUCCESS) {
+		if (!forceNetwork && userLiveData != null && userLiveData.getValue() != null &&
+				userLiveData.getValue().getState() == Result.ResultState.SUCCESS) {
 
-			listener.onValue(userLiveData.f());
+			listener.onValue(userLiveData.getValue());
 		} else {
 
 			if (userLiveData == null) {
-				userLiveData = new w<>();
+				userLiveData = new MutableLiveData<>();
 			}
 
 			ServiceLocator.getAppDataStore()
@@ -183,7 +188,7 @@ public class UserRepository {
 	private void postLiveDataValue(final ValueListener<Result<UserProfile>> listener,
 										   final Result<UserProfile> result) {
 		if (userLiveData != null) {
-			userLiveData.p(result);
+			userLiveData.setValue(result);
 		}
 		listener.onValue(result);
 	}
@@ -194,7 +199,7 @@ public class UserRepository {
 	{
 		//Picture is too large!
 		if (file.length() > 5E06) {
-			a.b("Picture can not exceed 5 MB");
+			Timber.e("Picture can not exceed 5 MB");
 
 			Toast.makeText(FacebookSdk.getApplicationContext(),
 					"Picture can not exceed 5MB", Toast.LENGTH_SHORT).show();
@@ -221,7 +226,7 @@ public class UserRepository {
 		}
 
 		// Form fields from the server config are sent along with the file in one multipart upload.
-		Map<String, f0> fields = new HashMap<>();
+		Map<String, RequestBody> fields = new HashMap<>();
 
 		fields.put("policy", ApiClient.toRequestBody(form.getPolicy()));
 		fields.put("acl", ApiClient.toRequestBody(form.getAcl()));
@@ -233,13 +238,13 @@ public class UserRepository {
 		fields.put("x-amz-signature", ApiClient.toRequestBody(form.getSignature()));
 		fields.put("Content-type", ApiClient.toRequestBody(mimeType));
 
-		f0 requestBody = f0.c(a0.g(mimeType), file);
-		b0.c filePart = b0.c.b("file", file.getName(), requestBody);
+		RequestBody requestBody = RequestBody.create(MediaType.parse(mimeType), file);
+		MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
-		ApiClient.getInstance().getApiService().uploadFile(fields, filePart).T(new f_2<h0>() {
+		ApiClient.getInstance().getApiService().uploadFile(fields, filePart).enqueue(new Callback<ResponseBody>() {
 			@Override
-			public void b(d<h0> call, p.t<h0> response) {
-				if (response.e()) {
+			public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+				if (response.isSuccessful()) {
 					//Bucket upload succeeded
 
 					Timber.d("Retrofit request Success: addProfilePicture");
@@ -253,10 +258,10 @@ public class UserRepository {
 					//Bucket upload failed
 					Timber.e("Retrofit request Fail: addProfilePicture");
 					try {
-						Timber.e("Error code : %s", response.b());
-						Timber.e("Retrofit Error: %s", response.d().d0());
+						Timber.e("Error code : %s", response.code());
+						Timber.e("Retrofit Error: %s", response.errorBody().string());
 					} catch (IOException e) {
-						Timber.e("Retrofit Error: %s", response.d().toString());
+						Timber.e("Retrofit Error: %s", response.errorBody().toString());
 						e.printStackTrace();
 					}
 					listener.onValue(new Result<>(null, Result.ResultState.ERROR));
@@ -264,7 +269,7 @@ public class UserRepository {
 			}
 
 			@Override
-			public void a(d<h0> call, Throwable t) {
+			public void onFailure(Call<ResponseBody> call, Throwable t) {
 				//Bucket upload completely failed
 				Timber.e("Retrofit request Fail: addProfilePicture");
 				Timber.e("Retrofit Error: %s", t.getMessage());
@@ -278,10 +283,10 @@ public class UserRepository {
 
 	private void onPictureAdded(final ValueListener<Result<UserProfile>> listener,
 								  final Result<UserProfile> result) {
-		a.b("ProfilePictureAdded: %s", result);
+		Timber.e("ProfilePictureAdded: %s", result);
 
 		// userLiveData may still be null here if no earlier call created it.
-		userLiveData.p(result);
+		userLiveData.setValue(result);
 		listener.onValue(result);
 	}
 
@@ -296,11 +301,11 @@ public class UserRepository {
 	private void postBasicInfoResult(final ValueListener<Result<UserProfile>> listener,
 									 final Result<UserProfile> result)
 	{
-		a.b("UPDATING BASIC INFO");
-		a.b("UPDATING BASIC INFO: setting cache");
+		Timber.e("UPDATING BASIC INFO");
+		Timber.e("UPDATING BASIC INFO: setting cache");
 
 		if (userLiveData != null) {
-			userLiveData.p(result);
+			userLiveData.setValue(result);
 		}
 
 		listener.onValue(result);
@@ -313,7 +318,7 @@ public class UserRepository {
 
 	private void postIndexedResult(final ValueListener<Result<UserProfile>> listener,
 								   final Result<UserProfile> result) {
-		userLiveData.p(result);
+		userLiveData.setValue(result);
 		listener.onValue(result);
 	}
 
@@ -334,7 +339,7 @@ public class UserRepository {
 
 	public void deleteConversation(String conversationId) {
 		localCache.deleteFromCache(conversationId, () ->
-			a.b("Conversation " + conversationId + " deleted"));
+			Timber.e("Conversation " + conversationId + " deleted"));
 	}
 
 	public void favorite(String id, String localFilePath) {
@@ -351,7 +356,7 @@ public class UserRepository {
 	private void postIdsResult(final ValueListener<Result<UserProfile>> listener,
 							   final Result<UserProfile> result)
 	{
-		userLiveData.p(result);
+		userLiveData.setValue(result);
 		listener.onValue(result);
 	}
 
@@ -365,7 +370,7 @@ public class UserRepository {
 
 	public void saveProfile(UserProfile profile, List<String> errors, final ValueListener<Result<UserProfile>> listener) {
 		if (userLiveData == null) {
-			userLiveData = new w<>();
+			userLiveData = new MutableLiveData<>();
 		}
 		ServiceLocator.getAppDataStore()
 				.updateAssessment(profile, errors, (result) -> postMatchesResult(listener, result));
@@ -376,31 +381,31 @@ public class UserRepository {
 	 * the result is only logged.
 	 */
 	@SuppressLint("CheckResult")
-	public void clearAllTables2() {
+	public void clear() {
 		userLiveData = null;
 		userLiveDataCache = new HashMap<>();
 
-		j.a.a.b(() -> clearTables())
-				.f(j.a.t.a.a())
-				.c(j.a.n.b.a.a())
-				.d(
-						() -> a.a("--- clearAllTables(): run() ---"),
+		Completable.fromAction(() -> clearTables())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(
+						() -> Timber.d("--- clearAllTables(): run() ---"),
 						throwable -> {
-							a.a("--- clearAllTables(): accept(Throwable throwable) ----");
-							a.a("throwable.getMessage(): %s", throwable.getMessage());
+							Timber.d("--- clearAllTables(): accept(Throwable throwable) ----");
+							Timber.d("throwable.getMessage(): %s", throwable.getMessage());
 						});
 	}
 
 
 	private void postMatchesResult(final ValueListener<Result<UserProfile>> listener,
 								   final Result<UserProfile> result) {
-		userLiveData.p(result);
+		userLiveData.setValue(result);
 		listener.onValue(result);
 	}
 
 
 	private void clearTables() {
-		a.e("CLEARING ALL TABLES");
-		spurDb.d();
+		Timber.i("CLEARING ALL TABLES");
+		spurDb.clearAllTables();
 	}
 }

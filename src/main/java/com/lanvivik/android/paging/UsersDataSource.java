@@ -3,7 +3,8 @@ package com.lanvivik.android.paging;
 import app.common.data.network.NetworkState;
 import timber.log.Timber;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.PageKeyedDataSource;
 
 import com.lanvivik.android.awsUtils.ServiceLocator;
 import com.lanvivik.android.db.AssessedUserDao;
@@ -12,8 +13,6 @@ import com.lanvivik.android.model2.UserProfile;
 import com.lanvivik.android.model2.UserQuery;
 import com.lanvivik.android.model2.ValueListener;
 
-import f.t.g_2;
-
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -21,14 +20,14 @@ import java.util.List;
  * A positional user source. Feed ids are gathered into an insertion-ordered set, so duplicates
  * across fetches are dropped while order is kept, and profiles are then fetched 3 ids at a time.
  */
-public final class UsersDataSource extends g_2<Integer, UserProfile> {
+public final class UsersDataSource extends PageKeyedDataSource<Integer, UserProfile> {
 
     // package-private: shared with the load callbacks in this package
     int startIndex;
     private final UserQuery usersQuery;
     private final AssessedUserDao assessedUsersDao;
     private final int pageSize;
-    final w<NetworkState> state;
+    final MutableLiveData<NetworkState> state;
     final LinkedHashSet<String> userIds;
 
     public UsersDataSource(UserQuery getUsersQuery,
@@ -37,7 +36,7 @@ public final class UsersDataSource extends g_2<Integer, UserProfile> {
         this.usersQuery = getUsersQuery;
         this.assessedUsersDao = assessedUsersDao;
         this.pageSize = pageSize;
-        this.state = new w<>();
+        this.state = new MutableLiveData<>();
         this.userIds = new LinkedHashSet<>();
     }
 
@@ -61,25 +60,25 @@ public final class UsersDataSource extends g_2<Integer, UserProfile> {
     }
 
     @Override
-    public void n(f_2<Integer> params, a<Integer, UserProfile> callback) {
+    public void loadAfter(LoadParams<Integer> params, LoadCallback<Integer, UserProfile> callback) {
         Timber.d("Begin load after %d", this.startIndex);
-        state.m(NetworkState.Companion.loading());
+        state.postValue(NetworkState.Companion.loading());
         loadFeed(new AfterLoadCallback<>(this, callback));
     }
 
     @Override
-    public void o(f_2<Integer> params, a<Integer, UserProfile> callback) {
+    public void loadBefore(LoadParams<Integer> params, LoadCallback<Integer, UserProfile> callback) {
     }
 
     @Override
-    public void p(e_2<Integer> params, c<Integer, UserProfile> callback) {
+    public void loadInitial(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, UserProfile> callback) {
         Timber.d("Begin load initial");
         startIndex = 0;
         // Reset, because the initial load may follow an invalidation that left state behind.
         userIds.clear();
         usersQuery.getLocationFilter().setStartIndex(startIndex);
         usersQuery.getLocationFilter().setLimit(pageSize);
-        state.m(NetworkState.Companion.loading());
+        state.postValue(NetworkState.Companion.loading());
         loadFeed(new InitialLoadCallback<>(this, callback));
     }
 

@@ -1,24 +1,23 @@
 package com.lanvivik.android.paging;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.paging.DataSource;
 
 import com.lanvivik.android.db.AssessedUserDao;
 import com.lanvivik.android.model2.UserProfile;
 import com.lanvivik.android.model2.UserQuery;
 
-import f.t.d;
-
 /**
  * Creates a fresh UsersDataSource every time the paging library asks, which happens after each
  * invalidation. The newest one is published so its state can be observed.
  */
-public class UsersDataSourceFactory extends d.a<Integer, UserProfile> {
+public class UsersDataSourceFactory extends DataSource.Factory<Integer, UserProfile> {
 
     private UserQuery usersQuery;
     private AssessedUserDao assessedUsersDao;
     private int pageSize;
-    private w<UsersDataSource> sourceLiveData;
+    private MutableLiveData<UsersDataSource> sourceLiveData;
 
 
     UsersDataSourceFactory(UserQuery getUsersQuery,
@@ -26,14 +25,14 @@ public class UsersDataSourceFactory extends d.a<Integer, UserProfile> {
         this.usersQuery = getUsersQuery;
         this.assessedUsersDao = assessedUsersDao;
         this.pageSize = pageSize;
-        this.sourceLiveData = new w<>();
+        this.sourceLiveData = new MutableLiveData<>();
     }
 
     @Override
-    public d<Integer, UserProfile> a() {
+    public DataSource<Integer, UserProfile> create() {
         UsersDataSource dataSource = new UsersDataSource(usersQuery, assessedUsersDao, pageSize);
-        // m() assumes a main-thread call. A background call would need postValue instead.
-        sourceLiveData.m(dataSource);
+        // postValue, because the paging library calls create() on its background fetch thread.
+        sourceLiveData.postValue(dataSource);
         return dataSource;
     }
 

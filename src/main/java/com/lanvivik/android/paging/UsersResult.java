@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.lanvivik.android.model2.UserProfile;
 
-import f.t.i_2;
+import androidx.paging.PagedList;
 
 import app.common.data.network.NetworkState;
 
@@ -13,19 +13,19 @@ import app.common.data.network.NetworkState;
  */
 public class UsersResult {
 
-    private final LiveData<i_2<UserProfile>> pagedUsers;
+    private final LiveData<PagedList<UserProfile>> pagedUsers;
     /**
      * The state is the same type that UsersDataSource emits.
      */
     private final LiveData<NetworkState> networkState;
 
-    public UsersResult(final LiveData<i_2<UserProfile>> pagedUsers,
+    public UsersResult(final LiveData<PagedList<UserProfile>> pagedUsers,
                        LiveData<NetworkState> networkState) {
         this.pagedUsers = pagedUsers;
         this.networkState = networkState;
     }
 
-    public LiveData<i_2<UserProfile>> getPagedUsers() {
+    public LiveData<PagedList<UserProfile>> getPagedUsers() {
         return pagedUsers;
     }
 

@@ -17,7 +17,7 @@ import com.android.motionviews.widget.layer.GiphyLayer;
 import com.android.motionviews.widget.layer.ImageLayer;
 import com.android.motionviews.layer.Layer;
 import com.android.motionviews.widget.layer.SelectionLayer;
-import com.android.motionviews.widget.layer.TextLayer;
+import com.android.motionviews.layer.TextLayer;
 import com.lanvivik.android.awsUtils.ServiceLocator;
 import com.lanvivik.android.util.AppUtils;
 import com.lanvivik.writepopview.TextEntity.BackgroundRenderer;
@@ -56,7 +56,7 @@ public class PopMotionView extends MotionView {
                     ime.setScale(sticker.getScale());
                     ime.setX(sticker.getX());
                     ime.setY(sticker.getY());
-                    Integer imgResId = ServiceLocator.getPopupStore().getResourceId(sticker.getResourceId());
+                    Integer imgResId = ServiceLocator.getPopupStore().resolveId(sticker.getResourceId());
                     if (imgResId != null)
                         entities.add(new ImageLayer(context, ime, imgResId, width, height, sticker.getProtocolVersion()));
                     break;
@@ -69,7 +69,7 @@ public class PopMotionView extends MotionView {
                         textEntity.setX(sticker.getX());
                         textEntity.setY(sticker.getY());
                         TextStyle textStyle = new TextStyle();
-                        textStyle.setColor(AppUtils.parseColor((sticker.getColorHex())));
+                        textStyle.setColor(AppUtils.parseColorOrDefault((sticker.getColorHex())));
                         textStyle.setTextSize(sticker.getTextSize());
                         textStyle.setLineSpacing(defaults.getDefaultValue());
                         textEntity.setStyle(textStyle);
@@ -114,7 +114,7 @@ public class PopMotionView extends MotionView {
                     ime.setScale(sticker.getScale());
                     ime.setX(sticker.getX());
                     ime.setY(sticker.getY());
-                    Integer imgResId = ServiceLocator.getPopupStore().getResourceId(sticker.getResourceId());
+                    Integer imgResId = ServiceLocator.getPopupStore().resolveId(sticker.getResourceId());
                     if (imgResId != null)
                         entities.add(new ImageLayer(context, ime, imgResId, width, height, sticker.getProtocolVersion()));
                     break;
@@ -127,7 +127,7 @@ public class PopMotionView extends MotionView {
                         textEntity.setX(sticker.getX());
                         textEntity.setY(sticker.getY());
                         TextStyle textStyle = new TextStyle();
-                        textStyle.setColor(AppUtils.parseColor((sticker.getColorHex())));
+                        textStyle.setColor(AppUtils.parseColorOrDefault((sticker.getColorHex())));
                         textStyle.setTextSize(sticker.getTextSize());
                         textStyle.setLineSpacing(defaults.getDefaultValue());
                         textEntity.setStyle(textStyle);
@@ -216,7 +216,7 @@ public class PopMotionView extends MotionView {
      */
     public ColoredRect getSelectionArea() {
         ColoredRect selectionArea = null;
-        for (Layer layer : layers) {
+        for (Layer layer : entities) {
             if (layer instanceof SelectionLayer) {
                 selectionArea = new ColoredRect(
                         ((SelectionLayer) layer).getEntity().getY(),
@@ -247,7 +247,7 @@ public class PopMotionView extends MotionView {
             sticker.setScale(entity.getScale());
             if (layer instanceof ImageLayer) {
                 sticker.setStickerType(StickerType.IMAGE);
-                sticker.setResourceId(ServiceLocator.getPopupStore().getResourceName(((ImageLayer) layer).getResourceId()));
+                sticker.setResourceId(ServiceLocator.getPopupStore().resolveName(((ImageLayer) layer).getResourceId()));
             } else if (layer instanceof TextLayer) {
                 sticker.setStickerType(StickerType.TEXT);
                 sticker.setText(((TextLayer) layer).getEntity().getText());

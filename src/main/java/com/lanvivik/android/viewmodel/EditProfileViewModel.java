@@ -108,7 +108,7 @@ public class EditProfileViewModel extends ViewModel {
                     // The app data store is told about the photo only after the upload succeeds,
                     // and the caller is answered with that registration's state rather than the
                     // upload's.
-                    ServiceLocator.getAppDataStore().addProfilePicture(uploadForm.getKey().split("/")[1], false, result -> {
+                    ServiceLocator.getAppDataStore().setFavorite(uploadForm.getKey().split("/")[1], false, result -> {
                         Timber.e("ProfilePictureAdded: %s", result.getState());
                         callback.onValue(new Result<>(photoResult, result.getState(), result.getErrorMessage()));
                     });
@@ -186,7 +186,7 @@ public class EditProfileViewModel extends ViewModel {
             Toast.makeText(com.facebook.FacebookSdk.getApplicationContext(), "Media can not exceed 5MB", Toast.LENGTH_SHORT).show();
             callback.onValue(new Result<>(null, Result.ResultState.ERROR));
         } else {
-            ServiceLocator.getAppDataStore().requestUploadForm(result -> postProfilePicture(callback, mimeType, file, result));
+            ServiceLocator.getAppDataStore().fetchConfig(result -> postProfilePicture(callback, mimeType, file, result));
         }
     }
 

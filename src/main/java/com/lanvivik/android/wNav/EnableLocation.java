@@ -103,7 +103,7 @@ public class EnableLocation extends Fragment {
             int permissionStatus = ContextCompat.checkSelfPermission(getContext(),
             "android.permission.ACCESS_FINE_LOCATION");
             if (permissionStatus == PackageManager.PERMISSION_GRANTED) {
-                ServiceLocator.getAnalyticsService().onLocationPermissionGranted();
+                ServiceLocator.getAnalyticsService().logLocationGranted();
                 navigateTo(Uri.parse("?globalNav=2131361886"));
             }
         }

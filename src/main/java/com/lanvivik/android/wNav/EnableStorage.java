@@ -66,7 +66,7 @@ public class EnableStorage extends Fragment {
             int permissionStatus = ContextCompat.checkSelfPermission(getContext(),
             Manifest.permission.READ_EXTERNAL_STORAGE);
             if (permissionStatus == PackageManager.PERMISSION_GRANTED) {
-                ServiceLocator.getAnalyticsService().onStoragePermissionGranted();
+                ServiceLocator.getAnalyticsService().logStorageGranted();
                 NavHostFragment.findNavController(this).navigate(
                         R.id.action_enableStorage_to_editProfile
                 );

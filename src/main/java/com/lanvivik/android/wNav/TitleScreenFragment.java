@@ -253,7 +253,7 @@ public final class TitleScreenFragment extends Fragment {
         // The disclaimer format is expected to take the two link titles in this order.
         String disclaimerText = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
         disclaimer.setText((CharSequence)disclaimerText);
-        ServiceLocator.getAnalyticsService().logEvent("titleScreen", null, null);
+        ServiceLocator.getAnalyticsService().recordEvent("titleScreen", null, null);
         Linkify.TransformFilter blankTransform = BlankUrlFilter.INSTANCE;
         disclaimer.setMovementMethod(LinkMovementMethod.getInstance());
         // Each title string is used as a regex, so characters special to regular expressions in it

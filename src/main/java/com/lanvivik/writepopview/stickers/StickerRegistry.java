@@ -61,5 +61,12 @@ public final class StickerRegistry implements ResourceResolver {
          Objects.requireNonNull(registry);
          return registry;
       }
+
+      /**
+       * The shared registry, as getInstance gives it; ServiceLocator keeps it as its popup store.
+       */
+      public final StickerRegistry create() {
+         return this.getInstance();
+      }
    }
 }

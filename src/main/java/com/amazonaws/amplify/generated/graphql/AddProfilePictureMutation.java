@@ -1,7 +1,7 @@
 package com.amazonaws.amplify.generated.graphql;
 
 import app.model.AccountType;
-import model.Cannabis;
+import app.model.HabitFrequency;
 import app.model.DatingIntent;
 import app.model.DistanceUnit;
 import app.model.DrinkingFrequency;
@@ -12,27 +12,28 @@ import app.model.Gender;
 import app.model.KidsPreference;
 import app.model.Mbti;
 import app.model.Pets;
-import model.Politics;
+import app.model.PoliticalLeaning;
 import app.model.Religion;
-import model.ScalarType;
+import app.model.CustomType;
 import app.model.SeekingGender;
 import app.model.SmokingFrequency;
 import app.model.VotingPreference;
 import app.model.Visibility;
 import app.model.Zodiac;
-import app.util.callback.query.InputFieldMarshaller;
-import app.util.callback.query.InputFieldWriter;
-import app.util.callback.query.Mutation;
-import app.util.callback.query.Operation;
-import app.util.callback.query.OperationName;
-import app.util.callback.query.ResponseField;
-import app.util.callback.query.ResponseFieldMapper;
-import app.util.callback.query.ResponseFieldMarshaller;
-import app.util.callback.query.ResponseReader;
-import app.util.callback.query.ResponseWriter;
-import app.util.callback.query.util.MapBuilder;
-import app.util.callback.query.util.Utils;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -157,7 +158,7 @@ public final class AddProfilePictureMutation implements Mutation {
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Both variables may be null, in which case they are written as null rather
                     // than omitted. The names must match $contentId and $updateUser in
                     // queryDocument.
@@ -168,7 +169,7 @@ public final class AddProfilePictureMutation implements Mutation {
         }
 
         @Override
-        public Map<String, Object> getValueMap() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view, so the map cannot be changed after construction.
             // Changes made through the view throw UnsupportedOperationException.
             return Collections.unmodifiableMap(valueMap);
@@ -182,12 +183,12 @@ public final class AddProfilePictureMutation implements Mutation {
          * the only entry, and both the marshaller and the mapper address it by that index.
          */
         static final ResponseField[] FIELDS = new ResponseField[]{
-                ResponseField.forObject("addProfilePicture", "addProfilePicture", new MapBuilder<String, Object>(2)
-                        .put("contentId", new MapBuilder<String, Object>(2)
+                ResponseField.forObject("addProfilePicture", "addProfilePicture", new UnmodifiableMapBuilder<String, Object>(2)
+                        .put("contentId", new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "contentId")
                                 .build())
-                        .put("updateUser", new MapBuilder<String, Object>(2)
+                        .put("updateUser", new UnmodifiableMapBuilder<String, Object>(2)
                                 .put("kind", "Variable")
                                 .put("variableName", "updateUser")
                                 .build())
@@ -524,11 +525,11 @@ public final class AddProfilePictureMutation implements Mutation {
          */
         static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forCustomType("userId", "userId", null, true, ScalarType.ID, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("userId", "userId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forString("gender", "gender", null, false, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forString("genderIdentity", "genderIdentity", null, true, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forCustomType("birthday", "birthday", null, false, ScalarType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("birthday", "birthday", null, false, CustomType.AWSDATETIME, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forString("bioText", "bioText", null, true, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forString("education", "education", null, true, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forString("jobTitle", "jobTitle", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -613,11 +614,11 @@ public final class AddProfilePictureMutation implements Mutation {
 
         final SmokingFrequency smoking;
 
-        final Cannabis cannabis;
+        final HabitFrequency cannabis;
 
         final VotingPreference voting;
 
-        final Politics politics;
+        final PoliticalLeaning politics;
 
         final Religion religion;
 
@@ -648,7 +649,7 @@ public final class AddProfilePictureMutation implements Mutation {
                              DatingIntent intent, EducationLevel educationLevel,
                              List<Ethnicity> ethnicity, Pets pets,
                              DrinkingFrequency drinking, SmokingFrequency smoking,
-                             Cannabis cannabis, VotingPreference voting, Politics politics,
+                             HabitFrequency cannabis, VotingPreference voting, PoliticalLeaning politics,
                              Religion religion, KidsPreference kids, String vaccinationStatus,
                              String snapId, String username, Boolean isFoundingMember,
                              List<String> traits) {
@@ -780,7 +781,7 @@ public final class AddProfilePictureMutation implements Mutation {
             return smoking;
         }
 
-        public Cannabis getCannabis() {
+        public HabitFrequency getCannabis() {
             return cannabis;
         }
 
@@ -788,7 +789,7 @@ public final class AddProfilePictureMutation implements Mutation {
             return voting;
         }
 
-        public Politics getPolitics() {
+        public PoliticalLeaning getPolitics() {
             return politics;
         }
 
@@ -1163,8 +1164,8 @@ public final class AddProfilePictureMutation implements Mutation {
                         exercise != null ? ExerciseFrequency.valueOf(exercise) : null, profileType != null ? AccountType.valueOf(profileType) : null,
                         intent != null ? DatingIntent.valueOf(intent) : null, educationLevel != null ? EducationLevel.valueOf(educationLevel) : null, ethnicity,
                         pets != null ? Pets.valueOf(pets) : null, drinking != null ? DrinkingFrequency.valueOf(drinking) : null,
-                        smoking != null ? SmokingFrequency.valueOf(smoking) : null, cannabis != null ? Cannabis.valueOf(cannabis) : null,
-                        voting != null ? VotingPreference.valueOf(voting) : null, politics != null ? Politics.valueOf(politics) : null,
+                        smoking != null ? SmokingFrequency.valueOf(smoking) : null, cannabis != null ? HabitFrequency.valueOf(cannabis) : null,
+                        voting != null ? VotingPreference.valueOf(voting) : null, politics != null ? PoliticalLeaning.valueOf(politics) : null,
                         religion != null ? Religion.valueOf(religion) : null, kids != null ? KidsPreference.valueOf(kids) : null,
                         vaccinationStatus, snapId, username, isFoundingMember, traits);
             }
@@ -1369,9 +1370,9 @@ public final class AddProfilePictureMutation implements Mutation {
     public static class Thumbnail {
         static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forCustomType("key", "key", null, true, ScalarType.ID, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("key", "key", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forString("data", "data", null, true, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forCustomType("moderationLabels", "moderationLabels", null, true, ScalarType.AWSJSON, Collections.<ResponseField.Condition>emptyList())
+                ResponseField.forCustomType("moderationLabels", "moderationLabels", null, true, CustomType.AWSJSON, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;

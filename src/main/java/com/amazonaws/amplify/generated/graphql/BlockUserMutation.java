@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -105,6 +106,11 @@ public final class BlockUserMutation implements Mutation {
       return this;
     }
 
+    public Builder setText(String text) {
+      this.text = text;
+      return this;
+    }
+
     public BlockUserMutation build() {
       return new BlockUserMutation(targetUserId, contentId, reportReason, text);
     }
@@ -141,7 +147,7 @@ public final class BlockUserMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("targetUserId", targetUserId);
           writer.writeString("contentId", contentId);
           // The enum is sent as its constant name, for example a constant SPAM is sent as "SPAM".

@@ -1,17 +1,21 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import h.b.a.f.f_2;
-import h.b.a.f.g_2;
-import h.b.a.f.h_2;
-import h.b.a.f.l_2;
-import h.b.a.f.m_2;
-import h.b.a.f.n_2;
-import h.b.a.f.o_2;
-import h.b.a.f.p_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
 import app.model.AccountType;
-import model.CannabisUse;
-import model.CustomType;
+import app.model.HabitFrequency;
+import app.model.CustomType;
 import app.model.DatingIntent;
 import app.model.DistanceUnit;
 import app.model.DrinkingFrequency;
@@ -20,10 +24,10 @@ import app.model.Ethnicity;
 import app.model.ExerciseFrequency;
 import app.model.Gender;
 import app.model.KidsPreference;
-import model.MatchPreference;
+import app.model.SeekingGender;
 import app.model.Mbti;
 import app.model.Pets;
-import model.Politics;
+import app.model.PoliticalLeaning;
 import app.model.ProfileUpdate;
 import app.model.Religion;
 import app.model.SmokingFrequency;
@@ -31,16 +35,17 @@ import app.model.Visibility;
 import app.model.VotingPreference;
 import app.model.Zodiac;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class CreateMeMutation implements f_2 {
+public final class CreateMeMutation implements Mutation {
     /**
      * A single shared instance whose name() is "CreateMe", the same name as the operation in c().
      */
-    private static final h_2 OPERATION_NAME = new h_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "CreateMe";
@@ -61,13 +66,13 @@ public final class CreateMeMutation implements f_2 {
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         // This returns a fixed 64-character hex string that never depends on the variables.
         return "56dfd7ea0a654064de78e08b9215af9400cc8a77b7a1ecbc8937fd64840a59ca";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         // This text selects exactly the fields listed in each nested type's $fields, in the same
         // order. A field added here also needs a $fields entry, a constructor parameter, and
         // matching marshaller and Mapper lines.
@@ -166,12 +171,12 @@ public final class CreateMeMutation implements f_2 {
     }
 
     @Override
-    public CreateMeMutation.Variables e() {
+    public CreateMeMutation.Variables variables() {
         return variables;
     }
 
     @Override
-    public m_2<Data> b() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -183,13 +188,13 @@ public final class CreateMeMutation implements f_2 {
     }
 
     @Override
-    public h_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     // The response data is passed through unchanged.
     @Override
-    public Object d(g_2.a response) {
+    public Object wrapData(Operation.Data response) {
         Data data = (Data) response;
         parseData(data);
         return data;
@@ -219,7 +224,7 @@ public final class CreateMeMutation implements f_2 {
         }
     }
 
-    public final static class Variables extends g_2.b {
+    public final static class Variables extends Operation.Variables {
         private final ProfileUpdate input;
 
         /**
@@ -244,18 +249,18 @@ public final class CreateMeMutation implements f_2 {
          * the view reflects the map's contents rather than a separate copy.
          */
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public h.b.a.f.c a() {
-            return new h.b.a.f.c() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(h.b.a.f.d writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // A null input is written as an explicit null value instead of being omitted.
                     // Otherwise the ProfileUpdate's own marshaller supplies the nested fields.
-                    writer.d("input", Variables.this.input != null ? Variables.this.input.marshaller() : null);
+                    writer.writeObject("input", Variables.this.input != null ? Variables.this.input.marshaller() : null);
                 }
             };
         }
@@ -265,20 +270,20 @@ public final class CreateMeMutation implements f_2 {
      * Root of the response tree. It wraps a possibly null CreateMe and caches its toString and
      * hashCode.
      */
-    public static class Data implements g_2.a {
-        static final l_2[] $fields;
+    public static class Data implements Operation.Data {
+        static final ResponseField[] $fields;
 
         static {
             // Arguments of the createMe field: { input: { kind: Variable, variableName: input } }
-            h.b.a.f.w.f_2 arguments = new h.b.a.f.w.f_2<>(1);
-            h.b.a.f.w.f_2 inputVariable = new h.b.a.f.w.f_2<>(2);
-            inputVariable.b("kind", "Variable");
-            inputVariable.b("variableName", "input");
-            arguments.b("input", inputVariable.a());
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(1);
+            UnmodifiableMapBuilder inputVariable = new UnmodifiableMapBuilder<>(2);
+            inputVariable.put("kind", "Variable");
+            inputVariable.put("variableName", "input");
+            arguments.put("input", inputVariable.build());
             // Data has a single field, createMe. It is built with the arguments map and passed
             // true, so the mapped createMe may be null.
-            $fields = new l_2[] {
-                    l_2.i("createMe", "createMe", arguments.a(), true, Collections.emptyList())
+            $fields = new ResponseField[] {
+                    ResponseField.forObject("createMe", "createMe", arguments.build(), true, Collections.emptyList())
             };
         }
 
@@ -299,28 +304,28 @@ public final class CreateMeMutation implements f_2 {
         }
 
         @Override
-        public n_2 a() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     CreateMe createMe = Data.this.createMe;
                     // A null createMe is written as null instead of calling its marshaller.
-                    writer.g($fields[0], createMe != null ? createMe.marshaller() : null);
+                    writer.writeObject($fields[0], createMe != null ? createMe.marshaller() : null);
                 }
             };
         }
 
-        public static final class Mapper implements m_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final CreateMe.Mapper createMeFieldMapper = new CreateMe.Mapper();
 
             @Override
-            public Data a(o_2 reader) {
+            public Data map(ResponseReader reader) {
                 // The nested reader is passed to one CreateMe.Mapper that is held by this Mapper
                 // and reused on every call.
-                return new Data(reader.b($fields[0], new o_2.c<CreateMe>() {
+                return new Data(reader.readObject($fields[0], new ResponseReader.ObjectReader<CreateMe>() {
                     @Override
-                    public CreateMe a(o_2 reader) {
-                        return createMeFieldMapper.a(reader);
+                    public CreateMe read(ResponseReader reader) {
+                        return createMeFieldMapper.map(reader);
                     }
                 }));
             }
@@ -382,18 +387,18 @@ public final class CreateMeMutation implements f_2 {
          * fixed index, so $fields[7] must stay "version" for both. Inserting or reordering an
          * entry means shifting every index that uses it.
          */
-        static final l_2[] $fields = {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.j("userId", "userId", null, false, Collections.emptyList()),
-                l_2.i("publicProfile", "publicProfile", null, false, Collections.emptyList()),
-                l_2.i("identity", "identity", null, true, Collections.emptyList()),
-                l_2.i("preferences", "preferences", null, false, Collections.emptyList()),
-                l_2.j("visibility", "visibility", null, true, Collections.emptyList()),
-                l_2.d("isEnabled", "isEnabled", null, true, Collections.emptyList()),
-                l_2.g("version", "version", null, false, Collections.emptyList()),
-                l_2.j("createdAt", "createdAt", null, false, Collections.emptyList()),
-                l_2.d("isBanned", "isBanned", null, true, Collections.emptyList()),
-                l_2.d("isInvited", "isInvited", null, true, Collections.emptyList())
+        static final ResponseField[] $fields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("userId", "userId", null, false, Collections.emptyList()),
+                ResponseField.forObject("publicProfile", "publicProfile", null, false, Collections.emptyList()),
+                ResponseField.forObject("identity", "identity", null, true, Collections.emptyList()),
+                ResponseField.forObject("preferences", "preferences", null, false, Collections.emptyList()),
+                ResponseField.forString("visibility", "visibility", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("isEnabled", "isEnabled", null, true, Collections.emptyList()),
+                ResponseField.forInt("version", "version", null, false, Collections.emptyList()),
+                ResponseField.forString("createdAt", "createdAt", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("isBanned", "isBanned", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("isInvited", "isInvited", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -443,19 +448,19 @@ public final class CreateMeMutation implements f_2 {
                         Identity identity, Preferences preferences, Visibility visibility,
                         Boolean isEnabled, int version, String createdAt, Boolean isBanned,
                         Boolean isInvited) {
-            h.b.a.f.w.g_2.b(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            h.b.a.f.w.g_2.b(userId, "userId == null");
+            Utils.checkNotNull(userId, "userId == null");
             this.userId = userId;
-            h.b.a.f.w.g_2.b(publicProfile, "publicProfile == null");
+            Utils.checkNotNull(publicProfile, "publicProfile == null");
             this.publicProfile = publicProfile;
             this.identity = identity;
-            h.b.a.f.w.g_2.b(preferences, "preferences == null");
+            Utils.checkNotNull(preferences, "preferences == null");
             this.preferences = preferences;
             this.visibility = visibility;
             this.isEnabled = isEnabled;
             this.version = version;
-            h.b.a.f.w.g_2.b(createdAt, "createdAt == null");
+            Utils.checkNotNull(createdAt, "createdAt == null");
             this.createdAt = createdAt;
             this.isBanned = isBanned;
             this.isInvited = isInvited;
@@ -498,24 +503,24 @@ public final class CreateMeMutation implements f_2 {
             return this.isInvited;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e($fields[0], __typename);
-                    writer.e($fields[1], userId);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($fields[0], __typename);
+                    writer.writeString($fields[1], userId);
                     // publicProfile and preferences are written without null guards because the
                     // constructor requires both. identity is optional and is written as null when
                     // absent.
-                    writer.g($fields[2], publicProfile.marshaller());
-                    writer.g($fields[3], identity != null ? identity.marshaller() : null);
-                    writer.g($fields[4], preferences.marshaller());
-                    writer.e($fields[5], visibility != null ? visibility.name() : null);
-                    writer.d($fields[6], isEnabled);
-                    writer.a($fields[7], version);
-                    writer.e($fields[8], createdAt);
-                    writer.d($fields[9], isBanned);
-                    writer.d($fields[10], isInvited);
+                    writer.writeObject($fields[2], publicProfile.marshaller());
+                    writer.writeObject($fields[3], identity != null ? identity.marshaller() : null);
+                    writer.writeObject($fields[4], preferences.marshaller());
+                    writer.writeString($fields[5], visibility != null ? visibility.name() : null);
+                    writer.writeBoolean($fields[6], isEnabled);
+                    writer.writeInt($fields[7], version);
+                    writer.writeString($fields[8], createdAt);
+                    writer.writeBoolean($fields[9], isBanned);
+                    writer.writeBoolean($fields[10], isInvited);
                 }
             };
         }
@@ -606,7 +611,7 @@ public final class CreateMeMutation implements f_2 {
          * The nested mappers are created once per Mapper and reused for every object this Mapper
          * reads.
          */
-        public static final class Mapper implements m_2<CreateMe> {
+        public static final class Mapper implements ResponseFieldMapper<CreateMe> {
             final PublicProfile.Mapper publicProfileFieldMapper = new PublicProfile.Mapper();
 
             final Identity.Mapper identityFieldMapper = new Identity.Mapper();
@@ -614,37 +619,37 @@ public final class CreateMeMutation implements f_2 {
             final Preferences.Mapper preferencesFieldMapper = new Preferences.Mapper();
 
             @Override
-            public CreateMe a(o_2 reader) {
+            public CreateMe map(ResponseReader reader) {
                 // Fields are read in $fields index order, 0 to 10, and passed to the constructor
                 // positionally.
-                final String __typename = reader.g($fields[0]);
-                final String userId = reader.g($fields[1]);
-                final PublicProfile publicProfile = reader.b($fields[2], new o_2.c<PublicProfile>() {
+                final String __typename = reader.readString($fields[0]);
+                final String userId = reader.readString($fields[1]);
+                final PublicProfile publicProfile = reader.readObject($fields[2], new ResponseReader.ObjectReader<PublicProfile>() {
                     @Override
-                    public PublicProfile a(o_2 reader) {
-                        return publicProfileFieldMapper.a(reader);
+                    public PublicProfile read(ResponseReader reader) {
+                        return publicProfileFieldMapper.map(reader);
                     }
                 });
-                final Identity identity = reader.b($fields[3], new o_2.c<Identity>() {
+                final Identity identity = reader.readObject($fields[3], new ResponseReader.ObjectReader<Identity>() {
                     @Override
-                    public Identity a(o_2 reader) {
-                        return identityFieldMapper.a(reader);
+                    public Identity read(ResponseReader reader) {
+                        return identityFieldMapper.map(reader);
                     }
                 });
-                final Preferences preferences = reader.b($fields[4], new o_2.c<Preferences>() {
+                final Preferences preferences = reader.readObject($fields[4], new ResponseReader.ObjectReader<Preferences>() {
                     @Override
-                    public Preferences a(o_2 reader) {
-                        return preferencesFieldMapper.a(reader);
+                    public Preferences read(ResponseReader reader) {
+                        return preferencesFieldMapper.map(reader);
                     }
                 });
-                final String visibility = reader.g($fields[5]);
-                final Boolean isEnabled = reader.e($fields[6]);
+                final String visibility = reader.readString($fields[5]);
+                final Boolean isEnabled = reader.readBoolean($fields[6]);
                 // version is a primitive int, so the reader's Integer is unboxed here. A null
                 // version throws NullPointerException instead of reaching the constructor.
-                final int version = reader.c($fields[7]).intValue();
-                final String createdAt = reader.g($fields[8]);
-                final Boolean isBanned = reader.e($fields[9]);
-                final Boolean isInvited = reader.e($fields[10]);
+                final int version = reader.readInt($fields[7]).intValue();
+                final String createdAt = reader.readString($fields[8]);
+                final Boolean isBanned = reader.readBoolean($fields[9]);
+                final Boolean isInvited = reader.readBoolean($fields[10]);
                 // Enum fields arrive as strings and are turned back with valueOf. A null string
                 // stays null. A name this build's enum does not have makes valueOf throw
                 // IllegalArgumentException, which fails the whole mapping.
@@ -664,13 +669,13 @@ public final class CreateMeMutation implements f_2 {
          * Only __typename is passed false here, and it is the only field the constructor
          * null-checks. Every preference may be absent.
          */
-        static final l_2[] $fields = {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.g("minAge", "minAge", null, true, Collections.emptyList()),
-                l_2.g("maxAge", "maxAge", null, true, Collections.emptyList()),
-                l_2.g("maxDistance", "maxDistance", null, true, Collections.emptyList()),
-                l_2.j("distanceMetric", "distanceMetric", null, true, Collections.emptyList()),
-                l_2.j("matchPreference", "matchPreference", null, true, Collections.emptyList())
+        static final ResponseField[] $fields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("minAge", "minAge", null, true, Collections.emptyList()),
+                ResponseField.forInt("maxAge", "maxAge", null, true, Collections.emptyList()),
+                ResponseField.forInt("maxDistance", "maxDistance", null, true, Collections.emptyList()),
+                ResponseField.forString("distanceMetric", "distanceMetric", null, true, Collections.emptyList()),
+                ResponseField.forString("matchPreference", "matchPreference", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -683,7 +688,7 @@ public final class CreateMeMutation implements f_2 {
 
         final DistanceUnit distanceMetric;
 
-        final MatchPreference matchPreference;
+        final SeekingGender matchPreference;
 
         private volatile String $toString;
 
@@ -692,8 +697,8 @@ public final class CreateMeMutation implements f_2 {
         private volatile boolean $hashCodeMemoized;
 
         public Preferences(String __typename, Integer minAge, Integer maxAge, Integer maxDistance,
-                           DistanceUnit distanceMetric, MatchPreference matchPreference) {
-            h.b.a.f.w.g_2.b(__typename, "__typename == null");
+                           DistanceUnit distanceMetric, SeekingGender matchPreference) {
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             // No range check is made, so minAge may exceed maxAge and any value, negative ones
             // included, is kept as received.
@@ -720,21 +725,21 @@ public final class CreateMeMutation implements f_2 {
             return this.distanceMetric;
         }
 
-        public MatchPreference matchPreference() {
+        public SeekingGender matchPreference() {
             return this.matchPreference;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e($fields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($fields[0], __typename);
                     // Boxed Integers are passed straight through, so a null is written as null.
-                    writer.a($fields[1], minAge);
-                    writer.a($fields[2], maxAge);
-                    writer.a($fields[3], maxDistance);
-                    writer.e($fields[4], distanceMetric != null ? distanceMetric.name() : null);
-                    writer.e($fields[5], matchPreference != null ? matchPreference.name() : null);
+                    writer.writeInt($fields[1], minAge);
+                    writer.writeInt($fields[2], maxAge);
+                    writer.writeInt($fields[3], maxDistance);
+                    writer.writeString($fields[4], distanceMetric != null ? distanceMetric.name() : null);
+                    writer.writeString($fields[5], matchPreference != null ? matchPreference.name() : null);
                 }
             };
         }
@@ -794,20 +799,20 @@ public final class CreateMeMutation implements f_2 {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2<Preferences> {
+        public static final class Mapper implements ResponseFieldMapper<Preferences> {
             @Override
-            public Preferences a(o_2 reader) {
-                final String __typename = reader.g($fields[0]);
-                final Integer minAge = reader.c($fields[1]);
-                final Integer maxAge = reader.c($fields[2]);
-                final Integer maxDistance = reader.c($fields[3]);
-                final String distanceMetric = reader.g($fields[4]);
-                final String matchPreference = reader.g($fields[5]);
+            public Preferences map(ResponseReader reader) {
+                final String __typename = reader.readString($fields[0]);
+                final Integer minAge = reader.readInt($fields[1]);
+                final Integer maxAge = reader.readInt($fields[2]);
+                final Integer maxDistance = reader.readInt($fields[3]);
+                final String distanceMetric = reader.readString($fields[4]);
+                final String matchPreference = reader.readString($fields[5]);
                 // distanceMetric and matchPreference are both optional. Each is converted only
                 // when present, so a missing value stays null instead of reaching valueOf.
                 return new Preferences(__typename, minAge, maxAge, maxDistance,
                         distanceMetric != null ? DistanceUnit.valueOf(distanceMetric) : null,
-                        matchPreference != null ? MatchPreference.valueOf(matchPreference) : null);
+                        matchPreference != null ? SeekingGender.valueOf(matchPreference) : null);
             }
         }
     }
@@ -820,13 +825,13 @@ public final class CreateMeMutation implements f_2 {
          * Entry 3, sourceIp, is a list of strings. It is the only non-scalar entry in this type
          * and is read and written through the list callbacks.
          */
-        static final l_2[] $fields = {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.j("accountId", "accountId", null, true, Collections.emptyList()),
-                l_2.j("cognitoIdentityPoolId", "cognitoIdentityPoolId", null, true, Collections.emptyList()),
-                l_2.h("sourceIp", "sourceIp", null, true, Collections.emptyList()),
-                l_2.j("username", "username", null, true, Collections.emptyList()),
-                l_2.j("signUpUsername", "signUpUsername", null, true, Collections.emptyList())
+        static final ResponseField[] $fields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("accountId", "accountId", null, true, Collections.emptyList()),
+                ResponseField.forString("cognitoIdentityPoolId", "cognitoIdentityPoolId", null, true, Collections.emptyList()),
+                ResponseField.forList("sourceIp", "sourceIp", null, true, Collections.emptyList()),
+                ResponseField.forString("username", "username", null, true, Collections.emptyList()),
+                ResponseField.forString("signUpUsername", "signUpUsername", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -852,7 +857,7 @@ public final class CreateMeMutation implements f_2 {
          */
         public Identity(String __typename, String accountId, String cognitoIdentityPoolId,
                         List<String> sourceIp, String username, String signUpUsername) {
-            h.b.a.f.w.g_2.b(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.accountId = accountId;
             this.cognitoIdentityPoolId = cognitoIdentityPoolId;
@@ -861,23 +866,23 @@ public final class CreateMeMutation implements f_2 {
             this.signUpUsername = signUpUsername;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e($fields[0], __typename);
-                    writer.e($fields[1], accountId);
-                    writer.e($fields[2], cognitoIdentityPoolId);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($fields[0], __typename);
+                    writer.writeString($fields[1], accountId);
+                    writer.writeString($fields[2], cognitoIdentityPoolId);
                     // The list is written element by element, each cast to String. A null list is
                     // passed through as null.
-                    writer.c($fields[3], sourceIp, new p_2.b() {
+                    writer.writeList($fields[3], sourceIp, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a listItemWriter) {
-                            listItemWriter.b((String) value);
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeString((String) value);
                         }
                     });
-                    writer.e($fields[4], username);
-                    writer.e($fields[5], signUpUsername);
+                    writer.writeString($fields[4], username);
+                    writer.writeString($fields[5], signUpUsername);
                 }
             };
         }
@@ -937,21 +942,21 @@ public final class CreateMeMutation implements f_2 {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2<Identity> {
+        public static final class Mapper implements ResponseFieldMapper<Identity> {
             @Override
-            public Identity a(o_2 reader) {
-                final String __typename = reader.g($fields[0]);
-                final String accountId = reader.g($fields[1]);
-                final String cognitoIdentityPoolId = reader.g($fields[2]);
+            public Identity map(ResponseReader reader) {
+                final String __typename = reader.readString($fields[0]);
+                final String accountId = reader.readString($fields[1]);
+                final String cognitoIdentityPoolId = reader.readString($fields[2]);
                 // sourceIp is read as a list of strings. A missing list stays null.
-                final List<String> sourceIp = reader.d($fields[3], new o_2.b<String>() {
+                final List<String> sourceIp = reader.readList($fields[3], new ResponseReader.ListReader<String>() {
                     @Override
-                    public String a(o_2.a listItemReader) {
-                        return listItemReader.b();
+                    public String read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
                 });
-                final String username = reader.g($fields[4]);
-                final String signUpUsername = reader.g($fields[5]);
+                final String username = reader.readString($fields[4]);
+                final String signUpUsername = reader.readString($fields[5]);
                 return new Identity(__typename, accountId, cognitoIdentityPoolId, sourceIp, username,
                         signUpUsername);
             }
@@ -967,43 +972,43 @@ public final class CreateMeMutation implements f_2 {
          * position, for example $fields[22] for ethnicity and $fields[35] for traits. Any change
          * here must be mirrored at each index in both places.
          */
-        static final l_2[] $fields = {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.e("userId", "userId", null, true, CustomType.ID, Collections.emptyList()),
-                l_2.j("gender", "gender", null, false, Collections.emptyList()),
-                l_2.j("genderIdentity", "genderIdentity", null, true, Collections.emptyList()),
-                l_2.j("name", "name", null, false, Collections.emptyList()),
-                l_2.e("birthday", "birthday", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-                l_2.j("bioText", "bioText", null, true, Collections.emptyList()),
-                l_2.j("education", "education", null, true, Collections.emptyList()),
-                l_2.j("jobTitle", "jobTitle", null, true, Collections.emptyList()),
-                l_2.j("employer", "employer", null, true, Collections.emptyList()),
-                l_2.h("media", "media", null, true, Collections.emptyList()),
-                l_2.h("profilePrompts", "profilePrompts", null, true, Collections.emptyList()),
-                l_2.i("location", "location", null, false, Collections.emptyList()),
-                l_2.j("lastActive", "lastActive", null, true, Collections.emptyList()),
-                l_2.d("isBlocked", "isBlocked", null, true, Collections.emptyList()),
-                l_2.g("height", "height", null, true, Collections.emptyList()),
-                l_2.j("mbti", "mbti", null, true, Collections.emptyList()),
-                l_2.j("starSign", "starSign", null, true, Collections.emptyList()),
-                l_2.j("exercise", "exercise", null, true, Collections.emptyList()),
-                l_2.j("profileType", "profileType", null, true, Collections.emptyList()),
-                l_2.j("intent", "intent", null, true, Collections.emptyList()),
-                l_2.j("educationLevel", "educationLevel", null, true, Collections.emptyList()),
-                l_2.h("ethnicity", "ethnicity", null, true, Collections.emptyList()),
-                l_2.j("pets", "pets", null, true, Collections.emptyList()),
-                l_2.j("drinking", "drinking", null, true, Collections.emptyList()),
-                l_2.j("smoking", "smoking", null, true, Collections.emptyList()),
-                l_2.j("cannabis", "cannabis", null, true, Collections.emptyList()),
-                l_2.j("voting", "voting", null, true, Collections.emptyList()),
-                l_2.j("politics", "politics", null, true, Collections.emptyList()),
-                l_2.j("religion", "religion", null, true, Collections.emptyList()),
-                l_2.j("kids", "kids", null, true, Collections.emptyList()),
-                l_2.j("vaccinationStatus", "vaccinationStatus", null, true, Collections.emptyList()),
-                l_2.j("snapId", "snapId", null, true, Collections.emptyList()),
-                l_2.j("username", "username", null, true, Collections.emptyList()),
-                l_2.d("isFoundingMember", "isFoundingMember", null, true, Collections.emptyList()),
-                l_2.h("traits", "traits", null, true, Collections.emptyList())
+        static final ResponseField[] $fields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("userId", "userId", null, true, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("gender", "gender", null, false, Collections.emptyList()),
+                ResponseField.forString("genderIdentity", "genderIdentity", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("birthday", "birthday", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forString("bioText", "bioText", null, true, Collections.emptyList()),
+                ResponseField.forString("education", "education", null, true, Collections.emptyList()),
+                ResponseField.forString("jobTitle", "jobTitle", null, true, Collections.emptyList()),
+                ResponseField.forString("employer", "employer", null, true, Collections.emptyList()),
+                ResponseField.forList("media", "media", null, true, Collections.emptyList()),
+                ResponseField.forList("profilePrompts", "profilePrompts", null, true, Collections.emptyList()),
+                ResponseField.forObject("location", "location", null, false, Collections.emptyList()),
+                ResponseField.forString("lastActive", "lastActive", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("isBlocked", "isBlocked", null, true, Collections.emptyList()),
+                ResponseField.forInt("height", "height", null, true, Collections.emptyList()),
+                ResponseField.forString("mbti", "mbti", null, true, Collections.emptyList()),
+                ResponseField.forString("starSign", "starSign", null, true, Collections.emptyList()),
+                ResponseField.forString("exercise", "exercise", null, true, Collections.emptyList()),
+                ResponseField.forString("profileType", "profileType", null, true, Collections.emptyList()),
+                ResponseField.forString("intent", "intent", null, true, Collections.emptyList()),
+                ResponseField.forString("educationLevel", "educationLevel", null, true, Collections.emptyList()),
+                ResponseField.forList("ethnicity", "ethnicity", null, true, Collections.emptyList()),
+                ResponseField.forString("pets", "pets", null, true, Collections.emptyList()),
+                ResponseField.forString("drinking", "drinking", null, true, Collections.emptyList()),
+                ResponseField.forString("smoking", "smoking", null, true, Collections.emptyList()),
+                ResponseField.forString("cannabis", "cannabis", null, true, Collections.emptyList()),
+                ResponseField.forString("voting", "voting", null, true, Collections.emptyList()),
+                ResponseField.forString("politics", "politics", null, true, Collections.emptyList()),
+                ResponseField.forString("religion", "religion", null, true, Collections.emptyList()),
+                ResponseField.forString("kids", "kids", null, true, Collections.emptyList()),
+                ResponseField.forString("vaccinationStatus", "vaccinationStatus", null, true, Collections.emptyList()),
+                ResponseField.forString("snapId", "snapId", null, true, Collections.emptyList()),
+                ResponseField.forString("username", "username", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("isFoundingMember", "isFoundingMember", null, true, Collections.emptyList()),
+                ResponseField.forList("traits", "traits", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1067,11 +1072,11 @@ public final class CreateMeMutation implements f_2 {
 
         final SmokingFrequency smoking;
 
-        final CannabisUse cannabis;
+        final HabitFrequency cannabis;
 
         final VotingPreference voting;
 
-        final Politics politics;
+        final PoliticalLeaning politics;
 
         final Religion religion;
 
@@ -1106,19 +1111,19 @@ public final class CreateMeMutation implements f_2 {
                              ExerciseFrequency exercise, AccountType profileType, DatingIntent intent,
                              EducationLevel educationLevel, List<Ethnicity> ethnicity, Pets pets,
                              DrinkingFrequency drinking, SmokingFrequency smoking,
-                             CannabisUse cannabis, VotingPreference voting, Politics politics,
+                             HabitFrequency cannabis, VotingPreference voting, PoliticalLeaning politics,
                              Religion religion, KidsPreference kids, String vaccinationStatus,
                              String snapId, String username, Boolean isFoundingMember,
                              List<String> traits) {
-            h.b.a.f.w.g_2.b(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.userId = userId;
-            h.b.a.f.w.g_2.b(gender, "gender == null");
+            Utils.checkNotNull(gender, "gender == null");
             this.gender = gender;
             this.genderIdentity = genderIdentity;
-            h.b.a.f.w.g_2.b(name, "name == null");
+            Utils.checkNotNull(name, "name == null");
             this.name = name;
-            h.b.a.f.w.g_2.b(birthday, "birthday == null");
+            Utils.checkNotNull(birthday, "birthday == null");
             this.birthday = birthday;
             this.bioText = bioText;
             this.education = education;
@@ -1126,7 +1131,7 @@ public final class CreateMeMutation implements f_2 {
             this.employer = employer;
             this.media = media;
             this.profilePrompts = profilePrompts;
-            h.b.a.f.w.g_2.b(location, "location == null");
+            Utils.checkNotNull(location, "location == null");
             this.location = location;
             this.lastActive = lastActive;
             this.isBlocked = isBlocked;
@@ -1270,7 +1275,7 @@ public final class CreateMeMutation implements f_2 {
         /**
          * Marijuana use.
          */
-        public CannabisUse cannabis() {
+        public HabitFrequency cannabis() {
             return this.cannabis;
         }
 
@@ -1278,7 +1283,7 @@ public final class CreateMeMutation implements f_2 {
             return this.voting;
         }
 
-        public Politics politics() {
+        public PoliticalLeaning politics() {
             return this.politics;
         }
 
@@ -1311,75 +1316,75 @@ public final class CreateMeMutation implements f_2 {
             return this.traits;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e($fields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($fields[0], __typename);
                     // userId and birthday go through the custom-type overload, with $fields cast
                     // to l_2.c. This cast holds only while entries 1 and 5 are built with l_2.e
                     // and a CustomType.
-                    writer.b((l_2.c) $fields[1], userId);
+                    writer.writeCustom((ResponseField.CustomTypeField) $fields[1], userId);
                     // gender is dereferenced without a null guard. This relies on the
                     // constructor's check that a PublicProfile never holds a null gender.
-                    writer.e($fields[2], gender.name());
-                    writer.e($fields[3], genderIdentity);
-                    writer.e($fields[4], name);
-                    writer.b((l_2.c) $fields[5], birthday);
-                    writer.e($fields[6], bioText);
-                    writer.e($fields[7], education);
-                    writer.e($fields[8], jobTitle);
-                    writer.e($fields[9], employer);
+                    writer.writeString($fields[2], gender.name());
+                    writer.writeString($fields[3], genderIdentity);
+                    writer.writeString($fields[4], name);
+                    writer.writeCustom((ResponseField.CustomTypeField) $fields[5], birthday);
+                    writer.writeString($fields[6], bioText);
+                    writer.writeString($fields[7], education);
+                    writer.writeString($fields[8], jobTitle);
+                    writer.writeString($fields[9], employer);
                     // Each Medium element writes through its own marshaller, so the nested field
                     // order is governed by Medium.$fields.
-                    writer.c($fields[10], media, new p_2.b() {
+                    writer.writeList($fields[10], media, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a listItemWriter) {
-                            listItemWriter.c(((Medium) value).marshaller());
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((Medium) value).marshaller());
                         }
                     });
-                    writer.c($fields[11], profilePrompts, new p_2.b() {
+                    writer.writeList($fields[11], profilePrompts, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a listItemWriter) {
-                            listItemWriter.c(((ProfilePrompt) value).marshaller());
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((ProfilePrompt) value).marshaller());
                         }
                     });
                     // location is also marshalled unguarded, which relies on the same constructor
                     // invariant.
-                    writer.g($fields[12], location.marshaller());
-                    writer.e($fields[13], lastActive);
-                    writer.d($fields[14], isBlocked);
-                    writer.a($fields[15], height);
-                    writer.e($fields[16], mbti != null ? mbti.name() : null);
-                    writer.e($fields[17], starSign != null ? starSign.name() : null);
-                    writer.e($fields[18], exercise != null ? exercise.name() : null);
-                    writer.e($fields[19], profileType != null ? profileType.name() : null);
-                    writer.e($fields[20], intent != null ? intent.name() : null);
-                    writer.e($fields[21], educationLevel != null ? educationLevel.name() : null);
+                    writer.writeObject($fields[12], location.marshaller());
+                    writer.writeString($fields[13], lastActive);
+                    writer.writeBoolean($fields[14], isBlocked);
+                    writer.writeInt($fields[15], height);
+                    writer.writeString($fields[16], mbti != null ? mbti.name() : null);
+                    writer.writeString($fields[17], starSign != null ? starSign.name() : null);
+                    writer.writeString($fields[18], exercise != null ? exercise.name() : null);
+                    writer.writeString($fields[19], profileType != null ? profileType.name() : null);
+                    writer.writeString($fields[20], intent != null ? intent.name() : null);
+                    writer.writeString($fields[21], educationLevel != null ? educationLevel.name() : null);
                     // The ethnicity list is written by enum name, the same form the Mapper turns
                     // back with valueOf. This keeps the round trip symmetric.
-                    writer.c($fields[22], ethnicity, new p_2.b() {
+                    writer.writeList($fields[22], ethnicity, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a listItemWriter) {
-                            listItemWriter.b(((Ethnicity) value).name());
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeString(((Ethnicity) value).name());
                         }
                     });
-                    writer.e($fields[23], pets != null ? pets.name() : null);
-                    writer.e($fields[24], drinking != null ? drinking.name() : null);
-                    writer.e($fields[25], smoking != null ? smoking.name() : null);
-                    writer.e($fields[26], cannabis != null ? cannabis.name() : null);
-                    writer.e($fields[27], voting != null ? voting.name() : null);
-                    writer.e($fields[28], politics != null ? politics.name() : null);
-                    writer.e($fields[29], religion != null ? religion.name() : null);
-                    writer.e($fields[30], kids != null ? kids.name() : null);
-                    writer.e($fields[31], vaccinationStatus);
-                    writer.e($fields[32], snapId);
-                    writer.e($fields[33], username);
-                    writer.d($fields[34], isFoundingMember);
-                    writer.c($fields[35], traits, new p_2.b() {
+                    writer.writeString($fields[23], pets != null ? pets.name() : null);
+                    writer.writeString($fields[24], drinking != null ? drinking.name() : null);
+                    writer.writeString($fields[25], smoking != null ? smoking.name() : null);
+                    writer.writeString($fields[26], cannabis != null ? cannabis.name() : null);
+                    writer.writeString($fields[27], voting != null ? voting.name() : null);
+                    writer.writeString($fields[28], politics != null ? politics.name() : null);
+                    writer.writeString($fields[29], religion != null ? religion.name() : null);
+                    writer.writeString($fields[30], kids != null ? kids.name() : null);
+                    writer.writeString($fields[31], vaccinationStatus);
+                    writer.writeString($fields[32], snapId);
+                    writer.writeString($fields[33], username);
+                    writer.writeBoolean($fields[34], isFoundingMember);
+                    writer.writeList($fields[35], traits, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a listItemWriter) {
-                            listItemWriter.b((String) value);
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeString((String) value);
                         }
                     });
                 }
@@ -1563,7 +1568,7 @@ public final class CreateMeMutation implements f_2 {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2<PublicProfile> {
+        public static final class Mapper implements ResponseFieldMapper<PublicProfile> {
             final Medium.Mapper mediumFieldMapper = new Medium.Mapper();
 
             final ProfilePrompt.Mapper profilePromptFieldMapper = new ProfilePrompt.Mapper();
@@ -1571,85 +1576,85 @@ public final class CreateMeMutation implements f_2 {
             final Location.Mapper locationFieldMapper = new Location.Mapper();
 
             @Override
-            public PublicProfile a(o_2 reader) {
-                final String __typename = reader.g($fields[0]);
+            public PublicProfile map(ResponseReader reader) {
+                final String __typename = reader.readString($fields[0]);
                 // Custom-type fields come back as Object from reader.a and are cast to String. A
                 // reader returning another type for these entries would throw ClassCastException
                 // here.
-                final String userId = (String) reader.a((l_2.c) $fields[1]);
-                final String gender = reader.g($fields[2]);
-                final String genderIdentity = reader.g($fields[3]);
-                final String name = reader.g($fields[4]);
-                final String birthday = (String) reader.a((l_2.c) $fields[5]);
-                final String bioText = reader.g($fields[6]);
-                final String education = reader.g($fields[7]);
-                final String jobTitle = reader.g($fields[8]);
-                final String employer = reader.g($fields[9]);
+                final String userId = (String) reader.readCustomType((ResponseField.CustomTypeField) $fields[1]);
+                final String gender = reader.readString($fields[2]);
+                final String genderIdentity = reader.readString($fields[3]);
+                final String name = reader.readString($fields[4]);
+                final String birthday = (String) reader.readCustomType((ResponseField.CustomTypeField) $fields[5]);
+                final String bioText = reader.readString($fields[6]);
+                final String education = reader.readString($fields[7]);
+                final String jobTitle = reader.readString($fields[8]);
+                final String employer = reader.readString($fields[9]);
                 // Each list item is read as a nested object through the shared Medium.Mapper. A
                 // null list stays null.
-                final List<Medium> media = reader.d($fields[10], new o_2.b<Medium>() {
+                final List<Medium> media = reader.readList($fields[10], new ResponseReader.ListReader<Medium>() {
                     @Override
-                    public Medium a(o_2.a listItemReader) {
-                        return listItemReader.c(new o_2.c<Medium>() {
+                    public Medium read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Medium>() {
                             @Override
-                            public Medium a(o_2 reader) {
-                                return mediumFieldMapper.a(reader);
+                            public Medium read(ResponseReader reader) {
+                                return mediumFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final List<ProfilePrompt> profilePrompts = reader.d($fields[11], new o_2.b<ProfilePrompt>() {
+                final List<ProfilePrompt> profilePrompts = reader.readList($fields[11], new ResponseReader.ListReader<ProfilePrompt>() {
                     @Override
-                    public ProfilePrompt a(o_2.a listItemReader) {
-                        return listItemReader.c(new o_2.c<ProfilePrompt>() {
+                    public ProfilePrompt read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<ProfilePrompt>() {
                             @Override
-                            public ProfilePrompt a(o_2 reader) {
-                                return profilePromptFieldMapper.a(reader);
+                            public ProfilePrompt read(ResponseReader reader) {
+                                return profilePromptFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final Location location = reader.b($fields[12], new o_2.c<Location>() {
+                final Location location = reader.readObject($fields[12], new ResponseReader.ObjectReader<Location>() {
                     @Override
-                    public Location a(o_2 reader) {
-                        return locationFieldMapper.a(reader);
+                    public Location read(ResponseReader reader) {
+                        return locationFieldMapper.map(reader);
                     }
                 });
-                final String lastActive = reader.g($fields[13]);
-                final Boolean isBlocked = reader.e($fields[14]);
-                final Integer height = reader.c($fields[15]);
-                final String mbti = reader.g($fields[16]);
-                final String starSign = reader.g($fields[17]);
-                final String exercise = reader.g($fields[18]);
-                final String profileType = reader.g($fields[19]);
-                final String intent = reader.g($fields[20]);
-                final String educationLevel = reader.g($fields[21]);
-                final List<Ethnicity> ethnicity = reader.d($fields[22], new o_2.b<Ethnicity>() {
+                final String lastActive = reader.readString($fields[13]);
+                final Boolean isBlocked = reader.readBoolean($fields[14]);
+                final Integer height = reader.readInt($fields[15]);
+                final String mbti = reader.readString($fields[16]);
+                final String starSign = reader.readString($fields[17]);
+                final String exercise = reader.readString($fields[18]);
+                final String profileType = reader.readString($fields[19]);
+                final String intent = reader.readString($fields[20]);
+                final String educationLevel = reader.readString($fields[21]);
+                final List<Ethnicity> ethnicity = reader.readList($fields[22], new ResponseReader.ListReader<Ethnicity>() {
                     @Override
-                    public Ethnicity a(o_2.a listItemReader) {
+                    public Ethnicity read(ResponseReader.ListItemReader listItemReader) {
                         // Each list element is converted with valueOf, with no null guard.
                         // Enum.valueOf throws NullPointerException for a null name and
                         // IllegalArgumentException for an unknown name.
-                        return Ethnicity.valueOf(listItemReader.b());
+                        return Ethnicity.valueOf(listItemReader.readString());
                     }
                 });
-                final String pets = reader.g($fields[23]);
-                final String drinking = reader.g($fields[24]);
-                final String smoking = reader.g($fields[25]);
-                final String cannabis = reader.g($fields[26]);
-                final String voting = reader.g($fields[27]);
-                final String politics = reader.g($fields[28]);
-                final String religion = reader.g($fields[29]);
-                final String kids = reader.g($fields[30]);
-                final String vaccinationStatus = reader.g($fields[31]);
-                final String snapId = reader.g($fields[32]);
-                final String username = reader.g($fields[33]);
-                final Boolean isFoundingMember = reader.e($fields[34]);
+                final String pets = reader.readString($fields[23]);
+                final String drinking = reader.readString($fields[24]);
+                final String smoking = reader.readString($fields[25]);
+                final String cannabis = reader.readString($fields[26]);
+                final String voting = reader.readString($fields[27]);
+                final String politics = reader.readString($fields[28]);
+                final String religion = reader.readString($fields[29]);
+                final String kids = reader.readString($fields[30]);
+                final String vaccinationStatus = reader.readString($fields[31]);
+                final String snapId = reader.readString($fields[32]);
+                final String username = reader.readString($fields[33]);
+                final Boolean isFoundingMember = reader.readBoolean($fields[34]);
                 // Traits are plain strings, read without conversion.
-                final List<String> traits = reader.d($fields[35], new o_2.b<String>() {
+                final List<String> traits = reader.readList($fields[35], new ResponseReader.ListReader<String>() {
                     @Override
-                    public String a(o_2.a listItemReader) {
-                        return listItemReader.b();
+                    public String read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
                 });
                 // Every enum field is converted with the same null-guarded valueOf pattern. A
@@ -1663,8 +1668,8 @@ public final class CreateMeMutation implements f_2 {
                         profileType != null ? AccountType.valueOf(profileType) : null, intent != null ? DatingIntent.valueOf(intent) : null,
                         educationLevel != null ? EducationLevel.valueOf(educationLevel) : null, ethnicity,
                         pets != null ? Pets.valueOf(pets) : null, drinking != null ? DrinkingFrequency.valueOf(drinking) : null,
-                        smoking != null ? SmokingFrequency.valueOf(smoking) : null, cannabis != null ? CannabisUse.valueOf(cannabis) : null,
-                        voting != null ? VotingPreference.valueOf(voting) : null, politics != null ? Politics.valueOf(politics) : null,
+                        smoking != null ? SmokingFrequency.valueOf(smoking) : null, cannabis != null ? HabitFrequency.valueOf(cannabis) : null,
+                        voting != null ? VotingPreference.valueOf(voting) : null, politics != null ? PoliticalLeaning.valueOf(politics) : null,
                         religion != null ? Religion.valueOf(religion) : null, kids != null ? KidsPreference.valueOf(kids) : null, vaccinationStatus,
                         snapId, username, isFoundingMember, traits);
             }
@@ -1676,10 +1681,10 @@ public final class CreateMeMutation implements f_2 {
      * and a missing lat or lon fails while reading, before this constructor runs.
      */
     public static class Location {
-        static final l_2[] $fields = {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.f("lat", "lat", null, false, Collections.emptyList()),
-                l_2.f("lon", "lon", null, false, Collections.emptyList())
+        static final ResponseField[] $fields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()),
+                ResponseField.forDouble("lon", "lon", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1698,7 +1703,7 @@ public final class CreateMeMutation implements f_2 {
          * Only __typename is checked. No range is enforced on lat or lon.
          */
         public Location(String __typename, double lat, double lon) {
-            h.b.a.f.w.g_2.b(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.lat = lat;
             this.lon = lon;
@@ -1715,14 +1720,14 @@ public final class CreateMeMutation implements f_2 {
             return this.lon;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e($fields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($fields[0], __typename);
                     // Primitive doubles are written directly, and they can never be null.
-                    writer.f($fields[1], lat);
-                    writer.f($fields[2], lon);
+                    writer.writeDouble($fields[1], lat);
+                    writer.writeDouble($fields[2], lon);
                 }
             };
         }
@@ -1775,14 +1780,14 @@ public final class CreateMeMutation implements f_2 {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2<Location> {
+        public static final class Mapper implements ResponseFieldMapper<Location> {
             @Override
-            public Location a(o_2 reader) {
-                final String __typename = reader.g($fields[0]);
+            public Location map(ResponseReader reader) {
+                final String __typename = reader.readString($fields[0]);
                 // The result is unboxed with doubleValue(), so a null from the reader throws
                 // NullPointerException here rather than producing a default of 0.0.
-                final double lat = reader.f($fields[1]).doubleValue();
-                final double lon = reader.f($fields[2]).doubleValue();
+                final double lat = reader.readDouble($fields[1]).doubleValue();
+                final double lon = reader.readDouble($fields[2]).doubleValue();
                 return new Location(__typename, lat, lon);
             }
         }
@@ -1792,10 +1797,10 @@ public final class CreateMeMutation implements f_2 {
      * A prompt and response pair, all fields required.
      */
     public static class ProfilePrompt {
-        static final l_2[] $fields = {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.j("prompt", "prompt", null, false, Collections.emptyList()),
-                l_2.j("response", "response", null, false, Collections.emptyList())
+        static final ResponseField[] $fields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("prompt", "prompt", null, false, Collections.emptyList()),
+                ResponseField.forString("response", "response", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -1815,11 +1820,11 @@ public final class CreateMeMutation implements f_2 {
          * guards.
          */
         public ProfilePrompt(String __typename, String prompt, String response) {
-            h.b.a.f.w.g_2.b(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            h.b.a.f.w.g_2.b(prompt, "prompt == null");
+            Utils.checkNotNull(prompt, "prompt == null");
             this.prompt = prompt;
-            h.b.a.f.w.g_2.b(response, "response == null");
+            Utils.checkNotNull(response, "response == null");
             this.response = response;
         }
 
@@ -1831,13 +1836,13 @@ public final class CreateMeMutation implements f_2 {
             return this.response;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e($fields[0], __typename);
-                    writer.e($fields[1], prompt);
-                    writer.e($fields[2], response);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($fields[0], __typename);
+                    writer.writeString($fields[1], prompt);
+                    writer.writeString($fields[2], response);
                 }
             };
         }
@@ -1885,14 +1890,14 @@ public final class CreateMeMutation implements f_2 {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2<ProfilePrompt> {
+        public static final class Mapper implements ResponseFieldMapper<ProfilePrompt> {
             @Override
-            public ProfilePrompt a(o_2 reader) {
-                final String __typename = reader.g($fields[0]);
-                final String prompt = reader.g($fields[1]);
+            public ProfilePrompt map(ResponseReader reader) {
+                final String __typename = reader.readString($fields[0]);
+                final String prompt = reader.readString($fields[1]);
                 // A missing prompt or response is passed as null and rejected by the constructor's
                 // checks.
-                final String response = reader.g($fields[2]);
+                final String response = reader.readString($fields[2]);
                 return new ProfilePrompt(__typename, prompt, response);
             }
         }
@@ -1909,16 +1914,16 @@ public final class CreateMeMutation implements f_2 {
          * are passed false and are null-checked there, while the rest are passed true and may be
          * null.
          */
-        static final l_2[] $fields = {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.j("key", "key", null, false, Collections.emptyList()),
-                l_2.j("mimeType", "mimeType", null, false, Collections.emptyList()),
-                l_2.j("thumbnailKey", "thumbnailKey", null, true, Collections.emptyList()),
-                l_2.i("thumbnail", "thumbnail", null, true, Collections.emptyList()),
-                l_2.g("width", "width", null, true, Collections.emptyList()),
-                l_2.g("height", "height", null, true, Collections.emptyList()),
-                l_2.f("aspectRatio", "aspectRatio", null, true, Collections.emptyList()),
-                l_2.i("prompt", "prompt", null, true, Collections.emptyList())
+        static final ResponseField[] $fields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("key", "key", null, false, Collections.emptyList()),
+                ResponseField.forString("mimeType", "mimeType", null, false, Collections.emptyList()),
+                ResponseField.forString("thumbnailKey", "thumbnailKey", null, true, Collections.emptyList()),
+                ResponseField.forObject("thumbnail", "thumbnail", null, true, Collections.emptyList()),
+                ResponseField.forInt("width", "width", null, true, Collections.emptyList()),
+                ResponseField.forInt("height", "height", null, true, Collections.emptyList()),
+                ResponseField.forDouble("aspectRatio", "aspectRatio", null, true, Collections.emptyList()),
+                ResponseField.forObject("prompt", "prompt", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -1952,11 +1957,11 @@ public final class CreateMeMutation implements f_2 {
         public Medium(String __typename, String key, String mimeType, String thumbnailKey,
                       Thumbnail thumbnail, Integer width, Integer height, Double aspectRatio,
                       Prompt prompt) {
-            h.b.a.f.w.g_2.b(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
-            h.b.a.f.w.g_2.b(key, "key == null");
+            Utils.checkNotNull(key, "key == null");
             this.key = key;
-            h.b.a.f.w.g_2.b(mimeType, "mimeType == null");
+            Utils.checkNotNull(mimeType, "mimeType == null");
             this.mimeType = mimeType;
             this.thumbnailKey = thumbnailKey;
             this.thumbnail = thumbnail;
@@ -1990,19 +1995,19 @@ public final class CreateMeMutation implements f_2 {
             return this.prompt;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e($fields[0], __typename);
-                    writer.e($fields[1], key);
-                    writer.e($fields[2], mimeType);
-                    writer.e($fields[3], thumbnailKey);
-                    writer.g($fields[4], thumbnail != null ? thumbnail.marshaller() : null);
-                    writer.a($fields[5], width);
-                    writer.a($fields[6], height);
-                    writer.f($fields[7], aspectRatio);
-                    writer.g($fields[8], prompt != null ? prompt.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($fields[0], __typename);
+                    writer.writeString($fields[1], key);
+                    writer.writeString($fields[2], mimeType);
+                    writer.writeString($fields[3], thumbnailKey);
+                    writer.writeObject($fields[4], thumbnail != null ? thumbnail.marshaller() : null);
+                    writer.writeInt($fields[5], width);
+                    writer.writeInt($fields[6], height);
+                    writer.writeDouble($fields[7], aspectRatio);
+                    writer.writeObject($fields[8], prompt != null ? prompt.marshaller() : null);
                 }
             };
         }
@@ -2076,32 +2081,32 @@ public final class CreateMeMutation implements f_2 {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2<Medium> {
+        public static final class Mapper implements ResponseFieldMapper<Medium> {
             final Thumbnail.Mapper thumbnailFieldMapper = new Thumbnail.Mapper();
 
             final Prompt.Mapper promptFieldMapper = new Prompt.Mapper();
 
             @Override
-            public Medium a(o_2 reader) {
-                final String __typename = reader.g($fields[0]);
-                final String key = reader.g($fields[1]);
-                final String mimeType = reader.g($fields[2]);
-                final String thumbnailKey = reader.g($fields[3]);
-                final Thumbnail thumbnail = reader.b($fields[4], new o_2.c<Thumbnail>() {
+            public Medium map(ResponseReader reader) {
+                final String __typename = reader.readString($fields[0]);
+                final String key = reader.readString($fields[1]);
+                final String mimeType = reader.readString($fields[2]);
+                final String thumbnailKey = reader.readString($fields[3]);
+                final Thumbnail thumbnail = reader.readObject($fields[4], new ResponseReader.ObjectReader<Thumbnail>() {
                     @Override
-                    public Thumbnail a(o_2 reader) {
-                        return thumbnailFieldMapper.a(reader);
+                    public Thumbnail read(ResponseReader reader) {
+                        return thumbnailFieldMapper.map(reader);
                     }
                 });
-                final Integer width = reader.c($fields[5]);
-                final Integer height = reader.c($fields[6]);
+                final Integer width = reader.readInt($fields[5]);
+                final Integer height = reader.readInt($fields[6]);
                 // The Double is kept boxed, so a missing aspectRatio stays null instead of being
                 // unboxed.
-                final Double aspectRatio = reader.f($fields[7]);
-                final Prompt prompt = reader.b($fields[8], new o_2.c<Prompt>() {
+                final Double aspectRatio = reader.readDouble($fields[7]);
+                final Prompt prompt = reader.readObject($fields[8], new ResponseReader.ObjectReader<Prompt>() {
                     @Override
-                    public Prompt a(o_2 reader) {
-                        return promptFieldMapper.a(reader);
+                    public Prompt read(ResponseReader reader) {
+                        return promptFieldMapper.map(reader);
                     }
                 });
                 // The arguments are passed in constructor order, which differs from nothing in
@@ -2121,11 +2126,11 @@ public final class CreateMeMutation implements f_2 {
          * Entries 1 and 3 are built with a CustomType. They are cast to l_2.c when read and
          * written, and the reader's result is cast to String.
          */
-        static final l_2[] $fields = {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.e("key", "key", null, true, CustomType.ID, Collections.emptyList()),
-                l_2.j("data", "data", null, true, Collections.emptyList()),
-                l_2.e("moderationLabels", "moderationLabels", null, true, CustomType.AWSJSON, Collections.emptyList())
+        static final ResponseField[] $fields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("key", "key", null, true, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("data", "data", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("moderationLabels", "moderationLabels", null, true, CustomType.AWSJSON, Collections.emptyList())
         };
 
         final String __typename;
@@ -2146,23 +2151,23 @@ public final class CreateMeMutation implements f_2 {
          * key, data and moderationLabels may all be null.
          */
         public Thumbnail(String __typename, String key, String data, String moderationLabels) {
-            h.b.a.f.w.g_2.b(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.key = key;
             this.data = data;
             this.moderationLabels = moderationLabels;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e($fields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($fields[0], __typename);
                     // Custom-typed fields 1 and 3 go through the l_2.c overload, and the plain
                     // string data goes through e.
-                    writer.b((l_2.c) $fields[1], key);
-                    writer.e($fields[2], data);
-                    writer.b((l_2.c) $fields[3], moderationLabels);
+                    writer.writeCustom((ResponseField.CustomTypeField) $fields[1], key);
+                    writer.writeString($fields[2], data);
+                    writer.writeCustom((ResponseField.CustomTypeField) $fields[3], moderationLabels);
                 }
             };
         }
@@ -2214,15 +2219,15 @@ public final class CreateMeMutation implements f_2 {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2<Thumbnail> {
+        public static final class Mapper implements ResponseFieldMapper<Thumbnail> {
             @Override
-            public Thumbnail a(o_2 reader) {
-                final String __typename = reader.g($fields[0]);
+            public Thumbnail map(ResponseReader reader) {
+                final String __typename = reader.readString($fields[0]);
                 // Both custom-typed values are cast from Object to String. A null stays null,
                 // since they are optional.
-                final String key = (String) reader.a((l_2.c) $fields[1]);
-                final String data = reader.g($fields[2]);
-                final String moderationLabels = (String) reader.a((l_2.c) $fields[3]);
+                final String key = (String) reader.readCustomType((ResponseField.CustomTypeField) $fields[1]);
+                final String data = reader.readString($fields[2]);
+                final String moderationLabels = (String) reader.readCustomType((ResponseField.CustomTypeField) $fields[3]);
                 return new Thumbnail(__typename, key, data, moderationLabels);
             }
         }
@@ -2232,9 +2237,9 @@ public final class CreateMeMutation implements f_2 {
      * An optional prompt attached to a Medium. The title itself may be null.
      */
     public static class Prompt {
-        static final l_2[] $fields = {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.j("title", "title", null, true, Collections.emptyList())
+        static final ResponseField[] $fields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -2251,7 +2256,7 @@ public final class CreateMeMutation implements f_2 {
          * __typename is checked. title may be null.
          */
         public Prompt(String __typename, String title) {
-            h.b.a.f.w.g_2.b(__typename, "__typename == null");
+            Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
             this.title = title;
         }
@@ -2260,12 +2265,12 @@ public final class CreateMeMutation implements f_2 {
             return this.title;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e($fields[0], __typename);
-                    writer.e($fields[1], title);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($fields[0], __typename);
+                    writer.writeString($fields[1], title);
                 }
             };
         }
@@ -2312,11 +2317,11 @@ public final class CreateMeMutation implements f_2 {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2<Prompt> {
+        public static final class Mapper implements ResponseFieldMapper<Prompt> {
             @Override
-            public Prompt a(o_2 reader) {
-                final String __typename = reader.g($fields[0]);
-                final String title = reader.g($fields[1]);
+            public Prompt map(ResponseReader reader) {
+                final String __typename = reader.readString($fields[0]);
+                final String title = reader.readString($fields[1]);
                 return new Prompt(__typename, title);
             }
         }

@@ -22,7 +22,7 @@ import java.util.Map;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
-import model.CustomType;
+import app.model.CustomType;
 import app.model.MediaType;
 import app.model.MessageInput;
 import app.model.StickerType;

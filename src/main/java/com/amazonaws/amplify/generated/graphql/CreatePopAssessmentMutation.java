@@ -20,9 +20,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.model.AccountType;
-import model.AssessmentInput;
-import model.Cannabis;
-import model.CustomType;
+import app.model.ContentInput;
+import app.model.HabitFrequency;
+import app.model.CustomType;
 import app.model.DatingIntent;
 import app.model.DrinkingFrequency;
 import app.model.EducationLevel;
@@ -32,7 +32,7 @@ import app.model.Gender;
 import app.model.KidsPreference;
 import app.model.Mbti;
 import app.model.Pets;
-import model.Politics;
+import app.model.PoliticalLeaning;
 import app.model.Religion;
 import app.model.SmokingFrequency;
 import app.model.StickerType;
@@ -227,7 +227,7 @@ public final class CreatePopAssessmentMutation implements Mutation<CreatePopAsse
      * No null check is made here. A null input is stored as is, and the marshaller writes it as an
      * explicit null.
      */
-    public CreatePopAssessmentMutation(AssessmentInput input) {
+    public CreatePopAssessmentMutation(ContentInput input) {
         variables = new CreatePopAssessmentMutation.Variables(input);
     }
 
@@ -270,12 +270,12 @@ public final class CreatePopAssessmentMutation implements Mutation<CreatePopAsse
      * null input.
      */
     public static final class Builder {
-        private AssessmentInput input;
+        private ContentInput input;
 
         Builder() {
         }
 
-        public Builder input(AssessmentInput input) {
+        public Builder input(ContentInput input) {
             this.input = input;
             return this;
         }
@@ -296,9 +296,9 @@ public final class CreatePopAssessmentMutation implements Mutation<CreatePopAsse
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        private final AssessmentInput input;
+        private final ContentInput input;
 
-        Variables(AssessmentInput input) {
+        Variables(ContentInput input) {
             this.input = input;
             // The map is filled once, here, and never changed afterwards. valueMap() only hands
             // out a read-only view of it.
@@ -970,11 +970,11 @@ public final class CreatePopAssessmentMutation implements Mutation<CreatePopAsse
 
         final SmokingFrequency smoking;
 
-        final Cannabis cannabis;
+        final HabitFrequency cannabis;
 
         final VotingPreference voting;
 
-        final Politics politics;
+        final PoliticalLeaning politics;
 
         final Religion religion;
 
@@ -1023,9 +1023,9 @@ public final class CreatePopAssessmentMutation implements Mutation<CreatePopAsse
                 Pets pets,
                 DrinkingFrequency drinking,
                 SmokingFrequency smoking,
-                Cannabis cannabis,
+                HabitFrequency cannabis,
                 VotingPreference voting,
-                Politics politics,
+                PoliticalLeaning politics,
                 Religion religion,
                 KidsPreference kids,
                 String vaccinationStatus,
@@ -1407,7 +1407,7 @@ public final class CreatePopAssessmentMutation implements Mutation<CreatePopAsse
                 });
                 // Every nullable enum stays null when absent. Any non-null value must be an exact
                 // constant name, or valueOf throws IllegalArgumentException.
-                return new CreatePopAssessmentMutation.SourcePublicProfile(typename, userId, gender != null ? Gender.valueOf(gender) : null, genderIdentity, name, birthday, bioText, education, jobTitle, employer, media, profilePrompts, location, lastActive, isBlocked, height, mbti != null ? Mbti.valueOf(mbti) : null, starSign != null ? Zodiac.valueOf(starSign) : null, exercise != null ? ExerciseFrequency.valueOf(exercise) : null, profileType != null ? AccountType.valueOf(profileType) : null, intent != null ? DatingIntent.valueOf(intent) : null, educationLevel != null ? EducationLevel.valueOf(educationLevel) : null, ethnicity, pets != null ? Pets.valueOf(pets) : null, drinking != null ? DrinkingFrequency.valueOf(drinking) : null, smoking != null ? SmokingFrequency.valueOf(smoking) : null, cannabis != null ? Cannabis.valueOf(cannabis) : null, voting != null ? VotingPreference.valueOf(voting) : null, politics != null ? Politics.valueOf(politics) : null, religion != null ? Religion.valueOf(religion) : null, kids != null ? KidsPreference.valueOf(kids) : null, vaccinationStatus, snapId, username, isFoundingMember, traits);
+                return new CreatePopAssessmentMutation.SourcePublicProfile(typename, userId, gender != null ? Gender.valueOf(gender) : null, genderIdentity, name, birthday, bioText, education, jobTitle, employer, media, profilePrompts, location, lastActive, isBlocked, height, mbti != null ? Mbti.valueOf(mbti) : null, starSign != null ? Zodiac.valueOf(starSign) : null, exercise != null ? ExerciseFrequency.valueOf(exercise) : null, profileType != null ? AccountType.valueOf(profileType) : null, intent != null ? DatingIntent.valueOf(intent) : null, educationLevel != null ? EducationLevel.valueOf(educationLevel) : null, ethnicity, pets != null ? Pets.valueOf(pets) : null, drinking != null ? DrinkingFrequency.valueOf(drinking) : null, smoking != null ? SmokingFrequency.valueOf(smoking) : null, cannabis != null ? HabitFrequency.valueOf(cannabis) : null, voting != null ? VotingPreference.valueOf(voting) : null, politics != null ? PoliticalLeaning.valueOf(politics) : null, religion != null ? Religion.valueOf(religion) : null, kids != null ? KidsPreference.valueOf(kids) : null, vaccinationStatus, snapId, username, isFoundingMember, traits);
             }
         }
     }

@@ -14,9 +14,9 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import app.model.AccountType;
-import model.AssessmentInput;
-import model.Cannabis;
-import model.CustomType;
+import app.model.ContentInput;
+import app.model.HabitFrequency;
+import app.model.CustomType;
 import app.model.DatingIntent;
 import app.model.DrinkingFrequency;
 import app.model.EducationLevel;
@@ -26,7 +26,7 @@ import app.model.Gender;
 import app.model.KidsPreference;
 import app.model.Mbti;
 import app.model.Pets;
-import model.Politics;
+import app.model.PoliticalLeaning;
 import app.model.Religion;
 import app.model.SmokingFrequency;
 import app.model.StickerType;
@@ -63,7 +63,7 @@ public final class CreateProfileAssessmentMutation implements Mutation<CreatePro
      * A null input is accepted. Variables then records it under "input", and the marshaller writes
      * it as an explicit null.
      */
-    public CreateProfileAssessmentMutation(AssessmentInput input) {
+    public CreateProfileAssessmentMutation(ContentInput input) {
         variables = new Variables(input);
     }
 
@@ -111,12 +111,12 @@ public final class CreateProfileAssessmentMutation implements Mutation<CreatePro
      * input, which is sent as a null variable.
      */
     public static final class Builder {
-        private AssessmentInput input;
+        private ContentInput input;
 
         Builder() {
         }
 
-        public Builder setInput(AssessmentInput input) {
+        public Builder setInput(ContentInput input) {
             this.input = input;
             return this;
         }
@@ -131,7 +131,7 @@ public final class CreateProfileAssessmentMutation implements Mutation<CreatePro
      * marshaller that writes the request.
      */
     public static final class Variables extends Operation.Variables {
-        private final AssessmentInput input;
+        private final ContentInput input;
 
         /**
          * LinkedHashMap keeps the variables in the order they were put. The field is transient, so
@@ -139,7 +139,7 @@ public final class CreateProfileAssessmentMutation implements Mutation<CreatePro
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        Variables(AssessmentInput input) {
+        Variables(ContentInput input) {
             this.input = input;
             // The key must equal the variable name "input" used in queryDocument and in the
             // argument map in Data.$responseFields.
@@ -825,11 +825,11 @@ public final class CreateProfileAssessmentMutation implements Mutation<CreatePro
 
         final DrinkingFrequency smoking;
 
-        final Cannabis cannabis;
+        final HabitFrequency cannabis;
 
         final VotingPreference voting;
 
-        final Politics politics;
+        final PoliticalLeaning politics;
 
         final Religion religion;
 
@@ -862,8 +862,8 @@ public final class CreateProfileAssessmentMutation implements Mutation<CreatePro
                 AccountType profileType, DatingIntent intent,
                 EducationLevel educationLevel, List<Ethnicity> ethnicity,
                 Pets pets, SmokingFrequency drinking,
-                DrinkingFrequency smoking, Cannabis cannabis,
-                VotingPreference voting, Politics politics,
+                DrinkingFrequency smoking, HabitFrequency cannabis,
+                VotingPreference voting, PoliticalLeaning politics,
                 Religion religion, KidsPreference kids,
                 String vaccinationStatus, String snapId,
                 String username, Boolean isFoundingMember,
@@ -1254,7 +1254,7 @@ public final class CreateProfileAssessmentMutation implements Mutation<CreatePro
                 // Every enum field goes through a null-guarded valueOf. An absent value becomes
                 // null, but an unrecognised name throws IllegalArgumentException. The positional
                 // argument order must match the constructor's parameter list exactly.
-                return new SourcePublicProfile(__typename, userId, gender != null ? Gender.valueOf(gender) : null, genderIdentity, name, birthday, bioText, education, jobTitle, employer, media, profilePrompts, location, lastActive, isBlocked, height, mbti != null ? Mbti.valueOf(mbti) : null, starSign != null ? Zodiac.valueOf(starSign) : null, exercise != null ? ExerciseFrequency.valueOf(exercise) : null, profileType != null ? AccountType.valueOf(profileType) : null, intent != null ? DatingIntent.valueOf(intent) : null, educationLevel != null ? EducationLevel.valueOf(educationLevel) : null, ethnicity, pets != null ? Pets.valueOf(pets) : null, drinking != null ? SmokingFrequency.valueOf(drinking) : null, smoking != null ? DrinkingFrequency.valueOf(smoking) : null, cannabis != null ? Cannabis.valueOf(cannabis) : null, voting != null ? VotingPreference.valueOf(voting) : null, politics != null ? Politics.valueOf(politics) : null, religion != null ? Religion.valueOf(religion) : null, kids != null ? KidsPreference.valueOf(kids) : null, vaccinationStatus, snapId, username, isFoundingMember, traits);
+                return new SourcePublicProfile(__typename, userId, gender != null ? Gender.valueOf(gender) : null, genderIdentity, name, birthday, bioText, education, jobTitle, employer, media, profilePrompts, location, lastActive, isBlocked, height, mbti != null ? Mbti.valueOf(mbti) : null, starSign != null ? Zodiac.valueOf(starSign) : null, exercise != null ? ExerciseFrequency.valueOf(exercise) : null, profileType != null ? AccountType.valueOf(profileType) : null, intent != null ? DatingIntent.valueOf(intent) : null, educationLevel != null ? EducationLevel.valueOf(educationLevel) : null, ethnicity, pets != null ? Pets.valueOf(pets) : null, drinking != null ? SmokingFrequency.valueOf(drinking) : null, smoking != null ? DrinkingFrequency.valueOf(smoking) : null, cannabis != null ? HabitFrequency.valueOf(cannabis) : null, voting != null ? VotingPreference.valueOf(voting) : null, politics != null ? PoliticalLeaning.valueOf(politics) : null, religion != null ? Religion.valueOf(religion) : null, kids != null ? KidsPreference.valueOf(kids) : null, vaccinationStatus, snapId, username, isFoundingMember, traits);
             }
         }
     }

@@ -20,9 +20,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.model.AccountType;
-import model.Cannabis;
+import app.model.HabitFrequency;
 import app.model.ContentFavoritesInput;
-import model.CustomType;
+import app.model.CustomType;
 import app.model.DatingIntent;
 import app.model.DrinkingFrequency;
 import app.model.EducationLevel;
@@ -32,7 +32,7 @@ import app.model.Gender;
 import app.model.KidsPreference;
 import app.model.Mbti;
 import app.model.Pets;
-import model.Politics;
+import app.model.PoliticalLeaning;
 import app.model.Religion;
 import app.model.SmokingFrequency;
 import app.model.StickerType;
@@ -325,7 +325,7 @@ public final class GetAssessmentsForContentIdQuery implements Query<GetAssessmen
                     // A null input writes an explicit null for the variable; otherwise the built
                     // input object is written under the same "input" name used in the query
                     // document.
-                    writer.writeObject("input", input != null ? input.build() : null);
+                    writer.writeObject("input", input != null ? input.marshaller() : null);
                 }
             };
         }
@@ -1162,11 +1162,11 @@ public final class GetAssessmentsForContentIdQuery implements Query<GetAssessmen
 
         final DrinkingFrequency smoking;
 
-        final Cannabis cannabis;
+        final HabitFrequency cannabis;
 
         final VotingPreference voting;
 
-        final Politics politics;
+        final PoliticalLeaning politics;
 
         final Religion religion;
 
@@ -1199,8 +1199,8 @@ public final class GetAssessmentsForContentIdQuery implements Query<GetAssessmen
                                    DatingIntent intent, EducationLevel educationLevel,
                                    List<Ethnicity> ethnicity, Pets pets,
                                    SmokingFrequency drinking, DrinkingFrequency smoking,
-                                   Cannabis cannabis, VotingPreference voting,
-                                   Politics politics, Religion religion,
+                                   HabitFrequency cannabis, VotingPreference voting,
+                                   PoliticalLeaning politics, Religion religion,
                                    KidsPreference kids, String vaccinationStatus,
                                    String snapId, String username, Boolean isFoundingMember,
                                    List<String> traits) {
@@ -1647,11 +1647,11 @@ public final class GetAssessmentsForContentIdQuery implements Query<GetAssessmen
                 // reason as the line above.
                 final DrinkingFrequency smoking = smokingStr != null ? DrinkingFrequency.valueOf(smokingStr) : null;
                 final String cannabisStr = reader.readString($responseFields[26]);
-                final Cannabis cannabis = cannabisStr != null ? Cannabis.valueOf(cannabisStr) : null;
+                final HabitFrequency cannabis = cannabisStr != null ? HabitFrequency.valueOf(cannabisStr) : null;
                 final String votingStr = reader.readString($responseFields[27]);
                 final VotingPreference voting = votingStr != null ? VotingPreference.valueOf(votingStr) : null;
                 final String politicsStr = reader.readString($responseFields[28]);
-                final Politics politics = politicsStr != null ? Politics.valueOf(politicsStr) : null;
+                final PoliticalLeaning politics = politicsStr != null ? PoliticalLeaning.valueOf(politicsStr) : null;
                 final String religionStr = reader.readString($responseFields[29]);
                 final Religion religion = religionStr != null ? Religion.valueOf(religionStr) : null;
                 final String kidsStr = reader.readString($responseFields[30]);

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,8 +24,8 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 import app.model.AccountType;
-import model.Cannabis;
-import model.CustomType;
+import app.model.HabitFrequency;
+import app.model.CustomType;
 import app.model.DatingIntent;
 import app.model.DrinkingFrequency;
 import app.model.EducationLevel;
@@ -35,7 +36,7 @@ import app.model.KidsPreference;
 import app.model.Mbti;
 import app.model.MediaType;
 import app.model.Pets;
-import model.Politics;
+import app.model.PoliticalLeaning;
 import app.model.Religion;
 import app.model.SearchInput;
 import app.model.SmokingFrequency;
@@ -330,7 +331,7 @@ public final class GetMyConversationsQuery implements Query<GetMyConversationsQu
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The input is written under the name "input", delegating to its own marshaller.
           writer.writeObject("input", input.marshaller());
         }
@@ -2202,11 +2203,11 @@ public final class GetMyConversationsQuery implements Query<GetMyConversationsQu
 
     final @Nullable SmokingFrequency smoking;
 
-    final @Nullable Cannabis cannabis;
+    final @Nullable HabitFrequency cannabis;
 
     final @Nullable VotingPreference voting;
 
-    final @Nullable Politics politics;
+    final @Nullable PoliticalLeaning politics;
 
     final @Nullable Religion religion;
 
@@ -2238,8 +2239,8 @@ public final class GetMyConversationsQuery implements Query<GetMyConversationsQu
         @Nullable AccountType profileType, @Nullable DatingIntent intent,
         @Nullable EducationLevel educationLevel, @Nullable List<Ethnicity> ethnicity,
         @Nullable Pets pets, @Nullable DrinkingFrequency drinking,
-        @Nullable SmokingFrequency smoking, @Nullable Cannabis cannabis,
-        @Nullable VotingPreference voting, @Nullable Politics politics,
+        @Nullable SmokingFrequency smoking, @Nullable HabitFrequency cannabis,
+        @Nullable VotingPreference voting, @Nullable PoliticalLeaning politics,
         @Nullable Religion religion, @Nullable KidsPreference kids,
         @Nullable String vaccinationStatus, @Nullable String snapId, @Nullable String username,
         @Nullable Boolean isFoundingMember, @Nullable List<String> traits) {
@@ -2672,15 +2673,15 @@ public final class GetMyConversationsQuery implements Query<GetMyConversationsQu
         final SmokingFrequency smoking;
         String smokingStr = reader.readString($fields[25]);
         smoking = smokingStr != null ? SmokingFrequency.valueOf(smokingStr) : null;
-        final Cannabis cannabis;
+        final HabitFrequency cannabis;
         String cannabisStr = reader.readString($fields[26]);
-        cannabis = cannabisStr != null ? Cannabis.valueOf(cannabisStr) : null;
+        cannabis = cannabisStr != null ? HabitFrequency.valueOf(cannabisStr) : null;
         final VotingPreference voting;
         String votingStr = reader.readString($fields[27]);
         voting = votingStr != null ? VotingPreference.valueOf(votingStr) : null;
-        final Politics politics;
+        final PoliticalLeaning politics;
         String politicsStr = reader.readString($fields[28]);
-        politics = politicsStr != null ? Politics.valueOf(politicsStr) : null;
+        politics = politicsStr != null ? PoliticalLeaning.valueOf(politicsStr) : null;
         final Religion religion;
         String religionStr = reader.readString($fields[29]);
         religion = religionStr != null ? Religion.valueOf(religionStr) : null;

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Collections;
 
-import type.CustomType;
+import app.model.CustomType;
 
 /**
  * A query without variables that returns an upload URL plus a nested set of form fields; the
@@ -211,7 +211,7 @@ public final class GetUploadUrlQuery implements Query<GetUploadUrlQuery.Data, Ge
           writer.writeString(FIELDS[0], typename);
           // The cast is needed because writeCustomType takes the CustomTypeField subtype; index 1
           // must stay a forCustomType entry.
-          writer.writeCustomType((ResponseField.CustomTypeField) FIELDS[1], url);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], url);
           // Fields is marshalled recursively only when present.
           writer.writeObject(FIELDS[2], fields != null ? fields.marshaller() : null);
         }

@@ -19,21 +19,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import model.Cannabis;
-import model.CustomType;
+import app.model.HabitFrequency;
+import app.model.CustomType;
 import app.model.DatingIntent;
-import model.Drinking;
+import app.model.DrinkingFrequency;
 import app.model.EducationLevel;
 import app.model.Ethnicity;
 import app.model.ExerciseFrequency;
 import app.model.Gender;
-import model.Kids;
+import app.model.KidsPreference;
 import app.model.Mbti;
 import app.model.Pets;
-import model.Politics;
-import model.ProfileType;
+import app.model.PoliticalLeaning;
+import app.model.AccountType;
 import app.model.Religion;
-import model.Smoking;
+import app.model.SmokingFrequency;
 import app.model.VotingPreference;
 import app.model.Zodiac;
 
@@ -435,7 +435,7 @@ public final class GetUserProfileQuery implements Query<GetUserProfileQuery.Data
 
         final ExerciseFrequency exercise;
 
-        final ProfileType profileType;
+        final AccountType profileType;
 
         final DatingIntent intent;
 
@@ -445,19 +445,19 @@ public final class GetUserProfileQuery implements Query<GetUserProfileQuery.Data
 
         final Pets pets;
 
-        final Drinking drinking;
+        final DrinkingFrequency drinking;
 
-        final Smoking smoking;
+        final SmokingFrequency smoking;
 
-        final Cannabis cannabis;
+        final HabitFrequency cannabis;
 
         final VotingPreference voting;
 
-        final Politics politics;
+        final PoliticalLeaning politics;
 
         final Religion religion;
 
-        final Kids kids;
+        final KidsPreference kids;
 
         final String vaccinationStatus;
 
@@ -485,10 +485,10 @@ public final class GetUserProfileQuery implements Query<GetUserProfileQuery.Data
                               String employer, List<Medium> media, List<ProfilePrompt> profilePrompts,
                               Location location, String lastActive, Boolean isBlocked, Integer height,
                               Mbti mbti, Zodiac starSign, ExerciseFrequency exercise,
-                              ProfileType profileType, DatingIntent intent, EducationLevel educationLevel,
-                              List<Ethnicity> ethnicity, Pets pets, Drinking drinking,
-                              Smoking smoking, Cannabis cannabis, VotingPreference voting,
-                              Politics politics, Religion religion, Kids kids,
+                              AccountType profileType, DatingIntent intent, EducationLevel educationLevel,
+                              List<Ethnicity> ethnicity, Pets pets, DrinkingFrequency drinking,
+                              SmokingFrequency smoking, HabitFrequency cannabis, VotingPreference voting,
+                              PoliticalLeaning politics, Religion religion, KidsPreference kids,
                               String vaccinationStatus, String snapId, String username,
                               Boolean isFoundingMember, List<String> traits) {
             // A response without a required field fails here while the mapper is building the
@@ -595,7 +595,7 @@ public final class GetUserProfileQuery implements Query<GetUserProfileQuery.Data
             return this.exercise;
         }
 
-        public ProfileType profileType() {
+        public AccountType profileType() {
             return this.profileType;
         }
 
@@ -611,15 +611,15 @@ public final class GetUserProfileQuery implements Query<GetUserProfileQuery.Data
             return this.pets;
         }
 
-        public Drinking drinking() {
+        public DrinkingFrequency drinking() {
             return this.drinking;
         }
 
-        public Smoking smoking() {
+        public SmokingFrequency smoking() {
             return this.smoking;
         }
 
-        public Cannabis cannabis() {
+        public HabitFrequency cannabis() {
             return this.cannabis;
         }
 
@@ -627,7 +627,7 @@ public final class GetUserProfileQuery implements Query<GetUserProfileQuery.Data
             return this.voting;
         }
 
-        public Politics politics() {
+        public PoliticalLeaning politics() {
             return this.politics;
         }
 
@@ -635,7 +635,7 @@ public final class GetUserProfileQuery implements Query<GetUserProfileQuery.Data
             return this.religion;
         }
 
-        public Kids kids() {
+        public KidsPreference kids() {
             return this.kids;
         }
 
@@ -990,7 +990,7 @@ public final class GetUserProfileQuery implements Query<GetUserProfileQuery.Data
                 final String exerciseString = reader.readString($responseFields[18]);
                 final ExerciseFrequency exercise = exerciseString != null ? ExerciseFrequency.valueOf(exerciseString) : null;
                 final String profileTypeString = reader.readString($responseFields[19]);
-                final ProfileType profileType = profileTypeString != null ? ProfileType.valueOf(profileTypeString) : null;
+                final AccountType profileType = profileTypeString != null ? AccountType.valueOf(profileTypeString) : null;
                 final String intentString = reader.readString($responseFields[20]);
                 final DatingIntent intent = intentString != null ? DatingIntent.valueOf(intentString) : null;
                 final String educationLevelString = reader.readString($responseFields[21]);
@@ -1006,19 +1006,19 @@ public final class GetUserProfileQuery implements Query<GetUserProfileQuery.Data
                 final String petsString = reader.readString($responseFields[23]);
                 final Pets pets = petsString != null ? Pets.valueOf(petsString) : null;
                 final String drinkingString = reader.readString($responseFields[24]);
-                final Drinking drinking = drinkingString != null ? Drinking.valueOf(drinkingString) : null;
+                final DrinkingFrequency drinking = drinkingString != null ? DrinkingFrequency.valueOf(drinkingString) : null;
                 final String smokingString = reader.readString($responseFields[25]);
-                final Smoking smoking = smokingString != null ? Smoking.valueOf(smokingString) : null;
+                final SmokingFrequency smoking = smokingString != null ? SmokingFrequency.valueOf(smokingString) : null;
                 final String cannabisString = reader.readString($responseFields[26]);
-                final Cannabis cannabis = cannabisString != null ? Cannabis.valueOf(cannabisString) : null;
+                final HabitFrequency cannabis = cannabisString != null ? HabitFrequency.valueOf(cannabisString) : null;
                 final String votingString = reader.readString($responseFields[27]);
                 final VotingPreference voting = votingString != null ? VotingPreference.valueOf(votingString) : null;
                 final String politicsString = reader.readString($responseFields[28]);
-                final Politics politics = politicsString != null ? Politics.valueOf(politicsString) : null;
+                final PoliticalLeaning politics = politicsString != null ? PoliticalLeaning.valueOf(politicsString) : null;
                 final String religionString = reader.readString($responseFields[29]);
                 final Religion religion = religionString != null ? Religion.valueOf(religionString) : null;
                 final String kidsString = reader.readString($responseFields[30]);
-                final Kids kids = kidsString != null ? Kids.valueOf(kidsString) : null;
+                final KidsPreference kids = kidsString != null ? KidsPreference.valueOf(kidsString) : null;
                 final String vaccinationStatus = reader.readString($responseFields[31]);
                 final String snapId = reader.readString($responseFields[32]);
                 final String username = reader.readString($responseFields[33]);

@@ -22,8 +22,8 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import app.model.AccountType;
-import model.CannabisFrequency;
-import model.CustomType;
+import app.model.HabitFrequency;
+import app.model.CustomType;
 import app.model.DatingIntent;
 import app.model.DrinkingFrequency;
 import app.model.EducationLevel;
@@ -33,7 +33,7 @@ import app.model.Gender;
 import app.model.KidsPreference;
 import app.model.Mbti;
 import app.model.Pets;
-import model.Politics;
+import app.model.PoliticalLeaning;
 import app.model.Religion;
 import app.model.SmokingFrequency;
 import app.model.VotingPreference;
@@ -477,13 +477,13 @@ public final class GetUsersForIds2Query implements Query {
     final SmokingFrequency smoking;
 
     @Nullable
-    final CannabisFrequency cannabis;
+    final HabitFrequency cannabis;
 
     @Nullable
     final VotingPreference voting;
 
     @Nullable
-    final Politics politics;
+    final PoliticalLeaning politics;
 
     @Nullable
     final Religion religion;
@@ -516,8 +516,8 @@ public final class GetUsersForIds2Query implements Query {
         @Nullable DatingIntent intent, @Nullable EducationLevel educationLevel,
         @Nullable List<Ethnicity> ethnicity, @Nullable Pets pets,
         @Nullable DrinkingFrequency drinking, @Nullable SmokingFrequency smoking,
-        @Nullable CannabisFrequency cannabis, @Nullable VotingPreference voting,
-        @Nullable Politics politics, @Nullable Religion religion, @Nullable KidsPreference kids,
+        @Nullable HabitFrequency cannabis, @Nullable VotingPreference voting,
+        @Nullable PoliticalLeaning politics, @Nullable Religion religion, @Nullable KidsPreference kids,
         @Nullable String vaccinationStatus, @Nullable String snapId, @Nullable String username,
         @Nullable Boolean isFoundingMember, @Nullable List<String> traits) {
       // The non-null checks cover typename, gender, name, birthday and location, which are the
@@ -977,11 +977,11 @@ public final class GetUsersForIds2Query implements Query {
         final String smokingValue = reader.readString(FIELDS[25]);
         final SmokingFrequency smoking = smokingValue != null ? SmokingFrequency.valueOf(smokingValue) : null;
         final String cannabisValue = reader.readString(FIELDS[26]);
-        final CannabisFrequency cannabis = cannabisValue != null ? CannabisFrequency.valueOf(cannabisValue) : null;
+        final HabitFrequency cannabis = cannabisValue != null ? HabitFrequency.valueOf(cannabisValue) : null;
         final String votingValue = reader.readString(FIELDS[27]);
         final VotingPreference voting = votingValue != null ? VotingPreference.valueOf(votingValue) : null;
         final String politicsValue = reader.readString(FIELDS[28]);
-        final Politics politics = politicsValue != null ? Politics.valueOf(politicsValue) : null;
+        final PoliticalLeaning politics = politicsValue != null ? PoliticalLeaning.valueOf(politicsValue) : null;
         final String religionValue = reader.readString(FIELDS[29]);
         final Religion religion = religionValue != null ? Religion.valueOf(religionValue) : null;
         final String kidsValue = reader.readString(FIELDS[30]);

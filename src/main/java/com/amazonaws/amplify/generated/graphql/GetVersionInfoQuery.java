@@ -1,17 +1,19 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import h.b.a.f.c;
-import h.b.a.f.d;
-import h.b.a.f.g_2;
-import h.b.a.f.h_2;
-import h.b.a.f.i_2;
-import h.b.a.f.l_2;
-import h.b.a.f.m_2;
-import h.b.a.f.n_2;
-import h.b.a.f.o_2;
-import h.b.a.f.p_2;
-import h.b.a.f.w.f_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,8 +22,8 @@ import java.util.Map;
  * Operation wrapper for the GetVersionInfo GraphQL query; it pairs the query text with its
  * variables and with the mapper that turns a response into Data.
  */
-public final class GetVersionInfoQuery implements i_2 {
-    private static final h_2 OPERATION_NAME = new h_2() {
+public final class GetVersionInfoQuery implements Query {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetVersionInfo";
@@ -43,14 +45,14 @@ public final class GetVersionInfoQuery implements i_2 {
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         // Fixed identifier string for this operation; it is paired with the query text, so a
         // change to that text should come with a new value here.
         return "d6d9f40bf83d51467f154df01d1060e0f854703061f5c846e3c327832101e6db";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         // Every field selected here must have a matching entry, in the same order, in
         // GetVersionInfo.FIELDS, or the mapper reads columns that the response never holds.
         return "query GetVersionInfo($versionCode: Int, $versionName: String) {\n  getVersionInfo(versionCode: $versionCode, versionName: $versionName) {\n    __typename\n    minVersionCode\n    minVersionName\n    suggestedVersionCode\n    suggestedVersionName\n    minVersionCodeiOS\n    minVersionNameiOS\n    suggestedVersionCodeiOS\n    suggestedVersionNameiOS\n    statusMessage\n    maintenance\n  }\n}";
@@ -64,7 +66,7 @@ public final class GetVersionInfoQuery implements i_2 {
     }
 
     @Override
-    public Object d(g_2.a operationData) {
+    public Object wrapData(Operation.Data operationData) {
         // The cast holds only while b() hands out a Data.Mapper, so the response object is always
         // of type Data.
         GetVersionInfoQuery.Data data = (GetVersionInfoQuery.Data) operationData;
@@ -73,17 +75,17 @@ public final class GetVersionInfoQuery implements i_2 {
     }
 
     @Override
-    public m_2<GetVersionInfoQuery.Data> b() {
+    public ResponseFieldMapper<GetVersionInfoQuery.Data> responseFieldMapper() {
         return new GetVersionInfoQuery.Data.Mapper();
     }
 
     @Override
-    public GetVersionInfoQuery.Variables e() {
+    public GetVersionInfoQuery.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public h_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -91,7 +93,7 @@ public final class GetVersionInfoQuery implements i_2 {
      * Variable values in declaration order; the LinkedHashMap keeps versionCode ahead of
      * versionName when the map is read back.
      */
-    public static final class Variables extends g_2.b {
+    public static final class Variables extends Operation.Variables {
         private final Integer versionCode;
         private final String versionName;
         /**
@@ -110,20 +112,20 @@ public final class GetVersionInfoQuery implements i_2 {
         }
 
         @Override
-        public c a() {
-            return new c() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(d writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Integer and string values go through different writer methods, so a type
                     // change in the query must be matched here.
-                    writer.b("versionCode", Variables.this.versionCode);
-                    writer.a("versionName", Variables.this.versionName);
+                    writer.writeInt("versionCode", Variables.this.versionCode);
+                    writer.writeString("versionName", Variables.this.versionName);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             // Read-only view: callers can't add or replace variables after construction.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -161,7 +163,7 @@ public final class GetVersionInfoQuery implements i_2 {
          * so adding or reordering a field means changing all three. Only __typename is marked
          * non-null (false); all other fields may come back null.
          */
-        static final l_2[] FIELDS = new l_2[]{l_2.j("__typename", "__typename", null, false, Collections.emptyList()), l_2.g("minVersionCode", "minVersionCode", null, true, Collections.emptyList()), l_2.j("minVersionName", "minVersionName", null, true, Collections.emptyList()), l_2.g("suggestedVersionCode", "suggestedVersionCode", null, true, Collections.emptyList()), l_2.j("suggestedVersionName", "suggestedVersionName", null, true, Collections.emptyList()), l_2.g("minVersionCodeiOS", "minVersionCodeiOS", null, true, Collections.emptyList()), l_2.j("minVersionNameiOS", "minVersionNameiOS", null, true, Collections.emptyList()), l_2.g("suggestedVersionCodeiOS", "suggestedVersionCodeiOS", null, true, Collections.emptyList()), l_2.j("suggestedVersionNameiOS", "suggestedVersionNameiOS", null, true, Collections.emptyList()), l_2.j("statusMessage", "statusMessage", null, true, Collections.emptyList()), l_2.d("maintenance", "maintenance", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forInt("minVersionCode", "minVersionCode", null, true, Collections.emptyList()), ResponseField.forString("minVersionName", "minVersionName", null, true, Collections.emptyList()), ResponseField.forInt("suggestedVersionCode", "suggestedVersionCode", null, true, Collections.emptyList()), ResponseField.forString("suggestedVersionName", "suggestedVersionName", null, true, Collections.emptyList()), ResponseField.forInt("minVersionCodeiOS", "minVersionCodeiOS", null, true, Collections.emptyList()), ResponseField.forString("minVersionNameiOS", "minVersionNameiOS", null, true, Collections.emptyList()), ResponseField.forInt("suggestedVersionCodeiOS", "suggestedVersionCodeiOS", null, true, Collections.emptyList()), ResponseField.forString("suggestedVersionNameiOS", "suggestedVersionNameiOS", null, true, Collections.emptyList()), ResponseField.forString("statusMessage", "statusMessage", null, true, Collections.emptyList()), ResponseField.forBoolean("maintenance", "maintenance", null, true, Collections.emptyList())};
         final String typename;
         final Integer minVersionCode;
         final String minVersionName;
@@ -183,7 +185,7 @@ public final class GetVersionInfoQuery implements i_2 {
 
         public GetVersionInfo(String typename, Integer minVersionCode, String minVersionName, Integer suggestedVersionCode, String suggestedVersionName, Integer minVersionCodeiOS, String minVersionNameiOS, Integer suggestedVersionCodeiOS, String suggestedVersionNameiOS, String statusMessage, Boolean maintenance) {
             // __typename is the only required field; a null here fails before any field is set.
-            h.b.a.f.w.g_2.b(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.minVersionCode = minVersionCode;
             this.minVersionName = minVersionName;
@@ -218,23 +220,23 @@ public final class GetVersionInfoQuery implements i_2 {
             return this.suggestedVersionName;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // Writes use the same FIELDS indices as the Mapper reads, so a response
                     // serialized here and read back gives an equal object.
-                    writer.e(GetVersionInfo.FIELDS[0], GetVersionInfo.this.typename);
-                    writer.a(GetVersionInfo.FIELDS[1], GetVersionInfo.this.minVersionCode);
-                    writer.e(GetVersionInfo.FIELDS[2], GetVersionInfo.this.minVersionName);
-                    writer.a(GetVersionInfo.FIELDS[3], GetVersionInfo.this.suggestedVersionCode);
-                    writer.e(GetVersionInfo.FIELDS[4], GetVersionInfo.this.suggestedVersionName);
-                    writer.a(GetVersionInfo.FIELDS[5], GetVersionInfo.this.minVersionCodeiOS);
-                    writer.e(GetVersionInfo.FIELDS[6], GetVersionInfo.this.minVersionNameiOS);
-                    writer.a(GetVersionInfo.FIELDS[7], GetVersionInfo.this.suggestedVersionCodeiOS);
-                    writer.e(GetVersionInfo.FIELDS[8], GetVersionInfo.this.suggestedVersionNameiOS);
-                    writer.e(GetVersionInfo.FIELDS[9], GetVersionInfo.this.statusMessage);
-                    writer.d(GetVersionInfo.FIELDS[10], GetVersionInfo.this.maintenance);
+                    writer.writeString(GetVersionInfo.FIELDS[0], GetVersionInfo.this.typename);
+                    writer.writeInt(GetVersionInfo.FIELDS[1], GetVersionInfo.this.minVersionCode);
+                    writer.writeString(GetVersionInfo.FIELDS[2], GetVersionInfo.this.minVersionName);
+                    writer.writeInt(GetVersionInfo.FIELDS[3], GetVersionInfo.this.suggestedVersionCode);
+                    writer.writeString(GetVersionInfo.FIELDS[4], GetVersionInfo.this.suggestedVersionName);
+                    writer.writeInt(GetVersionInfo.FIELDS[5], GetVersionInfo.this.minVersionCodeiOS);
+                    writer.writeString(GetVersionInfo.FIELDS[6], GetVersionInfo.this.minVersionNameiOS);
+                    writer.writeInt(GetVersionInfo.FIELDS[7], GetVersionInfo.this.suggestedVersionCodeiOS);
+                    writer.writeString(GetVersionInfo.FIELDS[8], GetVersionInfo.this.suggestedVersionNameiOS);
+                    writer.writeString(GetVersionInfo.FIELDS[9], GetVersionInfo.this.statusMessage);
+                    writer.writeBoolean(GetVersionInfo.FIELDS[10], GetVersionInfo.this.maintenance);
                 }
             };
         }
@@ -300,15 +302,15 @@ public final class GetVersionInfoQuery implements i_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m_2<GetVersionInfoQuery.GetVersionInfo> {
+        public static final class Mapper implements ResponseFieldMapper<GetVersionInfoQuery.GetVersionInfo> {
             public Mapper() {
             }
 
             @Override
-            public GetVersionInfoQuery.GetVersionInfo a(o_2 reader) {
+            public GetVersionInfoQuery.GetVersionInfo map(ResponseReader reader) {
                 // Arguments follow FIELDS order: string fields use g, integers use c and the flag
                 // uses e, matching the l_2 factory used for each entry.
-                return new GetVersionInfoQuery.GetVersionInfo(reader.g(GetVersionInfoQuery.GetVersionInfo.FIELDS[0]), reader.c(GetVersionInfoQuery.GetVersionInfo.FIELDS[1]), reader.g(GetVersionInfoQuery.GetVersionInfo.FIELDS[2]), reader.c(GetVersionInfoQuery.GetVersionInfo.FIELDS[3]), reader.g(GetVersionInfoQuery.GetVersionInfo.FIELDS[4]), reader.c(GetVersionInfoQuery.GetVersionInfo.FIELDS[5]), reader.g(GetVersionInfoQuery.GetVersionInfo.FIELDS[6]), reader.c(GetVersionInfoQuery.GetVersionInfo.FIELDS[7]), reader.g(GetVersionInfoQuery.GetVersionInfo.FIELDS[8]), reader.g(GetVersionInfoQuery.GetVersionInfo.FIELDS[9]), reader.e(GetVersionInfoQuery.GetVersionInfo.FIELDS[10]));
+                return new GetVersionInfoQuery.GetVersionInfo(reader.readString(GetVersionInfoQuery.GetVersionInfo.FIELDS[0]), reader.readInt(GetVersionInfoQuery.GetVersionInfo.FIELDS[1]), reader.readString(GetVersionInfoQuery.GetVersionInfo.FIELDS[2]), reader.readInt(GetVersionInfoQuery.GetVersionInfo.FIELDS[3]), reader.readString(GetVersionInfoQuery.GetVersionInfo.FIELDS[4]), reader.readInt(GetVersionInfoQuery.GetVersionInfo.FIELDS[5]), reader.readString(GetVersionInfoQuery.GetVersionInfo.FIELDS[6]), reader.readInt(GetVersionInfoQuery.GetVersionInfo.FIELDS[7]), reader.readString(GetVersionInfoQuery.GetVersionInfo.FIELDS[8]), reader.readString(GetVersionInfoQuery.GetVersionInfo.FIELDS[9]), reader.readBoolean(GetVersionInfoQuery.GetVersionInfo.FIELDS[10]));
             }
         }
     }
@@ -316,8 +318,8 @@ public final class GetVersionInfoQuery implements i_2 {
     /**
      * Root of the response; it holds the single getVersionInfo field, which may be null.
      */
-    public static class Data implements g_2.a {
-        static final l_2[] FIELDS;
+    public static class Data implements Operation.Data {
+        static final ResponseField[] FIELDS;
         final GetVersionInfoQuery.GetVersionInfo getVersionInfo;
         private volatile String $toString;
         private volatile int $hashCode;
@@ -327,20 +329,20 @@ public final class GetVersionInfoQuery implements i_2 {
             // Builds the argument map once, when the class loads. Each argument is a marker that
             // names a query variable rather than a literal value, so the value is filled in from
             // Variables when the request is sent.
-            l_2[] fields = new l_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // field arguments bound to the query variables
-            f_2 arguments = new f_2<>(2);
-            f_2 versionNameArgument = new f_2<>(2);
-            versionNameArgument.b("kind", "Variable");
-            versionNameArgument.b("variableName", "versionName");
-            arguments.b("versionName", versionNameArgument.a());
-            f_2 versionCodeArgument = new f_2<>(2);
-            versionCodeArgument.b("kind", "Variable");
-            versionCodeArgument.b("variableName", "versionCode");
-            arguments.b("versionCode", versionCodeArgument.a());
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(2);
+            UnmodifiableMapBuilder versionNameArgument = new UnmodifiableMapBuilder<>(2);
+            versionNameArgument.put("kind", "Variable");
+            versionNameArgument.put("variableName", "versionName");
+            arguments.put("versionName", versionNameArgument.build());
+            UnmodifiableMapBuilder versionCodeArgument = new UnmodifiableMapBuilder<>(2);
+            versionCodeArgument.put("kind", "Variable");
+            versionCodeArgument.put("variableName", "versionCode");
+            arguments.put("versionCode", versionCodeArgument.build());
             // Marked nullable (true), so a response with no getVersionInfo object maps to a Data
             // whose field is null and raises no error.
-            fields[0] = l_2.i("getVersionInfo", "getVersionInfo", arguments.a(), true, Collections.emptyList());
+            fields[0] = ResponseField.forObject("getVersionInfo", "getVersionInfo", arguments.build(), true, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -353,12 +355,12 @@ public final class GetVersionInfoQuery implements i_2 {
         }
 
         @Override
-        public n_2 a() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null nested object is written as null rather than through a marshaller.
-                    writer.g(GetVersionInfoQuery.Data.FIELDS[0], GetVersionInfoQuery.Data.this.getVersionInfo != null?GetVersionInfoQuery.Data.this.getVersionInfo.marshaller():null);
+                    writer.writeObject(GetVersionInfoQuery.Data.FIELDS[0], GetVersionInfoQuery.Data.this.getVersionInfo != null?GetVersionInfoQuery.Data.this.getVersionInfo.marshaller():null);
                 }
             };
         }
@@ -394,20 +396,20 @@ public final class GetVersionInfoQuery implements i_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m_2<GetVersionInfoQuery.Data> {
+        public static final class Mapper implements ResponseFieldMapper<GetVersionInfoQuery.Data> {
             final GetVersionInfoQuery.GetVersionInfo.Mapper getVersionInfoFieldMapper = new GetVersionInfoQuery.GetVersionInfo.Mapper();
 
             public Mapper() {
             }
 
             @Override
-            public GetVersionInfoQuery.Data a(o_2 reader) {
+            public GetVersionInfoQuery.Data map(ResponseReader reader) {
                 // The nested reader is used only when the field is present; the shared field
                 // mapper then builds the GetVersionInfo.
-                GetVersionInfoQuery.GetVersionInfo getVersionInfo = reader.b(GetVersionInfoQuery.Data.FIELDS[0], new o_2.c<GetVersionInfoQuery.GetVersionInfo>() {
+                GetVersionInfoQuery.GetVersionInfo getVersionInfo = reader.readObject(GetVersionInfoQuery.Data.FIELDS[0], new ResponseReader.ObjectReader<GetVersionInfoQuery.GetVersionInfo>() {
                     @Override
-                    public GetVersionInfoQuery.GetVersionInfo a(o_2 reader) {
-                        return Mapper.this.getVersionInfoFieldMapper.a(reader);
+                    public GetVersionInfoQuery.GetVersionInfo read(ResponseReader reader) {
+                        return Mapper.this.getVersionInfoFieldMapper.map(reader);
                     }
                 });
                 return new GetVersionInfoQuery.Data(getVersionInfo);

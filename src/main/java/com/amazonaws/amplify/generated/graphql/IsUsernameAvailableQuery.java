@@ -1,17 +1,19 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import h.b.a.f.c;
-import h.b.a.f.d;
-import h.b.a.f.h_2;
-import h.b.a.f.i_2;
-import h.b.a.f.l_2;
-import h.b.a.f.m_2;
-import h.b.a.f.n_2;
-import h.b.a.f.o_2;
-import h.b.a.f.p_2;
-import h.b.a.f.w.f_2;
-import h.b.a.f.w.g_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,8 +21,8 @@ import java.util.Map;
 /**
  * Operation wrapper for the IsUsernameAvailable query, which takes one required username variable.
  */
-public final class IsUsernameAvailableQuery implements i_2 {
-    private static final h_2 OPERATION_NAME = new h_2() {
+public final class IsUsernameAvailableQuery implements Query {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "IsUsernameAvailable";
@@ -32,7 +34,7 @@ public final class IsUsernameAvailableQuery implements i_2 {
     public IsUsernameAvailableQuery(String username) {
         // Username is declared String! in the query, so a null value is refused here, before any
         // request is made.
-        g_2.b(username, "username == null");
+        Utils.checkNotNull(username, "username == null");
         this.variables = new IsUsernameAvailableQuery.Variables(username);
     }
 
@@ -41,14 +43,14 @@ public final class IsUsernameAvailableQuery implements i_2 {
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         // Fixed identifier string for this operation; it is paired with the query text, so a
         // change to that text should come with a new value here.
         return "77dbb5abdc27ca07db18aab744a18e40a33e365b9b7ce88cb306e72eba547eab";
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         // The field returns a scalar with no sub-selection, so Data holds a single Boolean.
         return "query IsUsernameAvailable($username: String!) {\n  isUsernameAvailable(username: $username)\n}";
     }
@@ -58,7 +60,7 @@ public final class IsUsernameAvailableQuery implements i_2 {
     }
 
     @Override
-    public Object d(h.b.a.f.g_2.a operationData) {
+    public Object wrapData(Operation.Data operationData) {
         // The cast holds only while b() hands out a Data.Mapper, so the response object is always
         // of type Data.
         IsUsernameAvailableQuery.Data data = (IsUsernameAvailableQuery.Data) operationData;
@@ -67,21 +69,21 @@ public final class IsUsernameAvailableQuery implements i_2 {
     }
 
     @Override
-    public m_2<IsUsernameAvailableQuery.Data> b() {
+    public ResponseFieldMapper<IsUsernameAvailableQuery.Data> responseFieldMapper() {
         return new IsUsernameAvailableQuery.Data.Mapper();
     }
 
     @Override
-    public IsUsernameAvailableQuery.Variables e() {
+    public IsUsernameAvailableQuery.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public h_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static final class Variables extends h.b.a.f.g_2.b {
+    public static final class Variables extends Operation.Variables {
         private final String username;
         /**
          * Transient, so the map is left out of Java serialization and only the username field is
@@ -95,17 +97,17 @@ public final class IsUsernameAvailableQuery implements i_2 {
         }
 
         @Override
-        public c a() {
-            return new c() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(d writer) {
-                    writer.a("username", Variables.this.username);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("username", Variables.this.username);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
@@ -124,29 +126,29 @@ public final class IsUsernameAvailableQuery implements i_2 {
         public IsUsernameAvailableQuery build() {
             // Checked in build() as well as in the constructor, so a builder with no username
             // fails with the same message.
-            g_2.b(this.username, "username == null");
+            Utils.checkNotNull(this.username, "username == null");
             return new IsUsernameAvailableQuery(this.username);
         }
     }
 
-    public static class Data implements h.b.a.f.g_2.a {
-        static final l_2[] FIELDS;
+    public static class Data implements Operation.Data {
+        static final ResponseField[] FIELDS;
         final Boolean isUsernameAvailable;
         private volatile String $toString;
         private volatile int $hashCode;
         private volatile boolean $hashCodeMemoized;
 
         static {
-            l_2[] fields = new l_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // field argument bound to the query variable
-            f_2 arguments = new f_2<>(1);
-            f_2 usernameArgument = new f_2<>(2);
-            usernameArgument.b("kind", "Variable");
-            usernameArgument.b("variableName", "username");
-            arguments.b("username", usernameArgument.a());
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(1);
+            UnmodifiableMapBuilder usernameArgument = new UnmodifiableMapBuilder<>(2);
+            usernameArgument.put("kind", "Variable");
+            usernameArgument.put("variableName", "username");
+            arguments.put("username", usernameArgument.build());
             // Nullable result: a missing or null value maps to a null Boolean, which is neither
             // true nor false.
-            fields[0] = l_2.d("isUsernameAvailable", "isUsernameAvailable", arguments.a(), true, Collections.emptyList());
+            fields[0] = ResponseField.forBoolean("isUsernameAvailable", "isUsernameAvailable", arguments.build(), true, Collections.emptyList());
             FIELDS = fields;
         }
 
@@ -159,11 +161,11 @@ public final class IsUsernameAvailableQuery implements i_2 {
         }
 
         @Override
-        public n_2 a() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.d(IsUsernameAvailableQuery.Data.FIELDS[0], IsUsernameAvailableQuery.Data.this.isUsernameAvailable);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeBoolean(IsUsernameAvailableQuery.Data.FIELDS[0], IsUsernameAvailableQuery.Data.this.isUsernameAvailable);
                 }
             };
         }
@@ -201,14 +203,14 @@ public final class IsUsernameAvailableQuery implements i_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements m_2<IsUsernameAvailableQuery.Data> {
+        public static final class Mapper implements ResponseFieldMapper<IsUsernameAvailableQuery.Data> {
             public Mapper() {
             }
 
             @Override
-            public IsUsernameAvailableQuery.Data a(o_2 reader) {
+            public IsUsernameAvailableQuery.Data map(ResponseReader reader) {
                 // Read as a Boolean using the same FIELDS entry that the marshaller writes.
-                return new IsUsernameAvailableQuery.Data(reader.e(IsUsernameAvailableQuery.Data.FIELDS[0]));
+                return new IsUsernameAvailableQuery.Data(reader.readBoolean(IsUsernameAvailableQuery.Data.FIELDS[0]));
             }
         }
     }

@@ -14,8 +14,8 @@ import java.util.Collections;
 import java.util.List;
 
 import app.model.AccountType;
-import model.Cannabis;
-import model.CustomType;
+import app.model.HabitFrequency;
+import app.model.CustomType;
 import app.model.DatingIntent;
 import app.model.DistanceUnit;
 import app.model.DrinkingFrequency;
@@ -26,7 +26,7 @@ import app.model.Gender;
 import app.model.KidsPreference;
 import app.model.Mbti;
 import app.model.Pets;
-import model.PoliticalView;
+import app.model.PoliticalLeaning;
 import app.model.Religion;
 import app.model.SeekingGender;
 import app.model.SmokingFrequency;
@@ -1372,11 +1372,11 @@ public final class MeQuery implements Query {
 
     final SmokingFrequency smoking;
 
-    final Cannabis cannabis;
+    final HabitFrequency cannabis;
 
     final VotingPreference voting;
 
-    final PoliticalView politics;
+    final PoliticalLeaning politics;
 
     final Religion religion;
 
@@ -1404,7 +1404,7 @@ public final class MeQuery implements Query {
         MeQuery.Location location, String lastActive, Boolean isBlocked, Integer height, Mbti mbti,
         Zodiac starSign, ExerciseFrequency exercise, AccountType profileType, DatingIntent intent,
         EducationLevel educationLevel, List<Ethnicity> ethnicity, Pets pets, DrinkingFrequency drinking,
-        SmokingFrequency smoking, Cannabis cannabis, VotingPreference voting, PoliticalView politics,
+        SmokingFrequency smoking, HabitFrequency cannabis, VotingPreference voting, PoliticalLeaning politics,
         Religion religion, KidsPreference kids, String vaccinationStatus, String snapId, String username,
         Boolean isFoundingMember, List<String> traits) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
@@ -1537,7 +1537,7 @@ public final class MeQuery implements Query {
       return this.smoking;
     }
 
-    public Cannabis getCannabis() {
+    public HabitFrequency getCannabis() {
       return this.cannabis;
     }
 
@@ -1545,7 +1545,7 @@ public final class MeQuery implements Query {
       return this.voting;
     }
 
-    public PoliticalView getPolitics() {
+    public PoliticalLeaning getPolitics() {
       return this.politics;
     }
 
@@ -1923,11 +1923,11 @@ public final class MeQuery implements Query {
         final String smokingName = reader.readString(FIELDS[25]);
         final SmokingFrequency smoking = smokingName != null ? SmokingFrequency.valueOf(smokingName) : null;
         final String cannabisName = reader.readString(FIELDS[26]);
-        final Cannabis cannabis = cannabisName != null ? Cannabis.valueOf(cannabisName) : null;
+        final HabitFrequency cannabis = cannabisName != null ? HabitFrequency.valueOf(cannabisName) : null;
         final String votingName = reader.readString(FIELDS[27]);
         final VotingPreference voting = votingName != null ? VotingPreference.valueOf(votingName) : null;
         final String politicsName = reader.readString(FIELDS[28]);
-        final PoliticalView politics = politicsName != null ? PoliticalView.valueOf(politicsName) : null;
+        final PoliticalLeaning politics = politicsName != null ? PoliticalLeaning.valueOf(politicsName) : null;
         final String religionName = reader.readString(FIELDS[29]);
         final Religion religion = religionName != null ? Religion.valueOf(religionName) : null;
         final String kidsName = reader.readString(FIELDS[30]);

@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import model.CustomType;
+import app.model.CustomType;
 import app.model.MediaType;
 import app.model.StickerType;
 

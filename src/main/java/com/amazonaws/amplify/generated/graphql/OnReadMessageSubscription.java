@@ -1,23 +1,26 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import h.b.a.f.d;
-import h.b.a.f.h_2;
-import h.b.a.f.l_2;
-import h.b.a.f.m_2;
-import h.b.a.f.n_2;
-import h.b.a.f.o_2;
-import h.b.a.f.p_2;
-import h.b.a.f.u;
-import h.b.a.f.w.f_2;
-import h.b.a.f.w.g_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.Subscription;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import model.Politics;
-import model.Cannabis;
+import app.model.PoliticalLeaning;
+import app.model.HabitFrequency;
 import app.model.AccountType;
 import app.model.Religion;
 import app.model.DrinkingFrequency;
@@ -34,7 +37,7 @@ import app.model.KidsPreference;
 import app.model.Mbti;
 import app.model.MediaType;
 import app.model.Pets;
-import model.CustomType;
+import app.model.CustomType;
 
 /**
  * Subscription that asks for read updates on one conversation for one source user. It holds the
@@ -43,7 +46,7 @@ import model.CustomType;
  * shape. A field added to one of them and not the others is never read, or is read from a key that
  * the payload doesn't have.
  */
-public final class OnReadMessageSubscription implements u {
+public final class OnReadMessageSubscription implements Subscription {
     /**
      * Every selection set asks for __typename, because every nested class requires a non-null
      * typename in its constructor. Removing __typename from any block makes the mapping of that
@@ -220,7 +223,7 @@ public final class OnReadMessageSubscription implements u {
     /**
      * Built once and shared by all instances, since the name is fixed by the query text.
      */
-    private static final h_2 OPERATION_NAME = new h_2() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // Must equal the operation name written after "subscription" in OPERATION_DEFINITION.
@@ -237,25 +240,25 @@ public final class OnReadMessageSubscription implements u {
     public OnReadMessageSubscription(String conversationId, String sourceUserId) {
         // The checks run before the Variables are created, so an instance never exists with a
         // missing id.
-        g_2.b(conversationId, "conversationId == null");
-        g_2.b(sourceUserId, "sourceUserId == null");
+        Utils.checkNotNull(conversationId, "conversationId == null");
+        Utils.checkNotNull(sourceUserId, "sourceUserId == null");
         variables = new Variables(conversationId, sourceUserId);
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return OPERATION_DEFINITION;
     }
 
     @Override
-    public String a() {
+    public String operationId() {
         // Fixed identifier string for this operation, returned as is. It is not derived from
         // OPERATION_DEFINITION at run time, so editing the query text does not change it.
         return "68a57516eec07b1a308212a6440575692f51b993409c5a6f3b8a4d4d04cee572";
     }
 
     @Override
-    public h_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -264,19 +267,19 @@ public final class OnReadMessageSubscription implements u {
      * Data.Mapper can be reused for any number of payloads.
      */
     @Override
-    public m_2<Data> b() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public Object d(h.b.a.f.g_2.a operationData) {
+    public Object wrapData(Operation.Data operationData) {
         // The cast assumes that the caller passes data produced by this operation's mapper. Any
         // other type throws ClassCastException.
         return passThrough(((Data) operationData));
     }
 
     @Override
-    public Variables e() {
+    public Variables variables() {
         return variables;
     }
 
@@ -296,7 +299,7 @@ public final class OnReadMessageSubscription implements u {
      * The two ids in two forms: as fields, written out in the fixed order of a(), and as a
      * name-to-value map for b().
      */
-    public static final class Variables extends h.b.a.f.g_2.b {
+    public static final class Variables extends Operation.Variables {
         private final String conversationId;
 
         private final String sourceUserId;
@@ -318,20 +321,20 @@ public final class OnReadMessageSubscription implements u {
         }
 
         @Override
-        public h.b.a.f.c a() {
+        public InputFieldMarshaller marshaller() {
             // A new writer object is returned on each call. It reads the final fields, so every
             // call writes the same two values.
-            return new h.b.a.f.c() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(d d) {
-                    d.a("conversationId", conversationId);
-                    d.a("sourceUserId", sourceUserId);
+                public void marshal(InputFieldWriter d) throws IOException {
+                    d.writeString("conversationId", conversationId);
+                    d.writeString("sourceUserId", sourceUserId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. An attempt to put into it throws
             // UnsupportedOperationException, while the view itself still reflects the backing map.
             return Collections.unmodifiableMap(valueMap);
@@ -342,24 +345,24 @@ public final class OnReadMessageSubscription implements u {
      * Root of the result: the one onReadMessage object of a pushed event. It may be null, because
      * its field entry is marked nullable (true).
      */
-    public static class Data implements h.b.a.f.g_2.a {
-        static final l_2[] FIELDS;
+    public static class Data implements Operation.Data {
+        static final ResponseField[] FIELDS;
 
         static {
             // Both subscription variables are passed on as arguments of onReadMessage
-            f_2 arguments = new f_2<>(2);
-            f_2 conversationIdArgument = new f_2<>(2);
-            conversationIdArgument.b("kind", "Variable");
-            conversationIdArgument.b("variableName", "conversationId");
-            arguments.b("conversationId", conversationIdArgument.a());
-            f_2 sourceUserIdArgument = new f_2<>(2);
-            sourceUserIdArgument.b("kind", "Variable");
-            sourceUserIdArgument.b("variableName", "sourceUserId");
-            arguments.b("sourceUserId", sourceUserIdArgument.a());
+            UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(2);
+            UnmodifiableMapBuilder conversationIdArgument = new UnmodifiableMapBuilder<>(2);
+            conversationIdArgument.put("kind", "Variable");
+            conversationIdArgument.put("variableName", "conversationId");
+            arguments.put("conversationId", conversationIdArgument.build());
+            UnmodifiableMapBuilder sourceUserIdArgument = new UnmodifiableMapBuilder<>(2);
+            sourceUserIdArgument.put("kind", "Variable");
+            sourceUserIdArgument.put("variableName", "sourceUserId");
+            arguments.put("sourceUserId", sourceUserIdArgument.build());
             // Single entry. FIELDS[0] is used both by the marshaller and by the Mapper, so its
             // position may not change.
-            FIELDS = new l_2[] {
-                    l_2.i("onReadMessage", "onReadMessage", arguments.a(), true, Collections.emptyList())
+            FIELDS = new ResponseField[] {
+                    ResponseField.forObject("onReadMessage", "onReadMessage", arguments.build(), true, Collections.emptyList())
             };
         }
 
@@ -390,13 +393,13 @@ public final class OnReadMessageSubscription implements u {
         }
 
         @Override
-        public n_2 a() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null child is written as a null object, with no marshaller, so a round
                     // trip keeps a missing onReadMessage as null.
-                    writer.g(FIELDS[0], onReadMessage != null ? onReadMessage.marshaller() : null);
+                    writer.writeObject(FIELDS[0], onReadMessage != null ? onReadMessage.marshaller() : null);
                 }
             };
         }
@@ -446,17 +449,17 @@ public final class OnReadMessageSubscription implements u {
          * Turns one payload into Data. The child mapper is created once per Mapper and reused for
          * every payload.
          */
-        public static final class Mapper implements m_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final OnReadMessage.Mapper onReadMessageFieldMapper = new OnReadMessage.Mapper();
 
             @Override
-            public Data a(o_2 responseReader) {
+            public Data map(ResponseReader responseReader) {
                 // The nested reader callback runs only when the field holds an object. For a null
                 // field the result is null, and Data accepts that.
-                final OnReadMessage onReadMessage = responseReader.b(FIELDS[0], new o_2.c<OnReadMessage>() {
+                final OnReadMessage onReadMessage = responseReader.readObject(FIELDS[0], new ResponseReader.ObjectReader<OnReadMessage>() {
                     @Override
-                    public OnReadMessage a(o_2 reader) {
-                        return onReadMessageFieldMapper.a(reader);
+                    public OnReadMessage read(ResponseReader reader) {
+                        return onReadMessageFieldMapper.map(reader);
                     }
                 });
                 return new Data(onReadMessage);
@@ -474,19 +477,19 @@ public final class OnReadMessageSubscription implements u {
          * The order of the entries is a contract. The marshaller and the Mapper address them by
          * index 0 to 11. Inserting an entry shifts every later index in both places.
          */
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.e("conversationId", "conversationId", null, false, CustomType.ID, Collections.emptyList()),
-                l_2.e("sourceUserId", "sourceUserId", null, false, CustomType.ID, Collections.emptyList()),
-                l_2.e("targetUserId", "targetUserId", null, false, CustomType.ID, Collections.emptyList()),
-                l_2.j("createdAt", "createdAt", null, false, Collections.emptyList()),
-                l_2.i("conversation", "conversation", null, true, Collections.emptyList()),
-                l_2.i("targetPublicProfile", "targetPublicProfile", null, true, Collections.emptyList()),
-                l_2.i("targetLocation", "targetLocation", null, true, Collections.emptyList()),
-                l_2.j("targetName", "targetName", null, true, Collections.emptyList()),
-                l_2.j("lastActive", "lastActive", null, true, Collections.emptyList()),
-                l_2.j("lastRead", "lastRead", null, true, Collections.emptyList()),
-                l_2.i("lastMessage", "lastMessage", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("conversationId", "conversationId", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forCustomType("sourceUserId", "sourceUserId", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forCustomType("targetUserId", "targetUserId", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("createdAt", "createdAt", null, false, Collections.emptyList()),
+                ResponseField.forObject("conversation", "conversation", null, true, Collections.emptyList()),
+                ResponseField.forObject("targetPublicProfile", "targetPublicProfile", null, true, Collections.emptyList()),
+                ResponseField.forObject("targetLocation", "targetLocation", null, true, Collections.emptyList()),
+                ResponseField.forString("targetName", "targetName", null, true, Collections.emptyList()),
+                ResponseField.forString("lastActive", "lastActive", null, true, Collections.emptyList()),
+                ResponseField.forString("lastRead", "lastRead", null, true, Collections.emptyList()),
+                ResponseField.forObject("lastMessage", "lastMessage", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -525,11 +528,11 @@ public final class OnReadMessageSubscription implements u {
                 String targetName, String lastActive, String lastRead, LastMessage lastMessage) {
             // The order of the checks decides which message appears when several required values
             // are missing: the first null in this order is reported.
-            this.typename = g_2.b(typename, "__typename == null");
-            this.conversationId = g_2.b(conversationId, "conversationId == null");
-            this.sourceUserId = g_2.b(sourceUserId, "sourceUserId == null");
-            this.targetUserId = g_2.b(targetUserId, "targetUserId == null");
-            this.createdAt = g_2.b(createdAt, "createdAt == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.conversationId = Utils.checkNotNull(conversationId, "conversationId == null");
+            this.sourceUserId = Utils.checkNotNull(sourceUserId, "sourceUserId == null");
+            this.targetUserId = Utils.checkNotNull(targetUserId, "targetUserId == null");
+            this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
             // The nested objects and the later strings are stored without checks. Null is a valid
             // value for each of them, in line with the true flags of their FIELDS entries.
             this.conversation = conversation;
@@ -553,24 +556,24 @@ public final class OnReadMessageSubscription implements u {
          * Writes the fields in FIELDS order. Required fields are written without null checks,
          * since the constructor has already rejected null for them.
          */
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e(FIELDS[0], typename);
-                    writer.b((l_2.c) FIELDS[1], conversationId);
-                    writer.b((l_2.c) FIELDS[2], sourceUserId);
-                    writer.b((l_2.c) FIELDS[3], targetUserId);
-                    writer.e(FIELDS[4], createdAt);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], conversationId);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], sourceUserId);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], targetUserId);
+                    writer.writeString(FIELDS[4], createdAt);
                     // Every nested object is checked for null before its marshaller is requested.
                     // A missing child is written as null instead of throwing NullPointerException.
-                    writer.g(FIELDS[5], conversation != null ? conversation.marshaller() : null);
-                    writer.g(FIELDS[6], targetPublicProfile != null ? targetPublicProfile.marshaller() : null);
-                    writer.g(FIELDS[7], targetLocation != null ? targetLocation.marshaller() : null);
-                    writer.e(FIELDS[8], targetName);
-                    writer.e(FIELDS[9], lastActive);
-                    writer.e(FIELDS[10], lastRead);
-                    writer.g(FIELDS[11], lastMessage != null ? lastMessage.marshaller() : null);
+                    writer.writeObject(FIELDS[5], conversation != null ? conversation.marshaller() : null);
+                    writer.writeObject(FIELDS[6], targetPublicProfile != null ? targetPublicProfile.marshaller() : null);
+                    writer.writeObject(FIELDS[7], targetLocation != null ? targetLocation.marshaller() : null);
+                    writer.writeString(FIELDS[8], targetName);
+                    writer.writeString(FIELDS[9], lastActive);
+                    writer.writeString(FIELDS[10], lastRead);
+                    writer.writeObject(FIELDS[11], lastMessage != null ? lastMessage.marshaller() : null);
                 }
             };
         }
@@ -664,7 +667,7 @@ public final class OnReadMessageSubscription implements u {
          * One child mapper is held for each nested object type. They live for as long as this
          * Mapper and are reused for every payload.
          */
-        public static final class Mapper implements m_2<OnReadMessage> {
+        public static final class Mapper implements ResponseFieldMapper<OnReadMessage> {
             final Conversation.Mapper conversationFieldMapper = new Conversation.Mapper();
 
             final TargetPublicProfile.Mapper targetPublicProfileFieldMapper = new TargetPublicProfile.Mapper();
@@ -674,44 +677,44 @@ public final class OnReadMessageSubscription implements u {
             final LastMessage.Mapper lastMessageFieldMapper = new LastMessage.Mapper();
 
             @Override
-            public OnReadMessage a(o_2 responseReader) {
+            public OnReadMessage map(ResponseReader responseReader) {
                 // Reads follow FIELDS order, and every value ends up in the constructor. A
                 // required value that is absent from the payload reaches the constructor as null
                 // and is rejected there.
-                final String __typename = responseReader.g(FIELDS[0]);
+                final String __typename = responseReader.readString(FIELDS[0]);
                 // Id fields are read through the custom-type overload, which matches their l_2.e
                 // entries.
-                final String conversationId = responseReader.a((l_2.c) FIELDS[1]);
-                final String sourceUserId = responseReader.a((l_2.c) FIELDS[2]);
-                final String targetUserId = responseReader.a((l_2.c) FIELDS[3]);
-                final String createdAt = responseReader.g(FIELDS[4]);
+                final String conversationId = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String sourceUserId = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+                final String targetUserId = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+                final String createdAt = responseReader.readString(FIELDS[4]);
                 // Each object field passes a callback that is called only if the field holds an
                 // object. An absent or null object results in null.
-                final Conversation conversation = responseReader.b(FIELDS[5], new o_2.c<Conversation>() {
+                final Conversation conversation = responseReader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Conversation>() {
                     @Override
-                    public Conversation a(o_2 reader) {
-                        return conversationFieldMapper.a(reader);
+                    public Conversation read(ResponseReader reader) {
+                        return conversationFieldMapper.map(reader);
                     }
                 });
-                final TargetPublicProfile targetPublicProfile = responseReader.b(FIELDS[6], new o_2.c<TargetPublicProfile>() {
+                final TargetPublicProfile targetPublicProfile = responseReader.readObject(FIELDS[6], new ResponseReader.ObjectReader<TargetPublicProfile>() {
                     @Override
-                    public TargetPublicProfile a(o_2 reader) {
-                        return targetPublicProfileFieldMapper.a(reader);
+                    public TargetPublicProfile read(ResponseReader reader) {
+                        return targetPublicProfileFieldMapper.map(reader);
                     }
                 });
-                final TargetLocation targetLocation = responseReader.b(FIELDS[7], new o_2.c<TargetLocation>() {
+                final TargetLocation targetLocation = responseReader.readObject(FIELDS[7], new ResponseReader.ObjectReader<TargetLocation>() {
                     @Override
-                    public TargetLocation a(o_2 reader) {
-                        return targetLocationFieldMapper.a(reader);
+                    public TargetLocation read(ResponseReader reader) {
+                        return targetLocationFieldMapper.map(reader);
                     }
                 });
-                final String targetName = responseReader.g(FIELDS[8]);
-                final String lastActive = responseReader.g(FIELDS[9]);
-                final String lastRead = responseReader.g(FIELDS[10]);
-                final LastMessage lastMessage = responseReader.b(FIELDS[11], new o_2.c<LastMessage>() {
+                final String targetName = responseReader.readString(FIELDS[8]);
+                final String lastActive = responseReader.readString(FIELDS[9]);
+                final String lastRead = responseReader.readString(FIELDS[10]);
+                final LastMessage lastMessage = responseReader.readObject(FIELDS[11], new ResponseReader.ObjectReader<LastMessage>() {
                     @Override
-                    public LastMessage a(o_2 reader) {
-                        return lastMessageFieldMapper.a(reader);
+                    public LastMessage read(ResponseReader reader) {
+                        return lastMessageFieldMapper.map(reader);
                     }
                 });
                 return new OnReadMessage(__typename, conversationId, sourceUserId, targetUserId, createdAt, conversation, targetPublicProfile, targetLocation, targetName, lastActive, lastRead, lastMessage);
@@ -725,14 +728,14 @@ public final class OnReadMessageSubscription implements u {
      * empty list.
      */
     public static class Conversation {
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.e("conversationId", "conversationId", null, false, CustomType.ID, Collections.emptyList()),
-                l_2.j("createdAt", "createdAt", null, false, Collections.emptyList()),
-                l_2.h("members", "members", null, true, Collections.emptyList()),
-                l_2.h("names", "names", null, true, Collections.emptyList()),
-                l_2.j("lastActive", "lastActive", null, true, Collections.emptyList()),
-                l_2.h("locations", "locations", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("conversationId", "conversationId", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("createdAt", "createdAt", null, false, Collections.emptyList()),
+                ResponseField.forList("members", "members", null, true, Collections.emptyList()),
+                ResponseField.forList("names", "names", null, true, Collections.emptyList()),
+                ResponseField.forString("lastActive", "lastActive", null, true, Collections.emptyList()),
+                ResponseField.forList("locations", "locations", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -762,44 +765,44 @@ public final class OnReadMessageSubscription implements u {
         public Conversation(String typename, String conversationId, String createdAt,
                 List<String> members, List<String> names, String lastActive,
                 List<Location> locations) {
-            this.typename = g_2.b(typename, "__typename == null");
-            this.conversationId = g_2.b(conversationId, "conversationId == null");
-            this.createdAt = g_2.b(createdAt, "createdAt == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.conversationId = Utils.checkNotNull(conversationId, "conversationId == null");
+            this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
             this.members = members;
             this.names = names;
             this.lastActive = lastActive;
             this.locations = locations;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e(FIELDS[0], typename);
-                    writer.b((l_2.c) FIELDS[1], conversationId);
-                    writer.e(FIELDS[2], createdAt);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], conversationId);
+                    writer.writeString(FIELDS[2], createdAt);
                     // Each member is written as an ID custom value, matching how the Mapper reads
                     // it with CustomType.ID.
-                    writer.c(FIELDS[3], members, new p_2.b() {
+                    writer.writeList(FIELDS[3], members, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a listItemWriter) {
-                            listItemWriter.a(CustomType.ID, value);
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeCustom(CustomType.ID, value);
                         }
                     });
-                    writer.c(FIELDS[4], names, new p_2.b() {
+                    writer.writeList(FIELDS[4], names, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a listItemWriter) {
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
                             // names are written as plain values, with no custom-type conversion.
-                            listItemWriter.b(value);
+                            listItemWriter.writeString(value);
                         }
                     });
-                    writer.e(FIELDS[5], lastActive);
-                    writer.c(FIELDS[6], locations, new p_2.b() {
+                    writer.writeString(FIELDS[5], lastActive);
+                    writer.writeList(FIELDS[6], locations, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a listItemWriter) {
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
                             // Each location item is cast to Location. An item of any other type
                             // throws ClassCastException at write time.
-                            listItemWriter.c(((Location) value).marshaller());
+                            listItemWriter.writeObject(((Location) value).marshaller());
                         }
                     });
                 }
@@ -872,39 +875,39 @@ public final class OnReadMessageSubscription implements u {
          * Reads the three lists with per-item callbacks. The Location mapper is created once and
          * used for every item in locations.
          */
-        public static final class Mapper implements m_2<Conversation> {
+        public static final class Mapper implements ResponseFieldMapper<Conversation> {
             final Location.Mapper locationFieldMapper = new Location.Mapper();
 
             @Override
-            public Conversation a(o_2 responseReader) {
-                final String __typename = responseReader.g(FIELDS[0]);
-                final String conversationId = responseReader.a((l_2.c) FIELDS[1]);
-                final String createdAt = responseReader.g(FIELDS[2]);
+            public Conversation map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString(FIELDS[0]);
+                final String conversationId = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String createdAt = responseReader.readString(FIELDS[2]);
                 // A null list in the payload results in null, not an empty list.
-                final List<String> members = responseReader.d(FIELDS[3], new o_2.b<String>() {
+                final List<String> members = responseReader.readList(FIELDS[3], new ResponseReader.ListReader<String>() {
                     @Override
-                    public String a(o_2.a listItemReader) {
+                    public String read(ResponseReader.ListItemReader listItemReader) {
                         // Member ids are read as CustomType.ID, the same type that the marshaller
                         // writes.
-                        return listItemReader.a(CustomType.ID);
+                        return listItemReader.readCustomType(CustomType.ID);
                     }
                 });
-                final List<String> names = responseReader.d(FIELDS[4], new o_2.b<String>() {
+                final List<String> names = responseReader.readList(FIELDS[4], new ResponseReader.ListReader<String>() {
                     @Override
-                    public String a(o_2.a listItemReader) {
-                        return listItemReader.b();
+                    public String read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
                 });
-                final String lastActive = responseReader.g(FIELDS[5]);
-                final List<Location> locations = responseReader.d(FIELDS[6], new o_2.b<Location>() {
+                final String lastActive = responseReader.readString(FIELDS[5]);
+                final List<Location> locations = responseReader.readList(FIELDS[6], new ResponseReader.ListReader<Location>() {
                     @Override
-                    public Location a(o_2.a listItemReader) {
+                    public Location read(ResponseReader.ListItemReader listItemReader) {
                         // Each element of locations is a nested object and is mapped through the
                         // shared Location mapper.
-                        return listItemReader.c(new o_2.c<Location>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Location>() {
                             @Override
-                            public Location a(o_2 reader) {
-                                return locationFieldMapper.a(reader);
+                            public Location read(ResponseReader reader) {
+                                return locationFieldMapper.map(reader);
                             }
                         });
                     }
@@ -920,10 +923,10 @@ public final class OnReadMessageSubscription implements u {
      * uses instanceof, a Location never equals one of the other three, even with identical values.
      */
     public static class Location {
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.f("lat", "lat", null, false, Collections.emptyList()),
-                l_2.f("lon", "lon", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()),
+                ResponseField.forDouble("lon", "lon", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -943,18 +946,18 @@ public final class OnReadMessageSubscription implements u {
         private volatile boolean hashCodeComputed;
 
         public Location(String typename, double lat, double lon) {
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.lat = lat;
             this.lon = lon;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e(FIELDS[0], typename);
-                    writer.f(FIELDS[1], lat);
-                    writer.f(FIELDS[2], lon);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeDouble(FIELDS[1], lat);
+                    writer.writeDouble(FIELDS[2], lon);
                 }
             };
         }
@@ -1006,14 +1009,14 @@ public final class OnReadMessageSubscription implements u {
             return hashCodeValue;
         }
 
-        public static final class Mapper implements m_2<Location> {
+        public static final class Mapper implements ResponseFieldMapper<Location> {
             @Override
-            public Location a(o_2 responseReader) {
-                final String __typename = responseReader.g(FIELDS[0]);
+            public Location map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString(FIELDS[0]);
                 // The reader's result is unboxed into a double. A null value in the payload throws
                 // NullPointerException here.
-                final double lat = responseReader.f(FIELDS[1]);
-                final double lon = responseReader.f(FIELDS[2]);
+                final double lat = responseReader.readDouble(FIELDS[1]);
+                final double lon = responseReader.readDouble(FIELDS[2]);
                 return new Location(__typename, lat, lon);
             }
         }
@@ -1024,10 +1027,10 @@ public final class OnReadMessageSubscription implements u {
      * OnReadMessage, but once it is present, lat and lon are required.
      */
     public static class TargetLocation {
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.f("lat", "lat", null, false, Collections.emptyList()),
-                l_2.f("lon", "lon", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()),
+                ResponseField.forDouble("lon", "lon", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -1043,18 +1046,18 @@ public final class OnReadMessageSubscription implements u {
         private volatile boolean hashCodeComputed;
 
         public TargetLocation(String typename, double lat, double lon) {
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.lat = lat;
             this.lon = lon;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e(FIELDS[0], typename);
-                    writer.f(FIELDS[1], lat);
-                    writer.f(FIELDS[2], lon);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeDouble(FIELDS[1], lat);
+                    writer.writeDouble(FIELDS[2], lon);
                 }
             };
         }
@@ -1103,14 +1106,14 @@ public final class OnReadMessageSubscription implements u {
             return hashCodeValue;
         }
 
-        public static final class Mapper implements m_2<TargetLocation> {
+        public static final class Mapper implements ResponseFieldMapper<TargetLocation> {
             @Override
-            public TargetLocation a(o_2 responseReader) {
-                final String __typename = responseReader.g(FIELDS[0]);
+            public TargetLocation map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString(FIELDS[0]);
                 // Unboxing to double: a null coordinate in the payload throws
                 // NullPointerException.
-                final double lat = responseReader.f(FIELDS[1]);
-                final double lon = responseReader.f(FIELDS[2]);
+                final double lat = responseReader.readDouble(FIELDS[1]);
+                final double lon = responseReader.readDouble(FIELDS[2]);
                 return new TargetLocation(__typename, lat, lon);
             }
         }
@@ -1123,43 +1126,43 @@ public final class OnReadMessageSubscription implements u {
      * traits may be null.
      */
     public static class TargetPublicProfile {
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.e("userId", "userId", null, true, CustomType.ID, Collections.emptyList()),
-                l_2.j("gender", "gender", null, false, Collections.emptyList()),
-                l_2.j("genderIdentity", "genderIdentity", null, true, Collections.emptyList()),
-                l_2.j("name", "name", null, false, Collections.emptyList()),
-                l_2.e("birthday", "birthday", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-                l_2.j("bioText", "bioText", null, true, Collections.emptyList()),
-                l_2.j("education", "education", null, true, Collections.emptyList()),
-                l_2.j("jobTitle", "jobTitle", null, true, Collections.emptyList()),
-                l_2.j("employer", "employer", null, true, Collections.emptyList()),
-                l_2.h("media", "media", null, true, Collections.emptyList()),
-                l_2.h("profilePrompts", "profilePrompts", null, true, Collections.emptyList()),
-                l_2.i("location", "location", null, false, Collections.emptyList()),
-                l_2.j("lastActive", "lastActive", null, true, Collections.emptyList()),
-                l_2.d("isBlocked", "isBlocked", null, true, Collections.emptyList()),
-                l_2.g("height", "height", null, true, Collections.emptyList()),
-                l_2.j("mbti", "mbti", null, true, Collections.emptyList()),
-                l_2.j("starSign", "starSign", null, true, Collections.emptyList()),
-                l_2.j("exercise", "exercise", null, true, Collections.emptyList()),
-                l_2.j("profileType", "profileType", null, true, Collections.emptyList()),
-                l_2.j("intent", "intent", null, true, Collections.emptyList()),
-                l_2.j("educationLevel", "educationLevel", null, true, Collections.emptyList()),
-                l_2.h("ethnicity", "ethnicity", null, true, Collections.emptyList()),
-                l_2.j("pets", "pets", null, true, Collections.emptyList()),
-                l_2.j("drinking", "drinking", null, true, Collections.emptyList()),
-                l_2.j("smoking", "smoking", null, true, Collections.emptyList()),
-                l_2.j("cannabis", "cannabis", null, true, Collections.emptyList()),
-                l_2.j("voting", "voting", null, true, Collections.emptyList()),
-                l_2.j("politics", "politics", null, true, Collections.emptyList()),
-                l_2.j("religion", "religion", null, true, Collections.emptyList()),
-                l_2.j("kids", "kids", null, true, Collections.emptyList()),
-                l_2.j("vaccinationStatus", "vaccinationStatus", null, true, Collections.emptyList()),
-                l_2.j("snapId", "snapId", null, true, Collections.emptyList()),
-                l_2.j("username", "username", null, true, Collections.emptyList()),
-                l_2.d("isFoundingMember", "isFoundingMember", null, true, Collections.emptyList()),
-                l_2.h("traits", "traits", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("userId", "userId", null, true, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("gender", "gender", null, false, Collections.emptyList()),
+                ResponseField.forString("genderIdentity", "genderIdentity", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("birthday", "birthday", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
+                ResponseField.forString("bioText", "bioText", null, true, Collections.emptyList()),
+                ResponseField.forString("education", "education", null, true, Collections.emptyList()),
+                ResponseField.forString("jobTitle", "jobTitle", null, true, Collections.emptyList()),
+                ResponseField.forString("employer", "employer", null, true, Collections.emptyList()),
+                ResponseField.forList("media", "media", null, true, Collections.emptyList()),
+                ResponseField.forList("profilePrompts", "profilePrompts", null, true, Collections.emptyList()),
+                ResponseField.forObject("location", "location", null, false, Collections.emptyList()),
+                ResponseField.forString("lastActive", "lastActive", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("isBlocked", "isBlocked", null, true, Collections.emptyList()),
+                ResponseField.forInt("height", "height", null, true, Collections.emptyList()),
+                ResponseField.forString("mbti", "mbti", null, true, Collections.emptyList()),
+                ResponseField.forString("starSign", "starSign", null, true, Collections.emptyList()),
+                ResponseField.forString("exercise", "exercise", null, true, Collections.emptyList()),
+                ResponseField.forString("profileType", "profileType", null, true, Collections.emptyList()),
+                ResponseField.forString("intent", "intent", null, true, Collections.emptyList()),
+                ResponseField.forString("educationLevel", "educationLevel", null, true, Collections.emptyList()),
+                ResponseField.forList("ethnicity", "ethnicity", null, true, Collections.emptyList()),
+                ResponseField.forString("pets", "pets", null, true, Collections.emptyList()),
+                ResponseField.forString("drinking", "drinking", null, true, Collections.emptyList()),
+                ResponseField.forString("smoking", "smoking", null, true, Collections.emptyList()),
+                ResponseField.forString("cannabis", "cannabis", null, true, Collections.emptyList()),
+                ResponseField.forString("voting", "voting", null, true, Collections.emptyList()),
+                ResponseField.forString("politics", "politics", null, true, Collections.emptyList()),
+                ResponseField.forString("religion", "religion", null, true, Collections.emptyList()),
+                ResponseField.forString("kids", "kids", null, true, Collections.emptyList()),
+                ResponseField.forString("vaccinationStatus", "vaccinationStatus", null, true, Collections.emptyList()),
+                ResponseField.forString("snapId", "snapId", null, true, Collections.emptyList()),
+                ResponseField.forString("username", "username", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("isFoundingMember", "isFoundingMember", null, true, Collections.emptyList()),
+                ResponseField.forList("traits", "traits", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -1214,11 +1217,11 @@ public final class OnReadMessageSubscription implements u {
 
         final SmokingFrequency smoking;
 
-        final Cannabis cannabis;
+        final HabitFrequency cannabis;
 
         final VotingPreference voting;
 
-        final Politics politics;
+        final PoliticalLeaning politics;
 
         final Religion religion;
 
@@ -1247,20 +1250,20 @@ public final class OnReadMessageSubscription implements u {
                 String lastActive, Boolean isBlocked, Integer height, Mbti mbti, Zodiac starSign,
                 ExerciseFrequency exercise, AccountType profileType, DatingIntent intent,
                 EducationLevel educationLevel, List<Ethnicity> ethnicity, Pets pets,
-                DrinkingFrequency drinking, SmokingFrequency smoking, Cannabis cannabis,
-                VotingPreference voting, Politics politics, Religion religion, KidsPreference kids,
+                DrinkingFrequency drinking, SmokingFrequency smoking, HabitFrequency cannabis,
+                VotingPreference voting, PoliticalLeaning politics, Religion religion, KidsPreference kids,
                 String vaccinationStatus, String snapId, String username, Boolean isFoundingMember,
                 List<String> traits) {
             // Required values in check order. When several are missing, the first one in this
             // order is named in the failure.
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.userId = userId;
             // The Mapper turns a missing gender string into null, and this check then rejects it.
             // An absent gender therefore fails here, not inside Enum.valueOf.
-            this.gender = g_2.b(gender, "gender == null");
+            this.gender = Utils.checkNotNull(gender, "gender == null");
             this.genderIdentity = genderIdentity;
-            this.name = g_2.b(name, "name == null");
-            this.birthday = g_2.b(birthday, "birthday == null");
+            this.name = Utils.checkNotNull(name, "name == null");
+            this.birthday = Utils.checkNotNull(birthday, "birthday == null");
             this.bioText = bioText;
             this.education = education;
             this.jobTitle = jobTitle;
@@ -1269,7 +1272,7 @@ public final class OnReadMessageSubscription implements u {
             this.profilePrompts = profilePrompts;
             // Required: the marshaller, equals and hashCode all call methods on location without a
             // null check.
-            this.location = g_2.b(location, "location == null");
+            this.location = Utils.checkNotNull(location, "location == null");
             this.lastActive = lastActive;
             this.isBlocked = isBlocked;
             this.height = height;
@@ -1295,74 +1298,74 @@ public final class OnReadMessageSubscription implements u {
             this.traits = traits;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e(FIELDS[0], typename);
-                    writer.b((l_2.c) FIELDS[1], userId);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], userId);
                     // Written as the enum constant's name(), the same form that the Mapper reads
                     // back with Gender.valueOf. Renaming a constant changes what is written and
                     // what can be read.
-                    writer.e(FIELDS[2], gender.name());
-                    writer.e(FIELDS[3], genderIdentity);
-                    writer.e(FIELDS[4], name);
-                    writer.b((l_2.c) FIELDS[5], birthday);
-                    writer.e(FIELDS[6], bioText);
-                    writer.e(FIELDS[7], education);
-                    writer.e(FIELDS[8], jobTitle);
-                    writer.e(FIELDS[9], employer);
-                    writer.c(FIELDS[10], media, new p_2.b() {
+                    writer.writeString(FIELDS[2], gender.name());
+                    writer.writeString(FIELDS[3], genderIdentity);
+                    writer.writeString(FIELDS[4], name);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], birthday);
+                    writer.writeString(FIELDS[6], bioText);
+                    writer.writeString(FIELDS[7], education);
+                    writer.writeString(FIELDS[8], jobTitle);
+                    writer.writeString(FIELDS[9], employer);
+                    writer.writeList(FIELDS[10], media, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a listItemWriter) {
-                            listItemWriter.c(((Medium) value).marshaller());
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((Medium) value).marshaller());
                         }
                     });
-                    writer.c(FIELDS[11], profilePrompts, new p_2.b() {
+                    writer.writeList(FIELDS[11], profilePrompts, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a listItemWriter) {
-                            listItemWriter.c(((ProfilePrompt) value).marshaller());
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                            listItemWriter.writeObject(((ProfilePrompt) value).marshaller());
                         }
                     });
                     // No null check, since the constructor already requires location.
-                    writer.g(FIELDS[12], location.marshaller());
-                    writer.e(FIELDS[13], lastActive);
+                    writer.writeObject(FIELDS[12], location.marshaller());
+                    writer.writeString(FIELDS[13], lastActive);
                     // Boolean and Integer may be null and are passed as they are.
-                    writer.d(FIELDS[14], isBlocked);
-                    writer.a(FIELDS[15], height);
+                    writer.writeBoolean(FIELDS[14], isBlocked);
+                    writer.writeInt(FIELDS[15], height);
                     // Optional enums are written by name(), or as null when absent. This mirrors
                     // the Mapper, which converts non-null strings back with valueOf.
-                    writer.e(FIELDS[16], mbti != null ? mbti.name() : null);
-                    writer.e(FIELDS[17], starSign != null ? starSign.name() : null);
-                    writer.e(FIELDS[18], exercise != null ? exercise.name() : null);
-                    writer.e(FIELDS[19], profileType != null ? profileType.name() : null);
-                    writer.e(FIELDS[20], intent != null ? intent.name() : null);
-                    writer.e(FIELDS[21], educationLevel != null ? educationLevel.name() : null);
-                    writer.c(FIELDS[22], ethnicity, new p_2.b() {
+                    writer.writeString(FIELDS[16], mbti != null ? mbti.name() : null);
+                    writer.writeString(FIELDS[17], starSign != null ? starSign.name() : null);
+                    writer.writeString(FIELDS[18], exercise != null ? exercise.name() : null);
+                    writer.writeString(FIELDS[19], profileType != null ? profileType.name() : null);
+                    writer.writeString(FIELDS[20], intent != null ? intent.name() : null);
+                    writer.writeString(FIELDS[21], educationLevel != null ? educationLevel.name() : null);
+                    writer.writeList(FIELDS[22], ethnicity, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a listItemWriter) {
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
                             // Each ethnicity item is cast to Ethnicity and written by name. A null
                             // item would throw NullPointerException when name() is called.
-                            listItemWriter.b(((Ethnicity) value).name());
+                            listItemWriter.writeString(((Ethnicity) value).name());
                         }
                     });
-                    writer.e(FIELDS[23], pets != null ? pets.name() : null);
-                    writer.e(FIELDS[24], drinking != null ? drinking.name() : null);
-                    writer.e(FIELDS[25], smoking != null ? smoking.name() : null);
-                    writer.e(FIELDS[26], cannabis != null ? cannabis.name() : null);
-                    writer.e(FIELDS[27], voting != null ? voting.name() : null);
-                    writer.e(FIELDS[28], politics != null ? politics.name() : null);
-                    writer.e(FIELDS[29], religion != null ? religion.name() : null);
-                    writer.e(FIELDS[30], kids != null ? kids.name() : null);
-                    writer.e(FIELDS[31], vaccinationStatus);
-                    writer.e(FIELDS[32], snapId);
-                    writer.e(FIELDS[33], username);
-                    writer.d(FIELDS[34], isFoundingMember);
-                    writer.c(FIELDS[35], traits, new p_2.b() {
+                    writer.writeString(FIELDS[23], pets != null ? pets.name() : null);
+                    writer.writeString(FIELDS[24], drinking != null ? drinking.name() : null);
+                    writer.writeString(FIELDS[25], smoking != null ? smoking.name() : null);
+                    writer.writeString(FIELDS[26], cannabis != null ? cannabis.name() : null);
+                    writer.writeString(FIELDS[27], voting != null ? voting.name() : null);
+                    writer.writeString(FIELDS[28], politics != null ? politics.name() : null);
+                    writer.writeString(FIELDS[29], religion != null ? religion.name() : null);
+                    writer.writeString(FIELDS[30], kids != null ? kids.name() : null);
+                    writer.writeString(FIELDS[31], vaccinationStatus);
+                    writer.writeString(FIELDS[32], snapId);
+                    writer.writeString(FIELDS[33], username);
+                    writer.writeBoolean(FIELDS[34], isFoundingMember);
+                    writer.writeList(FIELDS[35], traits, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a listItemWriter) {
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
                             // traits items are written as they are, with no conversion.
-                            listItemWriter.b(value);
+                            listItemWriter.writeString(value);
                         }
                     });
                 }
@@ -1550,7 +1553,7 @@ public final class OnReadMessageSubscription implements u {
         /**
          * Creates the three child mappers once and reuses them for every profile read.
          */
-        public static final class Mapper implements m_2<TargetPublicProfile> {
+        public static final class Mapper implements ResponseFieldMapper<TargetPublicProfile> {
             final Medium.Mapper mediumFieldMapper = new Medium.Mapper();
 
             final ProfilePrompt.Mapper profilePromptFieldMapper = new ProfilePrompt.Mapper();
@@ -1562,108 +1565,108 @@ public final class OnReadMessageSubscription implements u {
             final Location1.Mapper locationFieldMapper = new Location1.Mapper();
 
             @Override
-            public TargetPublicProfile a(o_2 responseReader) {
-                final String __typename = responseReader.g(FIELDS[0]);
-                final String userId = responseReader.a((l_2.c) FIELDS[1]);
-                final String genderStr = responseReader.g(FIELDS[2]);
+            public TargetPublicProfile map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString(FIELDS[0]);
+                final String userId = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String genderStr = responseReader.readString(FIELDS[2]);
                 // Enum.valueOf is case sensitive and throws IllegalArgumentException for a string
                 // that matches no constant. So a value the app doesn't know fails the whole
                 // payload. Null is handed on to the constructor's check.
                 final Gender gender = genderStr != null ? Gender.valueOf(genderStr) : null;
-                final String genderIdentity = responseReader.g(FIELDS[3]);
-                final String name = responseReader.g(FIELDS[4]);
+                final String genderIdentity = responseReader.readString(FIELDS[3]);
+                final String name = responseReader.readString(FIELDS[4]);
                 // Read through the AWSDATETIME custom entry and kept as a String.
-                final String birthday = responseReader.a((l_2.c) FIELDS[5]);
-                final String bioText = responseReader.g(FIELDS[6]);
-                final String education = responseReader.g(FIELDS[7]);
-                final String jobTitle = responseReader.g(FIELDS[8]);
-                final String employer = responseReader.g(FIELDS[9]);
+                final String birthday = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+                final String bioText = responseReader.readString(FIELDS[6]);
+                final String education = responseReader.readString(FIELDS[7]);
+                final String jobTitle = responseReader.readString(FIELDS[8]);
+                final String employer = responseReader.readString(FIELDS[9]);
                 // Each media item is an object mapped through the shared Medium mapper. A null
                 // list results in null.
-                final List<Medium> media = responseReader.d(FIELDS[10], new o_2.b<Medium>() {
+                final List<Medium> media = responseReader.readList(FIELDS[10], new ResponseReader.ListReader<Medium>() {
                     @Override
-                    public Medium a(o_2.a listItemReader) {
-                        return listItemReader.c(new o_2.c<Medium>() {
+                    public Medium read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Medium>() {
                             @Override
-                            public Medium a(o_2 reader) {
-                                return mediumFieldMapper.a(reader);
+                            public Medium read(ResponseReader reader) {
+                                return mediumFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final List<ProfilePrompt> profilePrompts = responseReader.d(FIELDS[11], new o_2.b<ProfilePrompt>() {
+                final List<ProfilePrompt> profilePrompts = responseReader.readList(FIELDS[11], new ResponseReader.ListReader<ProfilePrompt>() {
                     @Override
-                    public ProfilePrompt a(o_2.a listItemReader) {
-                        return listItemReader.c(new o_2.c<ProfilePrompt>() {
+                    public ProfilePrompt read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<ProfilePrompt>() {
                             @Override
-                            public ProfilePrompt a(o_2 reader) {
-                                return profilePromptFieldMapper.a(reader);
+                            public ProfilePrompt read(ResponseReader reader) {
+                                return profilePromptFieldMapper.map(reader);
                             }
                         });
                     }
                 });
                 // Read as an object. If it is absent, the result is null and the constructor
                 // rejects it.
-                final Location1 location = responseReader.b(FIELDS[12], new o_2.c<Location1>() {
+                final Location1 location = responseReader.readObject(FIELDS[12], new ResponseReader.ObjectReader<Location1>() {
                     @Override
-                    public Location1 a(o_2 reader) {
-                        return locationFieldMapper.a(reader);
+                    public Location1 read(ResponseReader reader) {
+                        return locationFieldMapper.map(reader);
                     }
                 });
-                final String lastActive = responseReader.g(FIELDS[13]);
+                final String lastActive = responseReader.readString(FIELDS[13]);
                 // The Boolean and Integer readers return null for absent values. The values stay
                 // boxed, so nothing is unboxed here.
-                final Boolean isBlocked = responseReader.e(FIELDS[14]);
-                final Integer height = responseReader.c(FIELDS[15]);
-                final String mbtiStr = responseReader.g(FIELDS[16]);
+                final Boolean isBlocked = responseReader.readBoolean(FIELDS[14]);
+                final Integer height = responseReader.readInt(FIELDS[15]);
+                final String mbtiStr = responseReader.readString(FIELDS[16]);
                 // Every optional enum follows the same rule: a null string gives a null field, and
                 // a non-null string must exactly match a constant name, or valueOf throws
                 // IllegalArgumentException.
                 final Mbti mbti = mbtiStr != null ? Mbti.valueOf(mbtiStr) : null;
-                final String starSignStr = responseReader.g(FIELDS[17]);
+                final String starSignStr = responseReader.readString(FIELDS[17]);
                 final Zodiac starSign = starSignStr != null ? Zodiac.valueOf(starSignStr) : null;
-                final String exerciseStr = responseReader.g(FIELDS[18]);
+                final String exerciseStr = responseReader.readString(FIELDS[18]);
                 final ExerciseFrequency exercise = exerciseStr != null ? ExerciseFrequency.valueOf(exerciseStr) : null;
-                final String profileTypeStr = responseReader.g(FIELDS[19]);
+                final String profileTypeStr = responseReader.readString(FIELDS[19]);
                 final AccountType profileType = profileTypeStr != null ? AccountType.valueOf(profileTypeStr) : null;
-                final String intentStr = responseReader.g(FIELDS[20]);
+                final String intentStr = responseReader.readString(FIELDS[20]);
                 final DatingIntent intent = intentStr != null ? DatingIntent.valueOf(intentStr) : null;
-                final String educationLevelStr = responseReader.g(FIELDS[21]);
+                final String educationLevelStr = responseReader.readString(FIELDS[21]);
                 final EducationLevel educationLevel = educationLevelStr != null ? EducationLevel.valueOf(educationLevelStr) : null;
-                final List<Ethnicity> ethnicity = responseReader.d(FIELDS[22], new o_2.b<Ethnicity>() {
+                final List<Ethnicity> ethnicity = responseReader.readList(FIELDS[22], new ResponseReader.ListReader<Ethnicity>() {
                     @Override
-                    public Ethnicity a(o_2.a listItemReader) {
+                    public Ethnicity read(ResponseReader.ListItemReader listItemReader) {
                         // No null guard per item. A null element results in
                         // Ethnicity.valueOf(null), which throws NullPointerException, and an
                         // unknown name throws IllegalArgumentException.
-                        return Ethnicity.valueOf(listItemReader.b());
+                        return Ethnicity.valueOf(listItemReader.readString());
                     }
                 });
-                final String petsStr = responseReader.g(FIELDS[23]);
+                final String petsStr = responseReader.readString(FIELDS[23]);
                 final Pets pets = petsStr != null ? Pets.valueOf(petsStr) : null;
-                final String drinkingStr = responseReader.g(FIELDS[24]);
+                final String drinkingStr = responseReader.readString(FIELDS[24]);
                 final DrinkingFrequency drinking = drinkingStr != null ? DrinkingFrequency.valueOf(drinkingStr) : null;
-                final String smokingStr = responseReader.g(FIELDS[25]);
+                final String smokingStr = responseReader.readString(FIELDS[25]);
                 final SmokingFrequency smoking = smokingStr != null ? SmokingFrequency.valueOf(smokingStr) : null;
-                final String cannabisStr = responseReader.g(FIELDS[26]);
-                final Cannabis cannabis = cannabisStr != null ? Cannabis.valueOf(cannabisStr) : null;
-                final String votingStr = responseReader.g(FIELDS[27]);
+                final String cannabisStr = responseReader.readString(FIELDS[26]);
+                final HabitFrequency cannabis = cannabisStr != null ? HabitFrequency.valueOf(cannabisStr) : null;
+                final String votingStr = responseReader.readString(FIELDS[27]);
                 final VotingPreference voting = votingStr != null ? VotingPreference.valueOf(votingStr) : null;
-                final String politicsStr = responseReader.g(FIELDS[28]);
-                final Politics politics = politicsStr != null ? Politics.valueOf(politicsStr) : null;
-                final String religionStr = responseReader.g(FIELDS[29]);
+                final String politicsStr = responseReader.readString(FIELDS[28]);
+                final PoliticalLeaning politics = politicsStr != null ? PoliticalLeaning.valueOf(politicsStr) : null;
+                final String religionStr = responseReader.readString(FIELDS[29]);
                 final Religion religion = religionStr != null ? Religion.valueOf(religionStr) : null;
-                final String kidsStr = responseReader.g(FIELDS[30]);
+                final String kidsStr = responseReader.readString(FIELDS[30]);
                 final KidsPreference kids = kidsStr != null ? KidsPreference.valueOf(kidsStr) : null;
-                final String vaccinationStatus = responseReader.g(FIELDS[31]);
-                final String snapId = responseReader.g(FIELDS[32]);
-                final String username = responseReader.g(FIELDS[33]);
-                final Boolean isFoundingMember = responseReader.e(FIELDS[34]);
-                final List<String> traits = responseReader.d(FIELDS[35], new o_2.b<String>() {
+                final String vaccinationStatus = responseReader.readString(FIELDS[31]);
+                final String snapId = responseReader.readString(FIELDS[32]);
+                final String username = responseReader.readString(FIELDS[33]);
+                final Boolean isFoundingMember = responseReader.readBoolean(FIELDS[34]);
+                final List<String> traits = responseReader.readList(FIELDS[35], new ResponseReader.ListReader<String>() {
                     @Override
-                    public String a(o_2.a listItemReader) {
+                    public String read(ResponseReader.ListItemReader listItemReader) {
                         // traits items are read as plain values.
-                        return listItemReader.b();
+                        return listItemReader.readString();
                     }
                 });
                 return new TargetPublicProfile(__typename, userId, gender, genderIdentity, name, birthday, bioText, education, jobTitle, employer, media, profilePrompts, location, lastActive, isBlocked, height, mbti, starSign, exercise, profileType, intent, educationLevel, ethnicity, pets, drinking, smoking, cannabis, voting, politics, religion, kids, vaccinationStatus, snapId, username, isFoundingMember, traits);
@@ -1676,10 +1679,10 @@ public final class OnReadMessageSubscription implements u {
      * own FIELDS, so changes to one don't carry over to the other.
      */
     public static class Location1 {
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.f("lat", "lat", null, false, Collections.emptyList()),
-                l_2.f("lon", "lon", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()),
+                ResponseField.forDouble("lon", "lon", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -1695,18 +1698,18 @@ public final class OnReadMessageSubscription implements u {
         private volatile boolean hashCodeComputed;
 
         public Location1(String typename, double lat, double lon) {
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.lat = lat;
             this.lon = lon;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e(FIELDS[0], typename);
-                    writer.f(FIELDS[1], lat);
-                    writer.f(FIELDS[2], lon);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeDouble(FIELDS[1], lat);
+                    writer.writeDouble(FIELDS[2], lon);
                 }
             };
         }
@@ -1755,13 +1758,13 @@ public final class OnReadMessageSubscription implements u {
             return hashCodeValue;
         }
 
-        public static final class Mapper implements m_2<Location1> {
+        public static final class Mapper implements ResponseFieldMapper<Location1> {
             @Override
-            public Location1 a(o_2 responseReader) {
-                final String __typename = responseReader.g(FIELDS[0]);
+            public Location1 map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString(FIELDS[0]);
                 // Unboxing to double: a null coordinate throws NullPointerException.
-                final double lat = responseReader.f(FIELDS[1]);
-                final double lon = responseReader.f(FIELDS[2]);
+                final double lat = responseReader.readDouble(FIELDS[1]);
+                final double lon = responseReader.readDouble(FIELDS[2]);
                 return new Location1(__typename, lat, lon);
             }
         }
@@ -1773,16 +1776,16 @@ public final class OnReadMessageSubscription implements u {
      * nullable Double.
      */
     public static class Medium {
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.j("key", "key", null, false, Collections.emptyList()),
-                l_2.j("mimeType", "mimeType", null, false, Collections.emptyList()),
-                l_2.j("thumbnailKey", "thumbnailKey", null, true, Collections.emptyList()),
-                l_2.i("thumbnail", "thumbnail", null, true, Collections.emptyList()),
-                l_2.g("width", "width", null, true, Collections.emptyList()),
-                l_2.g("height", "height", null, true, Collections.emptyList()),
-                l_2.f("aspectRatio", "aspectRatio", null, true, Collections.emptyList()),
-                l_2.i("prompt", "prompt", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("key", "key", null, false, Collections.emptyList()),
+                ResponseField.forString("mimeType", "mimeType", null, false, Collections.emptyList()),
+                ResponseField.forString("thumbnailKey", "thumbnailKey", null, true, Collections.emptyList()),
+                ResponseField.forObject("thumbnail", "thumbnail", null, true, Collections.emptyList()),
+                ResponseField.forInt("width", "width", null, true, Collections.emptyList()),
+                ResponseField.forInt("height", "height", null, true, Collections.emptyList()),
+                ResponseField.forDouble("aspectRatio", "aspectRatio", null, true, Collections.emptyList()),
+                ResponseField.forObject("prompt", "prompt", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -1812,11 +1815,11 @@ public final class OnReadMessageSubscription implements u {
         public Medium(String typename, String key, String mimeType, String thumbnailKey,
                 Thumbnail thumbnail, Integer width, Integer height, Double aspectRatio,
                 Prompt prompt) {
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // key and mimeType are required. equals and hashCode dereference them without a null
             // check.
-            this.key = g_2.b(key, "key == null");
-            this.mimeType = g_2.b(mimeType, "mimeType == null");
+            this.key = Utils.checkNotNull(key, "key == null");
+            this.mimeType = Utils.checkNotNull(mimeType, "mimeType == null");
             this.thumbnailKey = thumbnailKey;
             this.thumbnail = thumbnail;
             this.width = width;
@@ -1825,22 +1828,22 @@ public final class OnReadMessageSubscription implements u {
             this.prompt = prompt;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e(FIELDS[0], typename);
-                    writer.e(FIELDS[1], key);
-                    writer.e(FIELDS[2], mimeType);
-                    writer.e(FIELDS[3], thumbnailKey);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], key);
+                    writer.writeString(FIELDS[2], mimeType);
+                    writer.writeString(FIELDS[3], thumbnailKey);
                     // Optional nested objects are written as null when absent.
-                    writer.g(FIELDS[4], thumbnail != null ? thumbnail.marshaller() : null);
-                    writer.a(FIELDS[5], width);
-                    writer.a(FIELDS[6], height);
+                    writer.writeObject(FIELDS[4], thumbnail != null ? thumbnail.marshaller() : null);
+                    writer.writeInt(FIELDS[5], width);
+                    writer.writeInt(FIELDS[6], height);
                     // A null aspectRatio is passed as it is. There is no unboxing on the write
                     // side.
-                    writer.f(FIELDS[7], aspectRatio);
-                    writer.g(FIELDS[8], prompt != null ? prompt.marshaller() : null);
+                    writer.writeDouble(FIELDS[7], aspectRatio);
+                    writer.writeObject(FIELDS[8], prompt != null ? prompt.marshaller() : null);
                 }
             };
         }
@@ -1911,33 +1914,33 @@ public final class OnReadMessageSubscription implements u {
             return hashCodeValue;
         }
 
-        public static final class Mapper implements m_2<Medium> {
+        public static final class Mapper implements ResponseFieldMapper<Medium> {
             final Thumbnail.Mapper thumbnailFieldMapper = new Thumbnail.Mapper();
 
             final Prompt.Mapper promptFieldMapper = new Prompt.Mapper();
 
             @Override
-            public Medium a(o_2 responseReader) {
-                final String __typename = responseReader.g(FIELDS[0]);
+            public Medium map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString(FIELDS[0]);
                 // key and mimeType are read as plain strings. A missing value reaches the
                 // constructor as null and is rejected there.
-                final String key = responseReader.g(FIELDS[1]);
-                final String mimeType = responseReader.g(FIELDS[2]);
-                final String thumbnailKey = responseReader.g(FIELDS[3]);
-                final Thumbnail thumbnail = responseReader.b(FIELDS[4], new o_2.c<Thumbnail>() {
+                final String key = responseReader.readString(FIELDS[1]);
+                final String mimeType = responseReader.readString(FIELDS[2]);
+                final String thumbnailKey = responseReader.readString(FIELDS[3]);
+                final Thumbnail thumbnail = responseReader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Thumbnail>() {
                     @Override
-                    public Thumbnail a(o_2 reader) {
-                        return thumbnailFieldMapper.a(reader);
+                    public Thumbnail read(ResponseReader reader) {
+                        return thumbnailFieldMapper.map(reader);
                     }
                 });
-                final Integer width = responseReader.c(FIELDS[5]);
-                final Integer height = responseReader.c(FIELDS[6]);
+                final Integer width = responseReader.readInt(FIELDS[5]);
+                final Integer height = responseReader.readInt(FIELDS[6]);
                 // Kept boxed: a null aspectRatio stays null and is not unboxed.
-                final Double aspectRatio = responseReader.f(FIELDS[7]);
-                final Prompt prompt = responseReader.b(FIELDS[8], new o_2.c<Prompt>() {
+                final Double aspectRatio = responseReader.readDouble(FIELDS[7]);
+                final Prompt prompt = responseReader.readObject(FIELDS[8], new ResponseReader.ObjectReader<Prompt>() {
                     @Override
-                    public Prompt a(o_2 reader) {
-                        return promptFieldMapper.a(reader);
+                    public Prompt read(ResponseReader reader) {
+                        return promptFieldMapper.map(reader);
                     }
                 });
                 return new Medium(__typename, key, mimeType, thumbnailKey, thumbnail, width, height, aspectRatio, prompt);
@@ -1950,11 +1953,11 @@ public final class OnReadMessageSubscription implements u {
      * null.
      */
     public static class Thumbnail {
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.e("key", "key", null, true, CustomType.ID, Collections.emptyList()),
-                l_2.j("data", "data", null, true, Collections.emptyList()),
-                l_2.e("moderationLabels", "moderationLabels", null, true, CustomType.AWSJSON, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("key", "key", null, true, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("data", "data", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("moderationLabels", "moderationLabels", null, true, CustomType.AWSJSON, Collections.emptyList())
         };
 
         final String typename;
@@ -1972,22 +1975,22 @@ public final class OnReadMessageSubscription implements u {
         private volatile boolean hashCodeComputed;
 
         public Thumbnail(String typename, String key, String data, String moderationLabels) {
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.key = key;
             this.data = data;
             this.moderationLabels = moderationLabels;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e(FIELDS[0], typename);
-                    writer.b((l_2.c) FIELDS[1], key);
-                    writer.e(FIELDS[2], data);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], key);
+                    writer.writeString(FIELDS[2], data);
                     // Written through the custom-type overload, matching the AWSJSON entry, and
                     // read back the same way.
-                    writer.b((l_2.c) FIELDS[3], moderationLabels);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], moderationLabels);
                 }
             };
         }
@@ -2039,15 +2042,15 @@ public final class OnReadMessageSubscription implements u {
             return hashCodeValue;
         }
 
-        public static final class Mapper implements m_2<Thumbnail> {
+        public static final class Mapper implements ResponseFieldMapper<Thumbnail> {
             @Override
-            public Thumbnail a(o_2 responseReader) {
-                final String __typename = responseReader.g(FIELDS[0]);
+            public Thumbnail map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString(FIELDS[0]);
                 // key and moderationLabels are custom-type entries and are read through the l_2.c
                 // overload. data is a plain string.
-                final String key = responseReader.a((l_2.c) FIELDS[1]);
-                final String data = responseReader.g(FIELDS[2]);
-                final String moderationLabels = responseReader.a((l_2.c) FIELDS[3]);
+                final String key = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String data = responseReader.readString(FIELDS[2]);
+                final String moderationLabels = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
                 return new Thumbnail(__typename, key, data, moderationLabels);
             }
         }
@@ -2057,9 +2060,9 @@ public final class OnReadMessageSubscription implements u {
      * Prompt attached to a media item. typename is required, and title may be null.
      */
     public static class Prompt {
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.j("title", "title", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -2073,16 +2076,16 @@ public final class OnReadMessageSubscription implements u {
         private volatile boolean hashCodeComputed;
 
         public Prompt(String typename, String title) {
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.title = title;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e(FIELDS[0], typename);
-                    writer.e(FIELDS[1], title);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], title);
                 }
             };
         }
@@ -2126,11 +2129,11 @@ public final class OnReadMessageSubscription implements u {
             return hashCodeValue;
         }
 
-        public static final class Mapper implements m_2<Prompt> {
+        public static final class Mapper implements ResponseFieldMapper<Prompt> {
             @Override
-            public Prompt a(o_2 responseReader) {
-                final String __typename = responseReader.g(FIELDS[0]);
-                final String title = responseReader.g(FIELDS[1]);
+            public Prompt map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString(FIELDS[0]);
+                final String title = responseReader.readString(FIELDS[1]);
                 return new Prompt(__typename, title);
             }
         }
@@ -2141,10 +2144,10 @@ public final class OnReadMessageSubscription implements u {
      * equals and hashCode treat them as non-null.
      */
     public static class ProfilePrompt {
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.j("prompt", "prompt", null, false, Collections.emptyList()),
-                l_2.j("response", "response", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("prompt", "prompt", null, false, Collections.emptyList()),
+                ResponseField.forString("response", "response", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -2160,20 +2163,20 @@ public final class OnReadMessageSubscription implements u {
         private volatile boolean hashCodeComputed;
 
         public ProfilePrompt(String typename, String prompt, String response) {
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // prompt and response are checked in this order, so a pair missing both reports
             // prompt.
-            this.prompt = g_2.b(prompt, "prompt == null");
-            this.response = g_2.b(response, "response == null");
+            this.prompt = Utils.checkNotNull(prompt, "prompt == null");
+            this.response = Utils.checkNotNull(response, "response == null");
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e(FIELDS[0], typename);
-                    writer.e(FIELDS[1], prompt);
-                    writer.e(FIELDS[2], response);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], prompt);
+                    writer.writeString(FIELDS[2], response);
                 }
             };
         }
@@ -2220,14 +2223,14 @@ public final class OnReadMessageSubscription implements u {
             return hashCodeValue;
         }
 
-        public static final class Mapper implements m_2<ProfilePrompt> {
+        public static final class Mapper implements ResponseFieldMapper<ProfilePrompt> {
             @Override
-            public ProfilePrompt a(o_2 responseReader) {
-                final String __typename = responseReader.g(FIELDS[0]);
+            public ProfilePrompt map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString(FIELDS[0]);
                 // A missing prompt or response in the payload reaches the constructor as null and
                 // fails there.
-                final String prompt = responseReader.g(FIELDS[1]);
-                final String response = responseReader.g(FIELDS[2]);
+                final String prompt = responseReader.readString(FIELDS[1]);
+                final String response = responseReader.readString(FIELDS[2]);
                 return new ProfilePrompt(__typename, prompt, response);
             }
         }
@@ -2239,21 +2242,21 @@ public final class OnReadMessageSubscription implements u {
      * sourceLocation and backgroundContent are optional nested objects.
      */
     public static class LastMessage {
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.e("sourceUserId", "sourceUserId", null, true, CustomType.ID, Collections.emptyList()),
-                l_2.e("conversationId", "conversationId", null, false, CustomType.ID, Collections.emptyList()),
-                l_2.j("messageType", "messageType", null, true, Collections.emptyList()),
-                l_2.j("text", "text", null, true, Collections.emptyList()),
-                l_2.j("contentId", "contentId", null, true, Collections.emptyList()),
-                l_2.j("createdAt", "createdAt", null, false, Collections.emptyList()),
-                l_2.d("received", "received", null, true, Collections.emptyList()),
-                l_2.h("reactions", "reactions", null, true, Collections.emptyList()),
-                l_2.d("openingMessage", "openingMessage", null, true, Collections.emptyList()),
-                l_2.f("contentAspectRatio", "contentAspectRatio", null, true, Collections.emptyList()),
-                l_2.h("stickers", "stickers", null, true, Collections.emptyList()),
-                l_2.i("sourceLocation", "sourceLocation", null, true, Collections.emptyList()),
-                l_2.i("backgroundContent", "backgroundContent", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("sourceUserId", "sourceUserId", null, true, CustomType.ID, Collections.emptyList()),
+                ResponseField.forCustomType("conversationId", "conversationId", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("messageType", "messageType", null, true, Collections.emptyList()),
+                ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+                ResponseField.forString("contentId", "contentId", null, true, Collections.emptyList()),
+                ResponseField.forString("createdAt", "createdAt", null, false, Collections.emptyList()),
+                ResponseField.forBoolean("received", "received", null, true, Collections.emptyList()),
+                ResponseField.forList("reactions", "reactions", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("openingMessage", "openingMessage", null, true, Collections.emptyList()),
+                ResponseField.forDouble("contentAspectRatio", "contentAspectRatio", null, true, Collections.emptyList()),
+                ResponseField.forList("stickers", "stickers", null, true, Collections.emptyList()),
+                ResponseField.forObject("sourceLocation", "sourceLocation", null, true, Collections.emptyList()),
+                ResponseField.forObject("backgroundContent", "backgroundContent", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -2296,13 +2299,13 @@ public final class OnReadMessageSubscription implements u {
                 Double contentAspectRatio, List<Sticker> stickers, SourceLocation sourceLocation,
                 BackgroundContent backgroundContent) {
             // Check order: typename, conversationId, createdAt. The first missing one is reported.
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.sourceUserId = sourceUserId;
-            this.conversationId = g_2.b(conversationId, "conversationId == null");
+            this.conversationId = Utils.checkNotNull(conversationId, "conversationId == null");
             this.messageType = messageType;
             this.text = text;
             this.contentId = contentId;
-            this.createdAt = g_2.b(createdAt, "createdAt == null");
+            this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
             this.received = received;
             this.reactions = reactions;
             this.openingMessage = openingMessage;
@@ -2312,40 +2315,40 @@ public final class OnReadMessageSubscription implements u {
             this.backgroundContent = backgroundContent;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e(FIELDS[0], typename);
-                    writer.b((l_2.c) FIELDS[1], sourceUserId);
-                    writer.b((l_2.c) FIELDS[2], conversationId);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], sourceUserId);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], conversationId);
                     // Written by the enum name, or null, the same form that the Mapper reads back
                     // with valueOf.
-                    writer.e(FIELDS[3], messageType != null ? messageType.name() : null);
-                    writer.e(FIELDS[4], text);
-                    writer.e(FIELDS[5], contentId);
-                    writer.e(FIELDS[6], createdAt);
-                    writer.d(FIELDS[7], received);
-                    writer.c(FIELDS[8], reactions, new p_2.b() {
+                    writer.writeString(FIELDS[3], messageType != null ? messageType.name() : null);
+                    writer.writeString(FIELDS[4], text);
+                    writer.writeString(FIELDS[5], contentId);
+                    writer.writeString(FIELDS[6], createdAt);
+                    writer.writeBoolean(FIELDS[7], received);
+                    writer.writeList(FIELDS[8], reactions, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a listItemWriter) {
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
                             // Each reaction item is cast to Reaction. A different type throws
                             // ClassCastException.
-                            listItemWriter.c(((Reaction) value).marshaller());
+                            listItemWriter.writeObject(((Reaction) value).marshaller());
                         }
                     });
-                    writer.d(FIELDS[9], openingMessage);
-                    writer.f(FIELDS[10], contentAspectRatio);
-                    writer.c(FIELDS[11], stickers, new p_2.b() {
+                    writer.writeBoolean(FIELDS[9], openingMessage);
+                    writer.writeDouble(FIELDS[10], contentAspectRatio);
+                    writer.writeList(FIELDS[11], stickers, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a listItemWriter) {
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
                             // Each sticker item is cast to Sticker and written through its own
                             // marshaller.
-                            listItemWriter.c(((Sticker) value).marshaller());
+                            listItemWriter.writeObject(((Sticker) value).marshaller());
                         }
                     });
-                    writer.g(FIELDS[12], sourceLocation != null ? sourceLocation.marshaller() : null);
-                    writer.g(FIELDS[13], backgroundContent != null ? backgroundContent.marshaller() : null);
+                    writer.writeObject(FIELDS[12], sourceLocation != null ? sourceLocation.marshaller() : null);
+                    writer.writeObject(FIELDS[13], backgroundContent != null ? backgroundContent.marshaller() : null);
                 }
             };
         }
@@ -2441,7 +2444,7 @@ public final class OnReadMessageSubscription implements u {
         /**
          * Four child mappers, created once per Mapper and shared for all messages read.
          */
-        public static final class Mapper implements m_2<LastMessage> {
+        public static final class Mapper implements ResponseFieldMapper<LastMessage> {
             final Reaction.Mapper reactionFieldMapper = new Reaction.Mapper();
 
             final Sticker.Mapper stickerFieldMapper = new Sticker.Mapper();
@@ -2451,56 +2454,56 @@ public final class OnReadMessageSubscription implements u {
             final BackgroundContent.Mapper backgroundContentFieldMapper = new BackgroundContent.Mapper();
 
             @Override
-            public LastMessage a(o_2 responseReader) {
-                final String __typename = responseReader.g(FIELDS[0]);
-                final String sourceUserId = responseReader.a((l_2.c) FIELDS[1]);
-                final String conversationId = responseReader.a((l_2.c) FIELDS[2]);
-                final String messageTypeStr = responseReader.g(FIELDS[3]);
+            public LastMessage map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString(FIELDS[0]);
+                final String sourceUserId = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String conversationId = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+                final String messageTypeStr = responseReader.readString(FIELDS[3]);
                 // An unknown messageType string throws IllegalArgumentException and aborts the
                 // whole payload. A null string gives a null field.
                 final MediaType messageType = messageTypeStr != null ? MediaType.valueOf(messageTypeStr) : null;
-                final String text = responseReader.g(FIELDS[4]);
-                final String contentId = responseReader.g(FIELDS[5]);
-                final String createdAt = responseReader.g(FIELDS[6]);
+                final String text = responseReader.readString(FIELDS[4]);
+                final String contentId = responseReader.readString(FIELDS[5]);
+                final String createdAt = responseReader.readString(FIELDS[6]);
                 // Kept as a boxed Boolean, so an absent value stays null and is not unboxed.
-                final Boolean received = responseReader.e(FIELDS[7]);
+                final Boolean received = responseReader.readBoolean(FIELDS[7]);
                 // Each reaction is a nested object mapped through the shared Reaction mapper. A
                 // null list stays null.
-                final List<Reaction> reactions = responseReader.d(FIELDS[8], new o_2.b<Reaction>() {
+                final List<Reaction> reactions = responseReader.readList(FIELDS[8], new ResponseReader.ListReader<Reaction>() {
                     @Override
-                    public Reaction a(o_2.a listItemReader) {
-                        return listItemReader.c(new o_2.c<Reaction>() {
+                    public Reaction read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Reaction>() {
                             @Override
-                            public Reaction a(o_2 reader) {
-                                return reactionFieldMapper.a(reader);
+                            public Reaction read(ResponseReader reader) {
+                                return reactionFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final Boolean openingMessage = responseReader.e(FIELDS[9]);
+                final Boolean openingMessage = responseReader.readBoolean(FIELDS[9]);
                 // Boxed Double: null is kept.
-                final Double contentAspectRatio = responseReader.f(FIELDS[10]);
-                final List<Sticker> stickers = responseReader.d(FIELDS[11], new o_2.b<Sticker>() {
+                final Double contentAspectRatio = responseReader.readDouble(FIELDS[10]);
+                final List<Sticker> stickers = responseReader.readList(FIELDS[11], new ResponseReader.ListReader<Sticker>() {
                     @Override
-                    public Sticker a(o_2.a listItemReader) {
-                        return listItemReader.c(new o_2.c<Sticker>() {
+                    public Sticker read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Sticker>() {
                             @Override
-                            public Sticker a(o_2 reader) {
-                                return stickerFieldMapper.a(reader);
+                            public Sticker read(ResponseReader reader) {
+                                return stickerFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final SourceLocation sourceLocation = responseReader.b(FIELDS[12], new o_2.c<SourceLocation>() {
+                final SourceLocation sourceLocation = responseReader.readObject(FIELDS[12], new ResponseReader.ObjectReader<SourceLocation>() {
                     @Override
-                    public SourceLocation a(o_2 reader) {
-                        return sourceLocationFieldMapper.a(reader);
+                    public SourceLocation read(ResponseReader reader) {
+                        return sourceLocationFieldMapper.map(reader);
                     }
                 });
-                final BackgroundContent backgroundContent = responseReader.b(FIELDS[13], new o_2.c<BackgroundContent>() {
+                final BackgroundContent backgroundContent = responseReader.readObject(FIELDS[13], new ResponseReader.ObjectReader<BackgroundContent>() {
                     @Override
-                    public BackgroundContent a(o_2 reader) {
-                        return backgroundContentFieldMapper.a(reader);
+                    public BackgroundContent read(ResponseReader reader) {
+                        return backgroundContentFieldMapper.map(reader);
                     }
                 });
                 return new LastMessage(__typename, sourceUserId, conversationId, messageType, text, contentId, createdAt, received, reactions, openingMessage, contentAspectRatio, stickers, sourceLocation, backgroundContent);
@@ -2513,10 +2516,10 @@ public final class OnReadMessageSubscription implements u {
      * may be null.
      */
     public static class Reaction {
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.j("reaction", "reaction", null, true, Collections.emptyList()),
-                l_2.e("sourceUserId", "sourceUserId", null, false, CustomType.ID, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("reaction", "reaction", null, true, Collections.emptyList()),
+                ResponseField.forCustomType("sourceUserId", "sourceUserId", null, false, CustomType.ID, Collections.emptyList())
         };
 
         final String typename;
@@ -2532,20 +2535,20 @@ public final class OnReadMessageSubscription implements u {
         private volatile boolean hashCodeComputed;
 
         public Reaction(String typename, String reaction, String sourceUserId) {
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.reaction = reaction;
             // Required, unlike LastMessage.sourceUserId. equals and hashCode dereference it
             // directly.
-            this.sourceUserId = g_2.b(sourceUserId, "sourceUserId == null");
+            this.sourceUserId = Utils.checkNotNull(sourceUserId, "sourceUserId == null");
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e(FIELDS[0], typename);
-                    writer.e(FIELDS[1], reaction);
-                    writer.b((l_2.c) FIELDS[2], sourceUserId);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], reaction);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[2], sourceUserId);
                 }
             };
         }
@@ -2592,13 +2595,13 @@ public final class OnReadMessageSubscription implements u {
             return hashCodeValue;
         }
 
-        public static final class Mapper implements m_2<Reaction> {
+        public static final class Mapper implements ResponseFieldMapper<Reaction> {
             @Override
-            public Reaction a(o_2 responseReader) {
-                final String __typename = responseReader.g(FIELDS[0]);
-                final String reaction = responseReader.g(FIELDS[1]);
+            public Reaction map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString(FIELDS[0]);
+                final String reaction = responseReader.readString(FIELDS[1]);
                 // sourceUserId is an ID custom entry and is read through the l_2.c overload.
-                final String sourceUserId = responseReader.a((l_2.c) FIELDS[2]);
+                final String sourceUserId = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
                 return new Reaction(__typename, reaction, sourceUserId);
             }
         }
@@ -2611,20 +2614,20 @@ public final class OnReadMessageSubscription implements u {
      * but are separate classes: changes to one of them aren't carried over to the others.
      */
     public static class Sticker {
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.g("protocolVersion", "protocolVersion", null, true, Collections.emptyList()),
-                l_2.j("stickerType", "stickerType", null, false, Collections.emptyList()),
-                l_2.e("resourceId", "resourceId", null, true, CustomType.ID, Collections.emptyList()),
-                l_2.j("text", "text", null, true, Collections.emptyList()),
-                l_2.f("rotation", "rotation", null, false, Collections.emptyList()),
-                l_2.f("x", "x", null, false, Collections.emptyList()),
-                l_2.f("y", "y", null, false, Collections.emptyList()),
-                l_2.f("scale", "scale", null, false, Collections.emptyList()),
-                l_2.j("colorHex", "colorHex", null, true, Collections.emptyList()),
-                l_2.f("textSize", "textSize", null, false, Collections.emptyList()),
-                l_2.f("width", "width", null, true, Collections.emptyList()),
-                l_2.f("height", "height", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("protocolVersion", "protocolVersion", null, true, Collections.emptyList()),
+                ResponseField.forString("stickerType", "stickerType", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("resourceId", "resourceId", null, true, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+                ResponseField.forDouble("rotation", "rotation", null, false, Collections.emptyList()),
+                ResponseField.forDouble("x", "x", null, false, Collections.emptyList()),
+                ResponseField.forDouble("y", "y", null, false, Collections.emptyList()),
+                ResponseField.forDouble("scale", "scale", null, false, Collections.emptyList()),
+                ResponseField.forString("colorHex", "colorHex", null, true, Collections.emptyList()),
+                ResponseField.forDouble("textSize", "textSize", null, false, Collections.emptyList()),
+                ResponseField.forDouble("width", "width", null, true, Collections.emptyList()),
+                ResponseField.forDouble("height", "height", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -2662,11 +2665,11 @@ public final class OnReadMessageSubscription implements u {
         public Sticker(String typename, Integer protocolVersion, StickerType stickerType,
                 String resourceId, String text, double rotation, double x, double y, double scale,
                 String colorHex, double textSize, Double width, Double height) {
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.protocolVersion = protocolVersion;
             // stickerType is required. The Mapper gives null when the string is missing, and this
             // check then rejects it.
-            this.stickerType = g_2.b(stickerType, "stickerType == null");
+            this.stickerType = Utils.checkNotNull(stickerType, "stickerType == null");
             this.resourceId = resourceId;
             this.text = text;
             this.rotation = rotation;
@@ -2679,27 +2682,27 @@ public final class OnReadMessageSubscription implements u {
             this.height = height;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e(FIELDS[0], typename);
-                    writer.a(FIELDS[1], protocolVersion);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], protocolVersion);
                     // name() is called without a null check, since the constructor requires
                     // stickerType. It must match a StickerType constant when read back.
-                    writer.e(FIELDS[2], stickerType.name());
-                    writer.b((l_2.c) FIELDS[3], resourceId);
-                    writer.e(FIELDS[4], text);
+                    writer.writeString(FIELDS[2], stickerType.name());
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], resourceId);
+                    writer.writeString(FIELDS[4], text);
                     // Primitive values are boxed when written. They are never null.
-                    writer.f(FIELDS[5], rotation);
-                    writer.f(FIELDS[6], x);
-                    writer.f(FIELDS[7], y);
-                    writer.f(FIELDS[8], scale);
-                    writer.e(FIELDS[9], colorHex);
-                    writer.f(FIELDS[10], textSize);
+                    writer.writeDouble(FIELDS[5], rotation);
+                    writer.writeDouble(FIELDS[6], x);
+                    writer.writeDouble(FIELDS[7], y);
+                    writer.writeDouble(FIELDS[8], scale);
+                    writer.writeString(FIELDS[9], colorHex);
+                    writer.writeDouble(FIELDS[10], textSize);
                     // width and height may be null and are written as they are.
-                    writer.f(FIELDS[11], width);
-                    writer.f(FIELDS[12], height);
+                    writer.writeDouble(FIELDS[11], width);
+                    writer.writeDouble(FIELDS[12], height);
                 }
             };
         }
@@ -2791,29 +2794,29 @@ public final class OnReadMessageSubscription implements u {
             return hashCodeValue;
         }
 
-        public static final class Mapper implements m_2<Sticker> {
+        public static final class Mapper implements ResponseFieldMapper<Sticker> {
             @Override
-            public Sticker a(o_2 responseReader) {
-                final String __typename = responseReader.g(FIELDS[0]);
+            public Sticker map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString(FIELDS[0]);
                 // A missing protocolVersion stays null, because the value is not unboxed.
-                final Integer protocolVersion = responseReader.c(FIELDS[1]);
-                final String stickerTypeStr = responseReader.g(FIELDS[2]);
+                final Integer protocolVersion = responseReader.readInt(FIELDS[1]);
+                final String stickerTypeStr = responseReader.readString(FIELDS[2]);
                 // A null string gives null, which the constructor rejects. An unknown name throws
                 // IllegalArgumentException here.
                 final StickerType stickerType = stickerTypeStr != null ? StickerType.valueOf(stickerTypeStr) : null;
-                final String resourceId = responseReader.a((l_2.c) FIELDS[3]);
-                final String text = responseReader.g(FIELDS[4]);
+                final String resourceId = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+                final String text = responseReader.readString(FIELDS[4]);
                 // The reader's value is unboxed to double. A null in a required floating field
                 // throws NullPointerException before the constructor is reached.
-                final double rotation = responseReader.f(FIELDS[5]);
-                final double x = responseReader.f(FIELDS[6]);
-                final double y = responseReader.f(FIELDS[7]);
-                final double scale = responseReader.f(FIELDS[8]);
-                final String colorHex = responseReader.g(FIELDS[9]);
-                final double textSize = responseReader.f(FIELDS[10]);
+                final double rotation = responseReader.readDouble(FIELDS[5]);
+                final double x = responseReader.readDouble(FIELDS[6]);
+                final double y = responseReader.readDouble(FIELDS[7]);
+                final double scale = responseReader.readDouble(FIELDS[8]);
+                final String colorHex = responseReader.readString(FIELDS[9]);
+                final double textSize = responseReader.readDouble(FIELDS[10]);
                 // width and height are kept boxed, so null is allowed.
-                final Double width = responseReader.f(FIELDS[11]);
-                final Double height = responseReader.f(FIELDS[12]);
+                final Double width = responseReader.readDouble(FIELDS[11]);
+                final Double height = responseReader.readDouble(FIELDS[12]);
                 return new Sticker(__typename, protocolVersion, stickerType, resourceId, text, rotation, x, y, scale, colorHex, textSize, width, height);
             }
         }
@@ -2824,10 +2827,10 @@ public final class OnReadMessageSubscription implements u {
      * classes but is a distinct type, so equals returns false across them.
      */
     public static class SourceLocation {
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.f("lat", "lat", null, false, Collections.emptyList()),
-                l_2.f("lon", "lon", null, false, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()),
+                ResponseField.forDouble("lon", "lon", null, false, Collections.emptyList())
         };
 
         final String typename;
@@ -2843,18 +2846,18 @@ public final class OnReadMessageSubscription implements u {
         private volatile boolean hashCodeComputed;
 
         public SourceLocation(String typename, double lat, double lon) {
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.lat = lat;
             this.lon = lon;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e(FIELDS[0], typename);
-                    writer.f(FIELDS[1], lat);
-                    writer.f(FIELDS[2], lon);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeDouble(FIELDS[1], lat);
+                    writer.writeDouble(FIELDS[2], lon);
                 }
             };
         }
@@ -2902,13 +2905,13 @@ public final class OnReadMessageSubscription implements u {
             return hashCodeValue;
         }
 
-        public static final class Mapper implements m_2<SourceLocation> {
+        public static final class Mapper implements ResponseFieldMapper<SourceLocation> {
             @Override
-            public SourceLocation a(o_2 responseReader) {
-                final String __typename = responseReader.g(FIELDS[0]);
+            public SourceLocation map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString(FIELDS[0]);
                 // Unboxing to double: a null coordinate throws NullPointerException.
-                final double lat = responseReader.f(FIELDS[1]);
-                final double lon = responseReader.f(FIELDS[2]);
+                final double lat = responseReader.readDouble(FIELDS[1]);
+                final double lon = responseReader.readDouble(FIELDS[2]);
                 return new SourceLocation(__typename, lat, lon);
             }
         }
@@ -2919,12 +2922,12 @@ public final class OnReadMessageSubscription implements u {
      * gradientColors is an optional list of strings, and gradientAngle is an optional Double.
      */
     public static class BackgroundContent {
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.i("title", "title", null, true, Collections.emptyList()),
-                l_2.i("body", "body", null, true, Collections.emptyList()),
-                l_2.h("gradientColors", "gradientColors", null, true, Collections.emptyList()),
-                l_2.f("gradientAngle", "gradientAngle", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("title", "title", null, true, Collections.emptyList()),
+                ResponseField.forObject("body", "body", null, true, Collections.emptyList()),
+                ResponseField.forList("gradientColors", "gradientColors", null, true, Collections.emptyList()),
+                ResponseField.forDouble("gradientAngle", "gradientAngle", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -2945,30 +2948,30 @@ public final class OnReadMessageSubscription implements u {
 
         public BackgroundContent(String typename, Title title, Body body,
                 List<String> gradientColors, Double gradientAngle) {
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.title = title;
             this.body = body;
             this.gradientColors = gradientColors;
             this.gradientAngle = gradientAngle;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e(FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // Each optional child is written as null when absent, without requesting a
                     // marshaller.
-                    writer.g(FIELDS[1], title != null ? title.marshaller() : null);
-                    writer.g(FIELDS[2], body != null ? body.marshaller() : null);
-                    writer.c(FIELDS[3], gradientColors, new p_2.b() {
+                    writer.writeObject(FIELDS[1], title != null ? title.marshaller() : null);
+                    writer.writeObject(FIELDS[2], body != null ? body.marshaller() : null);
+                    writer.writeList(FIELDS[3], gradientColors, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(Object value, p_2.a listItemWriter) {
+                        public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
                             // Colour strings are written as they are, with no conversion.
-                            listItemWriter.b(value);
+                            listItemWriter.writeString(value);
                         }
                     });
-                    writer.f(FIELDS[4], gradientAngle);
+                    writer.writeDouble(FIELDS[4], gradientAngle);
                 }
             };
         }
@@ -3025,37 +3028,37 @@ public final class OnReadMessageSubscription implements u {
             return hashCodeValue;
         }
 
-        public static final class Mapper implements m_2<BackgroundContent> {
+        public static final class Mapper implements ResponseFieldMapper<BackgroundContent> {
             final Title.Mapper titleFieldMapper = new Title.Mapper();
 
             final Body.Mapper bodyFieldMapper = new Body.Mapper();
 
             @Override
-            public BackgroundContent a(o_2 responseReader) {
-                final String __typename = responseReader.g(FIELDS[0]);
+            public BackgroundContent map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString(FIELDS[0]);
                 // title and body are read through their own mappers. An absent object gives null,
                 // which the constructor accepts.
-                final Title title = responseReader.b(FIELDS[1], new o_2.c<Title>() {
+                final Title title = responseReader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Title>() {
                     @Override
-                    public Title a(o_2 reader) {
-                        return titleFieldMapper.a(reader);
+                    public Title read(ResponseReader reader) {
+                        return titleFieldMapper.map(reader);
                     }
                 });
-                final Body body = responseReader.b(FIELDS[2], new o_2.c<Body>() {
+                final Body body = responseReader.readObject(FIELDS[2], new ResponseReader.ObjectReader<Body>() {
                     @Override
-                    public Body a(o_2 reader) {
-                        return bodyFieldMapper.a(reader);
+                    public Body read(ResponseReader reader) {
+                        return bodyFieldMapper.map(reader);
                     }
                 });
                 // Each colour is read as a plain string. A null list stays null.
-                final List<String> gradientColors = responseReader.d(FIELDS[3], new o_2.b<String>() {
+                final List<String> gradientColors = responseReader.readList(FIELDS[3], new ResponseReader.ListReader<String>() {
                     @Override
-                    public String a(o_2.a listItemReader) {
-                        return listItemReader.b();
+                    public String read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readString();
                     }
                 });
                 // Kept as a boxed Double, so a missing angle stays null.
-                final Double gradientAngle = responseReader.f(FIELDS[4]);
+                final Double gradientAngle = responseReader.readDouble(FIELDS[4]);
                 return new BackgroundContent(__typename, title, body, gradientColors, gradientAngle);
             }
         }
@@ -3066,20 +3069,20 @@ public final class OnReadMessageSubscription implements u {
      * primitive doubles are required, the rest is optional.
      */
     public static class Title {
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.g("protocolVersion", "protocolVersion", null, true, Collections.emptyList()),
-                l_2.j("stickerType", "stickerType", null, false, Collections.emptyList()),
-                l_2.e("resourceId", "resourceId", null, true, CustomType.ID, Collections.emptyList()),
-                l_2.j("text", "text", null, true, Collections.emptyList()),
-                l_2.f("rotation", "rotation", null, false, Collections.emptyList()),
-                l_2.f("x", "x", null, false, Collections.emptyList()),
-                l_2.f("y", "y", null, false, Collections.emptyList()),
-                l_2.f("scale", "scale", null, false, Collections.emptyList()),
-                l_2.j("colorHex", "colorHex", null, true, Collections.emptyList()),
-                l_2.f("textSize", "textSize", null, false, Collections.emptyList()),
-                l_2.f("width", "width", null, true, Collections.emptyList()),
-                l_2.f("height", "height", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("protocolVersion", "protocolVersion", null, true, Collections.emptyList()),
+                ResponseField.forString("stickerType", "stickerType", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("resourceId", "resourceId", null, true, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+                ResponseField.forDouble("rotation", "rotation", null, false, Collections.emptyList()),
+                ResponseField.forDouble("x", "x", null, false, Collections.emptyList()),
+                ResponseField.forDouble("y", "y", null, false, Collections.emptyList()),
+                ResponseField.forDouble("scale", "scale", null, false, Collections.emptyList()),
+                ResponseField.forString("colorHex", "colorHex", null, true, Collections.emptyList()),
+                ResponseField.forDouble("textSize", "textSize", null, false, Collections.emptyList()),
+                ResponseField.forDouble("width", "width", null, true, Collections.emptyList()),
+                ResponseField.forDouble("height", "height", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -3117,11 +3120,11 @@ public final class OnReadMessageSubscription implements u {
         public Title(String typename, Integer protocolVersion, StickerType stickerType,
                 String resourceId, String text, double rotation, double x, double y, double scale,
                 String colorHex, double textSize, Double width, Double height) {
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.protocolVersion = protocolVersion;
             // The stickerType check rejects the null that the Mapper produces for a missing
             // string.
-            this.stickerType = g_2.b(stickerType, "stickerType == null");
+            this.stickerType = Utils.checkNotNull(stickerType, "stickerType == null");
             this.resourceId = resourceId;
             this.text = text;
             this.rotation = rotation;
@@ -3134,24 +3137,24 @@ public final class OnReadMessageSubscription implements u {
             this.height = height;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e(FIELDS[0], typename);
-                    writer.a(FIELDS[1], protocolVersion);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], protocolVersion);
                     // name() without a null check, since the constructor guarantees stickerType.
-                    writer.e(FIELDS[2], stickerType.name());
-                    writer.b((l_2.c) FIELDS[3], resourceId);
-                    writer.e(FIELDS[4], text);
-                    writer.f(FIELDS[5], rotation);
-                    writer.f(FIELDS[6], x);
-                    writer.f(FIELDS[7], y);
-                    writer.f(FIELDS[8], scale);
-                    writer.e(FIELDS[9], colorHex);
-                    writer.f(FIELDS[10], textSize);
-                    writer.f(FIELDS[11], width);
-                    writer.f(FIELDS[12], height);
+                    writer.writeString(FIELDS[2], stickerType.name());
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], resourceId);
+                    writer.writeString(FIELDS[4], text);
+                    writer.writeDouble(FIELDS[5], rotation);
+                    writer.writeDouble(FIELDS[6], x);
+                    writer.writeDouble(FIELDS[7], y);
+                    writer.writeDouble(FIELDS[8], scale);
+                    writer.writeString(FIELDS[9], colorHex);
+                    writer.writeDouble(FIELDS[10], textSize);
+                    writer.writeDouble(FIELDS[11], width);
+                    writer.writeDouble(FIELDS[12], height);
                 }
             };
         }
@@ -3240,27 +3243,27 @@ public final class OnReadMessageSubscription implements u {
             return hashCodeValue;
         }
 
-        public static final class Mapper implements m_2<Title> {
+        public static final class Mapper implements ResponseFieldMapper<Title> {
             @Override
-            public Title a(o_2 responseReader) {
-                final String __typename = responseReader.g(FIELDS[0]);
-                final Integer protocolVersion = responseReader.c(FIELDS[1]);
-                final String stickerTypeStr = responseReader.g(FIELDS[2]);
+            public Title map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString(FIELDS[0]);
+                final Integer protocolVersion = responseReader.readInt(FIELDS[1]);
+                final String stickerTypeStr = responseReader.readString(FIELDS[2]);
                 // An unknown name throws IllegalArgumentException. A null name is passed to the
                 // constructor's check.
                 final StickerType stickerType = stickerTypeStr != null ? StickerType.valueOf(stickerTypeStr) : null;
-                final String resourceId = responseReader.a((l_2.c) FIELDS[3]);
-                final String text = responseReader.g(FIELDS[4]);
+                final String resourceId = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+                final String text = responseReader.readString(FIELDS[4]);
                 // Unboxing: a null in any of the five required floating fields throws
                 // NullPointerException.
-                final double rotation = responseReader.f(FIELDS[5]);
-                final double x = responseReader.f(FIELDS[6]);
-                final double y = responseReader.f(FIELDS[7]);
-                final double scale = responseReader.f(FIELDS[8]);
-                final String colorHex = responseReader.g(FIELDS[9]);
-                final double textSize = responseReader.f(FIELDS[10]);
-                final Double width = responseReader.f(FIELDS[11]);
-                final Double height = responseReader.f(FIELDS[12]);
+                final double rotation = responseReader.readDouble(FIELDS[5]);
+                final double x = responseReader.readDouble(FIELDS[6]);
+                final double y = responseReader.readDouble(FIELDS[7]);
+                final double scale = responseReader.readDouble(FIELDS[8]);
+                final String colorHex = responseReader.readString(FIELDS[9]);
+                final double textSize = responseReader.readDouble(FIELDS[10]);
+                final Double width = responseReader.readDouble(FIELDS[11]);
+                final Double height = responseReader.readDouble(FIELDS[12]);
                 return new Title(__typename, protocolVersion, stickerType, resourceId, text, rotation, x, y, scale, colorHex, textSize, width, height);
             }
         }
@@ -3270,20 +3273,20 @@ public final class OnReadMessageSubscription implements u {
      * Body text of a background. Same fields and rules as Sticker and Title.
      */
     public static class Body {
-        static final l_2[] FIELDS = new l_2[] {
-                l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.g("protocolVersion", "protocolVersion", null, true, Collections.emptyList()),
-                l_2.j("stickerType", "stickerType", null, false, Collections.emptyList()),
-                l_2.e("resourceId", "resourceId", null, true, CustomType.ID, Collections.emptyList()),
-                l_2.j("text", "text", null, true, Collections.emptyList()),
-                l_2.f("rotation", "rotation", null, false, Collections.emptyList()),
-                l_2.f("x", "x", null, false, Collections.emptyList()),
-                l_2.f("y", "y", null, false, Collections.emptyList()),
-                l_2.f("scale", "scale", null, false, Collections.emptyList()),
-                l_2.j("colorHex", "colorHex", null, true, Collections.emptyList()),
-                l_2.f("textSize", "textSize", null, false, Collections.emptyList()),
-                l_2.f("width", "width", null, true, Collections.emptyList()),
-                l_2.f("height", "height", null, true, Collections.emptyList())
+        static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("protocolVersion", "protocolVersion", null, true, Collections.emptyList()),
+                ResponseField.forString("stickerType", "stickerType", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("resourceId", "resourceId", null, true, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+                ResponseField.forDouble("rotation", "rotation", null, false, Collections.emptyList()),
+                ResponseField.forDouble("x", "x", null, false, Collections.emptyList()),
+                ResponseField.forDouble("y", "y", null, false, Collections.emptyList()),
+                ResponseField.forDouble("scale", "scale", null, false, Collections.emptyList()),
+                ResponseField.forString("colorHex", "colorHex", null, true, Collections.emptyList()),
+                ResponseField.forDouble("textSize", "textSize", null, false, Collections.emptyList()),
+                ResponseField.forDouble("width", "width", null, true, Collections.emptyList()),
+                ResponseField.forDouble("height", "height", null, true, Collections.emptyList())
         };
 
         final String typename;
@@ -3321,10 +3324,10 @@ public final class OnReadMessageSubscription implements u {
         public Body(String typename, Integer protocolVersion, StickerType stickerType,
                 String resourceId, String text, double rotation, double x, double y, double scale,
                 String colorHex, double textSize, Double width, Double height) {
-            this.typename = g_2.b(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.protocolVersion = protocolVersion;
             // Rejects the null stickerType that the Mapper passes on when the field is missing.
-            this.stickerType = g_2.b(stickerType, "stickerType == null");
+            this.stickerType = Utils.checkNotNull(stickerType, "stickerType == null");
             this.resourceId = resourceId;
             this.text = text;
             this.rotation = rotation;
@@ -3337,25 +3340,25 @@ public final class OnReadMessageSubscription implements u {
             this.height = height;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.e(FIELDS[0], typename);
-                    writer.a(FIELDS[1], protocolVersion);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeInt(FIELDS[1], protocolVersion);
                     // name() without a null check, safe because the constructor requires
                     // stickerType.
-                    writer.e(FIELDS[2], stickerType.name());
-                    writer.b((l_2.c) FIELDS[3], resourceId);
-                    writer.e(FIELDS[4], text);
-                    writer.f(FIELDS[5], rotation);
-                    writer.f(FIELDS[6], x);
-                    writer.f(FIELDS[7], y);
-                    writer.f(FIELDS[8], scale);
-                    writer.e(FIELDS[9], colorHex);
-                    writer.f(FIELDS[10], textSize);
-                    writer.f(FIELDS[11], width);
-                    writer.f(FIELDS[12], height);
+                    writer.writeString(FIELDS[2], stickerType.name());
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], resourceId);
+                    writer.writeString(FIELDS[4], text);
+                    writer.writeDouble(FIELDS[5], rotation);
+                    writer.writeDouble(FIELDS[6], x);
+                    writer.writeDouble(FIELDS[7], y);
+                    writer.writeDouble(FIELDS[8], scale);
+                    writer.writeString(FIELDS[9], colorHex);
+                    writer.writeDouble(FIELDS[10], textSize);
+                    writer.writeDouble(FIELDS[11], width);
+                    writer.writeDouble(FIELDS[12], height);
                 }
             };
         }
@@ -3444,25 +3447,25 @@ public final class OnReadMessageSubscription implements u {
             return hashCodeValue;
         }
 
-        public static final class Mapper implements m_2<Body> {
+        public static final class Mapper implements ResponseFieldMapper<Body> {
             @Override
-            public Body a(o_2 responseReader) {
-                final String __typename = responseReader.g(FIELDS[0]);
-                final Integer protocolVersion = responseReader.c(FIELDS[1]);
-                final String stickerTypeStr = responseReader.g(FIELDS[2]);
+            public Body map(ResponseReader responseReader) {
+                final String __typename = responseReader.readString(FIELDS[0]);
+                final Integer protocolVersion = responseReader.readInt(FIELDS[1]);
+                final String stickerTypeStr = responseReader.readString(FIELDS[2]);
                 // An unknown name throws IllegalArgumentException.
                 final StickerType stickerType = stickerTypeStr != null ? StickerType.valueOf(stickerTypeStr) : null;
-                final String resourceId = responseReader.a((l_2.c) FIELDS[3]);
-                final String text = responseReader.g(FIELDS[4]);
+                final String resourceId = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+                final String text = responseReader.readString(FIELDS[4]);
                 // Unboxing: a null required floating value throws NullPointerException.
-                final double rotation = responseReader.f(FIELDS[5]);
-                final double x = responseReader.f(FIELDS[6]);
-                final double y = responseReader.f(FIELDS[7]);
-                final double scale = responseReader.f(FIELDS[8]);
-                final String colorHex = responseReader.g(FIELDS[9]);
-                final double textSize = responseReader.f(FIELDS[10]);
-                final Double width = responseReader.f(FIELDS[11]);
-                final Double height = responseReader.f(FIELDS[12]);
+                final double rotation = responseReader.readDouble(FIELDS[5]);
+                final double x = responseReader.readDouble(FIELDS[6]);
+                final double y = responseReader.readDouble(FIELDS[7]);
+                final double scale = responseReader.readDouble(FIELDS[8]);
+                final String colorHex = responseReader.readString(FIELDS[9]);
+                final double textSize = responseReader.readDouble(FIELDS[10]);
+                final Double width = responseReader.readDouble(FIELDS[11]);
+                final Double height = responseReader.readDouble(FIELDS[12]);
                 return new Body(__typename, protocolVersion, stickerType, resourceId, text, rotation, x, y, scale, colorHex, textSize, width, height);
             }
         }
@@ -3498,8 +3501,8 @@ public final class OnReadMessageSubscription implements u {
          * the same on both paths.
          */
         public OnReadMessageSubscription build() {
-            g_2.b(conversationId, "conversationId == null");
-            g_2.b(sourceUserId, "sourceUserId == null");
+            Utils.checkNotNull(conversationId, "conversationId == null");
+            Utils.checkNotNull(sourceUserId, "sourceUserId == null");
             return new OnReadMessageSubscription(conversationId, sourceUserId);
         }
     }

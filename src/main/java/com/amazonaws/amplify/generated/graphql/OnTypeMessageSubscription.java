@@ -13,11 +13,12 @@ import com.apollographql.apollo.api.Subscription;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import model.FieldType;
+import app.model.CustomType;
 
 /**
  * Subscription to typing events for one conversation. Data is also its own wrapped result, so
@@ -206,8 +207,8 @@ public final class OnTypeMessageSubscription implements Subscription<OnTypeMessa
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forCustomType("conversationId", "conversationId", null, true, FieldType.ID, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forCustomType("sourceUserId", "sourceUserId", null, true, FieldType.ID, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("conversationId", "conversationId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("sourceUserId", "sourceUserId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forString("createdAt", "createdAt", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
@@ -362,7 +363,7 @@ public final class OnTypeMessageSubscription implements Subscription<OnTypeMessa
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Both IDs are written as plain strings, not through the ID custom adapter.
                     writer.writeString("conversationId", conversationId);
                     writer.writeString("sourceUserId", sourceUserId);

@@ -1,8 +1,8 @@
 package com.amazonaws.amplify.generated.graphql;
 
 import app.model.AccountType;
-import model.Cannabis;
-import model.CustomType;
+import app.model.HabitFrequency;
+import app.model.CustomType;
 import app.model.DatingIntent;
 import app.model.DistanceUnit;
 import app.model.DrinkingFrequency;
@@ -13,23 +13,27 @@ import app.model.Gender;
 import app.model.KidsPreference;
 import app.model.Mbti;
 import app.model.Pets;
-import model.Politics;
+import app.model.PoliticalLeaning;
 import app.model.Religion;
 import app.model.SeekingGender;
 import app.model.SmokingFrequency;
 import app.model.Visibility;
 import app.model.VotingPreference;
 import app.model.Zodiac;
-import h.b.a.f.d;
-import h.b.a.f.f_2;
-import h.b.a.f.g_2;
-import h.b.a.f.h_2;
-import h.b.a.f.l_2;
-import h.b.a.f.m_2;
-import h.b.a.f.n_2;
-import h.b.a.f.o_2;
-import h.b.a.f.p_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,8 +44,8 @@ import java.util.Map;
  * into the immutable nested value classes below. Each nested class keeps a FIELDS array whose
  * order is the contract shared by its marshaller and its Mapper.
  */
-public final class OrderMediaMutation implements f_2 {
-   private static final h_2 OPERATION_NAME = new h_2() {
+public final class OrderMediaMutation implements Mutation {
+   private static final OperationName OPERATION_NAME = new OperationName() {
       @Override
       public String name() {
          return "OrderMedia";
@@ -60,7 +64,7 @@ public final class OrderMediaMutation implements f_2 {
 
    // Persisted operation id.
    @Override
-   public String a() {
+   public String operationId() {
       // This id is tied to the exact text returned by c(). If the document changes and this value
       // does not, the two describe different operations.
       return "6c2eedab29335fdaf860b69141bb42c021348b6a77207bcb8cb1d8cef421d9a6";
@@ -68,7 +72,7 @@ public final class OrderMediaMutation implements f_2 {
 
    // GraphQL document sent for this mutation.
    @Override
-   public String c() {
+   public String queryDocument() {
       // This document's selection set must list the same fields, under the same nesting, as the
       // FIELDS arrays of the nested classes. The mappers read by those arrays, so a field added
       // here but not to FIELDS is never parsed. A field added to FIELDS but not here is missing
@@ -177,7 +181,7 @@ public final class OrderMediaMutation implements f_2 {
 
    // Wraps the parsed response data.
    @Override
-   public Object d(g_2.a data) {
+   public Object wrapData(Operation.Data data) {
       // This cast assumes the parsed data came from Data.Mapper, which b() supplies. Data from any
       // other mapper throws ClassCastException here.
       OrderMediaMutation.Data operationData = (OrderMediaMutation.Data) data;
@@ -187,18 +191,18 @@ public final class OrderMediaMutation implements f_2 {
 
    // Variables of this mutation.
    @Override
-   public OrderMediaMutation.Variables e() {
+   public OrderMediaMutation.Variables variables() {
       return this.variables;
    }
 
    // Mapper for the response data.
    @Override
-   public m_2<OrderMediaMutation.Data> b() {
+   public ResponseFieldMapper<OrderMediaMutation.Data> responseFieldMapper() {
       return new OrderMediaMutation.Data.Mapper();
    }
 
    @Override
-   public h_2 name() {
+   public OperationName name() {
       return OPERATION_NAME;
    }
 
@@ -230,10 +234,10 @@ public final class OrderMediaMutation implements f_2 {
     * Both coordinates are primitive doubles, so a Location always carries numeric lat and lon.
     */
    public static class Location {
-      static final l_2[] FIELDS = new l_2[]{
-         l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-         l_2.f("lat", "lat", null, false, Collections.emptyList()),
-         l_2.f("lon", "lon", null, false, Collections.emptyList())
+      static final ResponseField[] FIELDS = new ResponseField[]{
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+         ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()),
+         ResponseField.forDouble("lon", "lon", null, false, Collections.emptyList())
       };
 
       final String __typename;
@@ -249,7 +253,7 @@ public final class OrderMediaMutation implements f_2 {
       private volatile boolean $hashCodeMemoized;
 
       public Location(String __typename, double lat, double lon) {
-         this.__typename = h.b.a.f.w.g_2.b(__typename, "__typename == null");
+         this.__typename = Utils.checkNotNull(__typename, "__typename == null");
          this.lat = lat;
          this.lon = lon;
       }
@@ -262,13 +266,13 @@ public final class OrderMediaMutation implements f_2 {
          return this.lon;
       }
 
-      public n_2 marshaller() {
-         return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(p_2 writer) {
-               writer.e(FIELDS[0], OrderMediaMutation.Location.this.__typename);
-               writer.f(FIELDS[1], OrderMediaMutation.Location.this.lat);
-               writer.f(FIELDS[2], OrderMediaMutation.Location.this.lon);
+            public void marshal(ResponseWriter writer) {
+               writer.writeString(FIELDS[0], OrderMediaMutation.Location.this.__typename);
+               writer.writeDouble(FIELDS[1], OrderMediaMutation.Location.this.lat);
+               writer.writeDouble(FIELDS[2], OrderMediaMutation.Location.this.lon);
             }
          };
       }
@@ -329,15 +333,15 @@ public final class OrderMediaMutation implements f_2 {
          return $toString;
       }
 
-      public static final class Mapper implements m_2<OrderMediaMutation.Location> {
+      public static final class Mapper implements ResponseFieldMapper<OrderMediaMutation.Location> {
          @Override
-         public OrderMediaMutation.Location a(o_2 reader) {
-            final String __typename = reader.g(FIELDS[0]);
+         public OrderMediaMutation.Location map(ResponseReader reader) {
+            final String __typename = reader.readString(FIELDS[0]);
             // reader.f yields a boxed Double, as the aspectRatio read in Medium shows. Assigning
             // it to a primitive double throws NullPointerException if the response has no lat. The
             // same applies to lon on the next line.
-            final double lat = reader.f(FIELDS[1]);
-            final double lon = reader.f(FIELDS[2]);
+            final double lat = reader.readDouble(FIELDS[1]);
+            final double lon = reader.readDouble(FIELDS[2]);
             return new OrderMediaMutation.Location(__typename, lat, lon);
          }
       }
@@ -348,9 +352,9 @@ public final class OrderMediaMutation implements f_2 {
     * null titles as equal.
     */
    public static class Prompt {
-      static final l_2[] FIELDS = new l_2[]{
-         l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-         l_2.j("title", "title", null, true, Collections.emptyList())
+      static final ResponseField[] FIELDS = new ResponseField[]{
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+         ResponseField.forString("title", "title", null, true, Collections.emptyList())
       };
 
       final String __typename;
@@ -364,7 +368,7 @@ public final class OrderMediaMutation implements f_2 {
       private volatile boolean $hashCodeMemoized;
 
       public Prompt(String __typename, String title) {
-         this.__typename = h.b.a.f.w.g_2.b(__typename, "__typename == null");
+         this.__typename = Utils.checkNotNull(__typename, "__typename == null");
          this.title = title;
       }
 
@@ -372,12 +376,12 @@ public final class OrderMediaMutation implements f_2 {
          return this.title;
       }
 
-      public n_2 marshaller() {
-         return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(p_2 writer) {
-               writer.e(FIELDS[0], OrderMediaMutation.Prompt.this.__typename);
-               writer.e(FIELDS[1], OrderMediaMutation.Prompt.this.title);
+            public void marshal(ResponseWriter writer) {
+               writer.writeString(FIELDS[0], OrderMediaMutation.Prompt.this.__typename);
+               writer.writeString(FIELDS[1], OrderMediaMutation.Prompt.this.title);
             }
          };
       }
@@ -420,11 +424,11 @@ public final class OrderMediaMutation implements f_2 {
          return $toString;
       }
 
-      public static final class Mapper implements m_2<OrderMediaMutation.Prompt> {
+      public static final class Mapper implements ResponseFieldMapper<OrderMediaMutation.Prompt> {
          @Override
-         public OrderMediaMutation.Prompt a(o_2 reader) {
-            final String __typename = reader.g(FIELDS[0]);
-            final String title = reader.g(FIELDS[1]);
+         public OrderMediaMutation.Prompt map(ResponseReader reader) {
+            final String __typename = reader.readString(FIELDS[0]);
+            final String title = reader.readString(FIELDS[1]);
             return new OrderMediaMutation.Prompt(__typename, title);
          }
       }
@@ -436,43 +440,43 @@ public final class OrderMediaMutation implements f_2 {
     * construction makes the cached hashCode and toString stale.
     */
    public static class PublicProfile {
-      static final l_2[] FIELDS = new l_2[]{
-         l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-         l_2.e("userId", "userId", null, true, CustomType.ID, Collections.emptyList()),
-         l_2.j("gender", "gender", null, false, Collections.emptyList()),
-         l_2.j("genderIdentity", "genderIdentity", null, true, Collections.emptyList()),
-         l_2.j("name", "name", null, false, Collections.emptyList()),
-         l_2.e("birthday", "birthday", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-         l_2.j("bioText", "bioText", null, true, Collections.emptyList()),
-         l_2.j("education", "education", null, true, Collections.emptyList()),
-         l_2.j("jobTitle", "jobTitle", null, true, Collections.emptyList()),
-         l_2.j("employer", "employer", null, true, Collections.emptyList()),
-         l_2.h("media", "media", null, true, Collections.emptyList()),
-         l_2.h("profilePrompts", "profilePrompts", null, true, Collections.emptyList()),
-         l_2.i("location", "location", null, false, Collections.emptyList()),
-         l_2.j("lastActive", "lastActive", null, true, Collections.emptyList()),
-         l_2.d("isBlocked", "isBlocked", null, true, Collections.emptyList()),
-         l_2.g("height", "height", null, true, Collections.emptyList()),
-         l_2.j("mbti", "mbti", null, true, Collections.emptyList()),
-         l_2.j("starSign", "starSign", null, true, Collections.emptyList()),
-         l_2.j("exercise", "exercise", null, true, Collections.emptyList()),
-         l_2.j("profileType", "profileType", null, true, Collections.emptyList()),
-         l_2.j("intent", "intent", null, true, Collections.emptyList()),
-         l_2.j("educationLevel", "educationLevel", null, true, Collections.emptyList()),
-         l_2.h("ethnicity", "ethnicity", null, true, Collections.emptyList()),
-         l_2.j("pets", "pets", null, true, Collections.emptyList()),
-         l_2.j("drinking", "drinking", null, true, Collections.emptyList()),
-         l_2.j("smoking", "smoking", null, true, Collections.emptyList()),
-         l_2.j("cannabis", "cannabis", null, true, Collections.emptyList()),
-         l_2.j("voting", "voting", null, true, Collections.emptyList()),
-         l_2.j("politics", "politics", null, true, Collections.emptyList()),
-         l_2.j("religion", "religion", null, true, Collections.emptyList()),
-         l_2.j("kids", "kids", null, true, Collections.emptyList()),
-         l_2.j("vaccinationStatus", "vaccinationStatus", null, true, Collections.emptyList()),
-         l_2.j("snapId", "snapId", null, true, Collections.emptyList()),
-         l_2.j("username", "username", null, true, Collections.emptyList()),
-         l_2.d("isFoundingMember", "isFoundingMember", null, true, Collections.emptyList()),
-         l_2.h("traits", "traits", null, true, Collections.emptyList())
+      static final ResponseField[] FIELDS = new ResponseField[]{
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+         ResponseField.forCustomType("userId", "userId", null, true, CustomType.ID, Collections.emptyList()),
+         ResponseField.forString("gender", "gender", null, false, Collections.emptyList()),
+         ResponseField.forString("genderIdentity", "genderIdentity", null, true, Collections.emptyList()),
+         ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+         ResponseField.forCustomType("birthday", "birthday", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
+         ResponseField.forString("bioText", "bioText", null, true, Collections.emptyList()),
+         ResponseField.forString("education", "education", null, true, Collections.emptyList()),
+         ResponseField.forString("jobTitle", "jobTitle", null, true, Collections.emptyList()),
+         ResponseField.forString("employer", "employer", null, true, Collections.emptyList()),
+         ResponseField.forList("media", "media", null, true, Collections.emptyList()),
+         ResponseField.forList("profilePrompts", "profilePrompts", null, true, Collections.emptyList()),
+         ResponseField.forObject("location", "location", null, false, Collections.emptyList()),
+         ResponseField.forString("lastActive", "lastActive", null, true, Collections.emptyList()),
+         ResponseField.forBoolean("isBlocked", "isBlocked", null, true, Collections.emptyList()),
+         ResponseField.forInt("height", "height", null, true, Collections.emptyList()),
+         ResponseField.forString("mbti", "mbti", null, true, Collections.emptyList()),
+         ResponseField.forString("starSign", "starSign", null, true, Collections.emptyList()),
+         ResponseField.forString("exercise", "exercise", null, true, Collections.emptyList()),
+         ResponseField.forString("profileType", "profileType", null, true, Collections.emptyList()),
+         ResponseField.forString("intent", "intent", null, true, Collections.emptyList()),
+         ResponseField.forString("educationLevel", "educationLevel", null, true, Collections.emptyList()),
+         ResponseField.forList("ethnicity", "ethnicity", null, true, Collections.emptyList()),
+         ResponseField.forString("pets", "pets", null, true, Collections.emptyList()),
+         ResponseField.forString("drinking", "drinking", null, true, Collections.emptyList()),
+         ResponseField.forString("smoking", "smoking", null, true, Collections.emptyList()),
+         ResponseField.forString("cannabis", "cannabis", null, true, Collections.emptyList()),
+         ResponseField.forString("voting", "voting", null, true, Collections.emptyList()),
+         ResponseField.forString("politics", "politics", null, true, Collections.emptyList()),
+         ResponseField.forString("religion", "religion", null, true, Collections.emptyList()),
+         ResponseField.forString("kids", "kids", null, true, Collections.emptyList()),
+         ResponseField.forString("vaccinationStatus", "vaccinationStatus", null, true, Collections.emptyList()),
+         ResponseField.forString("snapId", "snapId", null, true, Collections.emptyList()),
+         ResponseField.forString("username", "username", null, true, Collections.emptyList()),
+         ResponseField.forBoolean("isFoundingMember", "isFoundingMember", null, true, Collections.emptyList()),
+         ResponseField.forList("traits", "traits", null, true, Collections.emptyList())
       };
 
       final String __typename;
@@ -527,11 +531,11 @@ public final class OrderMediaMutation implements f_2 {
 
       final SmokingFrequency smoking;
 
-      final Cannabis cannabis;
+      final HabitFrequency cannabis;
 
       final VotingPreference voting;
 
-      final Politics politics;
+      final PoliticalLeaning politics;
 
       final Religion religion;
 
@@ -560,26 +564,26 @@ public final class OrderMediaMutation implements f_2 {
                            Boolean isBlocked, Integer height, Mbti mbti, Zodiac starSign,
                            ExerciseFrequency exercise, AccountType profileType, DatingIntent intent,
                            EducationLevel educationLevel, List<Ethnicity> ethnicity, Pets pets,
-                           DrinkingFrequency drinking, SmokingFrequency smoking, Cannabis cannabis,
-                           VotingPreference voting, Politics politics, Religion religion,
+                           DrinkingFrequency drinking, SmokingFrequency smoking, HabitFrequency cannabis,
+                           VotingPreference voting, PoliticalLeaning politics, Religion religion,
                            KidsPreference kids, String vaccinationStatus, String snapId, String username,
                            Boolean isFoundingMember, List<String> traits) {
          // Each field checked here fails at construction, so a profile missing a required value
          // never exists half-built. The marshaller depends on this: it calls gender.name() and
          // location.marshaller() without any null guard.
-         this.__typename = h.b.a.f.w.g_2.b(__typename, "__typename == null");
+         this.__typename = Utils.checkNotNull(__typename, "__typename == null");
          this.userId = userId;
-         this.gender = h.b.a.f.w.g_2.b(gender, "gender == null");
+         this.gender = Utils.checkNotNull(gender, "gender == null");
          this.genderIdentity = genderIdentity;
-         this.name = h.b.a.f.w.g_2.b(name, "name == null");
-         this.birthday = h.b.a.f.w.g_2.b(birthday, "birthday == null");
+         this.name = Utils.checkNotNull(name, "name == null");
+         this.birthday = Utils.checkNotNull(birthday, "birthday == null");
          this.bioText = bioText;
          this.education = education;
          this.jobTitle = jobTitle;
          this.employer = employer;
          this.media = media;
          this.profilePrompts = profilePrompts;
-         this.location = h.b.a.f.w.g_2.b(location, "location == null");
+         this.location = Utils.checkNotNull(location, "location == null");
          this.lastActive = lastActive;
          this.isBlocked = isBlocked;
          this.height = height;
@@ -693,7 +697,7 @@ public final class OrderMediaMutation implements f_2 {
          return this.smoking;
       }
 
-      public Cannabis cannabis() {
+      public HabitFrequency cannabis() {
          return this.cannabis;
       }
 
@@ -701,7 +705,7 @@ public final class OrderMediaMutation implements f_2 {
          return this.voting;
       }
 
-      public Politics politics() {
+      public PoliticalLeaning politics() {
          return this.politics;
       }
 
@@ -733,75 +737,75 @@ public final class OrderMediaMutation implements f_2 {
          return this.traits;
       }
 
-      public n_2 marshaller() {
-         return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(p_2 writer) {
-               writer.e(FIELDS[0], OrderMediaMutation.PublicProfile.this.__typename);
+            public void marshal(ResponseWriter writer) {
+               writer.writeString(FIELDS[0], OrderMediaMutation.PublicProfile.this.__typename);
                // userId and birthday have custom scalar types, ID and AWSDATETIME. That is why
                // their FIELDS entries are cast to l_2.c and written through b rather than e. The
                // same holds for the Mapper, which reads them with a and casts the result back to
                // String.
-               writer.b((l_2.c) FIELDS[1], OrderMediaMutation.PublicProfile.this.userId);
+               writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], OrderMediaMutation.PublicProfile.this.userId);
                // No null guard is needed here, because the constructor already rejected a null
                // gender. The optional enums below write null when unset, rather than calling
                // name() on null.
-               writer.e(FIELDS[2], OrderMediaMutation.PublicProfile.this.gender.name());
-               writer.e(FIELDS[3], OrderMediaMutation.PublicProfile.this.genderIdentity);
-               writer.e(FIELDS[4], OrderMediaMutation.PublicProfile.this.name);
-               writer.b((l_2.c) FIELDS[5], OrderMediaMutation.PublicProfile.this.birthday);
-               writer.e(FIELDS[6], OrderMediaMutation.PublicProfile.this.bioText);
-               writer.e(FIELDS[7], OrderMediaMutation.PublicProfile.this.education);
-               writer.e(FIELDS[8], OrderMediaMutation.PublicProfile.this.jobTitle);
-               writer.e(FIELDS[9], OrderMediaMutation.PublicProfile.this.employer);
-               writer.c(FIELDS[10], OrderMediaMutation.PublicProfile.this.media, new p_2.b() {
+               writer.writeString(FIELDS[2], OrderMediaMutation.PublicProfile.this.gender.name());
+               writer.writeString(FIELDS[3], OrderMediaMutation.PublicProfile.this.genderIdentity);
+               writer.writeString(FIELDS[4], OrderMediaMutation.PublicProfile.this.name);
+               writer.writeCustom((ResponseField.CustomTypeField) FIELDS[5], OrderMediaMutation.PublicProfile.this.birthday);
+               writer.writeString(FIELDS[6], OrderMediaMutation.PublicProfile.this.bioText);
+               writer.writeString(FIELDS[7], OrderMediaMutation.PublicProfile.this.education);
+               writer.writeString(FIELDS[8], OrderMediaMutation.PublicProfile.this.jobTitle);
+               writer.writeString(FIELDS[9], OrderMediaMutation.PublicProfile.this.employer);
+               writer.writeList(FIELDS[10], OrderMediaMutation.PublicProfile.this.media, new ResponseWriter.ListWriter() {
                   @Override
-                  public void a(Object value, p_2.a listItemWriter) {
-                     listItemWriter.c(((Medium) value).marshaller());
+                  public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                     listItemWriter.writeObject(((Medium) value).marshaller());
                   }
                });
-               writer.c(FIELDS[11], OrderMediaMutation.PublicProfile.this.profilePrompts, new p_2.b() {
+               writer.writeList(FIELDS[11], OrderMediaMutation.PublicProfile.this.profilePrompts, new ResponseWriter.ListWriter() {
                   @Override
-                  public void a(Object value, p_2.a listItemWriter) {
-                     listItemWriter.c(((ProfilePrompt) value).marshaller());
+                  public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                     listItemWriter.writeObject(((ProfilePrompt) value).marshaller());
                   }
                });
-               writer.g(FIELDS[12], OrderMediaMutation.PublicProfile.this.location.marshaller());
-               writer.e(FIELDS[13], OrderMediaMutation.PublicProfile.this.lastActive);
-               writer.d(FIELDS[14], OrderMediaMutation.PublicProfile.this.isBlocked);
-               writer.a(FIELDS[15], OrderMediaMutation.PublicProfile.this.height);
-               writer.e(FIELDS[16], OrderMediaMutation.PublicProfile.this.mbti != null ? OrderMediaMutation.PublicProfile.this.mbti.name() : null);
-               writer.e(FIELDS[17], OrderMediaMutation.PublicProfile.this.starSign != null ? OrderMediaMutation.PublicProfile.this.starSign.name() : null);
-               writer.e(FIELDS[18], OrderMediaMutation.PublicProfile.this.exercise != null ? OrderMediaMutation.PublicProfile.this.exercise.name() : null);
-               writer.e(FIELDS[19], OrderMediaMutation.PublicProfile.this.profileType != null ? OrderMediaMutation.PublicProfile.this.profileType.name() : null);
-               writer.e(FIELDS[20], OrderMediaMutation.PublicProfile.this.intent != null ? OrderMediaMutation.PublicProfile.this.intent.name() : null);
-               writer.e(FIELDS[21], OrderMediaMutation.PublicProfile.this.educationLevel != null ? OrderMediaMutation.PublicProfile.this.educationLevel.name() : null);
+               writer.writeObject(FIELDS[12], OrderMediaMutation.PublicProfile.this.location.marshaller());
+               writer.writeString(FIELDS[13], OrderMediaMutation.PublicProfile.this.lastActive);
+               writer.writeBoolean(FIELDS[14], OrderMediaMutation.PublicProfile.this.isBlocked);
+               writer.writeInt(FIELDS[15], OrderMediaMutation.PublicProfile.this.height);
+               writer.writeString(FIELDS[16], OrderMediaMutation.PublicProfile.this.mbti != null ? OrderMediaMutation.PublicProfile.this.mbti.name() : null);
+               writer.writeString(FIELDS[17], OrderMediaMutation.PublicProfile.this.starSign != null ? OrderMediaMutation.PublicProfile.this.starSign.name() : null);
+               writer.writeString(FIELDS[18], OrderMediaMutation.PublicProfile.this.exercise != null ? OrderMediaMutation.PublicProfile.this.exercise.name() : null);
+               writer.writeString(FIELDS[19], OrderMediaMutation.PublicProfile.this.profileType != null ? OrderMediaMutation.PublicProfile.this.profileType.name() : null);
+               writer.writeString(FIELDS[20], OrderMediaMutation.PublicProfile.this.intent != null ? OrderMediaMutation.PublicProfile.this.intent.name() : null);
+               writer.writeString(FIELDS[21], OrderMediaMutation.PublicProfile.this.educationLevel != null ? OrderMediaMutation.PublicProfile.this.educationLevel.name() : null);
                // Ethnicity items are written by enum name. A null element in the list would throw
                // NullPointerException when name() is called.
-               writer.c(FIELDS[22], OrderMediaMutation.PublicProfile.this.ethnicity, new p_2.b() {
+               writer.writeList(FIELDS[22], OrderMediaMutation.PublicProfile.this.ethnicity, new ResponseWriter.ListWriter() {
                   @Override
-                  public void a(Object value, p_2.a listItemWriter) {
-                     listItemWriter.b(((Ethnicity) value).name());
+                  public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                     listItemWriter.writeString(((Ethnicity) value).name());
                   }
                });
-               writer.e(FIELDS[23], OrderMediaMutation.PublicProfile.this.pets != null ? OrderMediaMutation.PublicProfile.this.pets.name() : null);
-               writer.e(FIELDS[24], OrderMediaMutation.PublicProfile.this.drinking != null ? OrderMediaMutation.PublicProfile.this.drinking.name() : null);
-               writer.e(FIELDS[25], OrderMediaMutation.PublicProfile.this.smoking != null ? OrderMediaMutation.PublicProfile.this.smoking.name() : null);
-               writer.e(FIELDS[26], OrderMediaMutation.PublicProfile.this.cannabis != null ? OrderMediaMutation.PublicProfile.this.cannabis.name() : null);
-               writer.e(FIELDS[27], OrderMediaMutation.PublicProfile.this.voting != null ? OrderMediaMutation.PublicProfile.this.voting.name() : null);
-               writer.e(FIELDS[28], OrderMediaMutation.PublicProfile.this.politics != null ? OrderMediaMutation.PublicProfile.this.politics.name() : null);
-               writer.e(FIELDS[29], OrderMediaMutation.PublicProfile.this.religion != null ? OrderMediaMutation.PublicProfile.this.religion.name() : null);
-               writer.e(FIELDS[30], OrderMediaMutation.PublicProfile.this.kids != null ? OrderMediaMutation.PublicProfile.this.kids.name() : null);
-               writer.e(FIELDS[31], OrderMediaMutation.PublicProfile.this.vaccinationStatus);
-               writer.e(FIELDS[32], OrderMediaMutation.PublicProfile.this.snapId);
-               writer.e(FIELDS[33], OrderMediaMutation.PublicProfile.this.username);
-               writer.d(FIELDS[34], OrderMediaMutation.PublicProfile.this.isFoundingMember);
+               writer.writeString(FIELDS[23], OrderMediaMutation.PublicProfile.this.pets != null ? OrderMediaMutation.PublicProfile.this.pets.name() : null);
+               writer.writeString(FIELDS[24], OrderMediaMutation.PublicProfile.this.drinking != null ? OrderMediaMutation.PublicProfile.this.drinking.name() : null);
+               writer.writeString(FIELDS[25], OrderMediaMutation.PublicProfile.this.smoking != null ? OrderMediaMutation.PublicProfile.this.smoking.name() : null);
+               writer.writeString(FIELDS[26], OrderMediaMutation.PublicProfile.this.cannabis != null ? OrderMediaMutation.PublicProfile.this.cannabis.name() : null);
+               writer.writeString(FIELDS[27], OrderMediaMutation.PublicProfile.this.voting != null ? OrderMediaMutation.PublicProfile.this.voting.name() : null);
+               writer.writeString(FIELDS[28], OrderMediaMutation.PublicProfile.this.politics != null ? OrderMediaMutation.PublicProfile.this.politics.name() : null);
+               writer.writeString(FIELDS[29], OrderMediaMutation.PublicProfile.this.religion != null ? OrderMediaMutation.PublicProfile.this.religion.name() : null);
+               writer.writeString(FIELDS[30], OrderMediaMutation.PublicProfile.this.kids != null ? OrderMediaMutation.PublicProfile.this.kids.name() : null);
+               writer.writeString(FIELDS[31], OrderMediaMutation.PublicProfile.this.vaccinationStatus);
+               writer.writeString(FIELDS[32], OrderMediaMutation.PublicProfile.this.snapId);
+               writer.writeString(FIELDS[33], OrderMediaMutation.PublicProfile.this.username);
+               writer.writeBoolean(FIELDS[34], OrderMediaMutation.PublicProfile.this.isFoundingMember);
                // traits items are passed to the writer unchanged. The same applies to
                // Identity.sourceIp.
-               writer.c(FIELDS[35], OrderMediaMutation.PublicProfile.this.traits, new p_2.b() {
+               writer.writeList(FIELDS[35], OrderMediaMutation.PublicProfile.this.traits, new ResponseWriter.ListWriter() {
                   @Override
-                  public void a(Object value, p_2.a listItemWriter) {
-                     listItemWriter.b(value);
+                  public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                     listItemWriter.writeString(value);
                   }
                });
             }
@@ -982,7 +986,7 @@ public final class OrderMediaMutation implements f_2 {
          return $toString;
       }
 
-      public static final class Mapper implements m_2<OrderMediaMutation.PublicProfile> {
+      public static final class Mapper implements ResponseFieldMapper<OrderMediaMutation.PublicProfile> {
          final OrderMediaMutation.Medium.Mapper mediaFieldMapper = new OrderMediaMutation.Medium.Mapper();
 
          final OrderMediaMutation.ProfilePrompt.Mapper profilePromptFieldMapper = new OrderMediaMutation.ProfilePrompt.Mapper();
@@ -990,100 +994,100 @@ public final class OrderMediaMutation implements f_2 {
          final OrderMediaMutation.Location.Mapper locationFieldMapper = new OrderMediaMutation.Location.Mapper();
 
          @Override
-         public OrderMediaMutation.PublicProfile a(o_2 reader) {
-            final String __typename = reader.g(FIELDS[0]);
-            final String userId = (String) reader.a((l_2.c) FIELDS[1]);
-            final String genderValue = reader.g(FIELDS[2]);
+         public OrderMediaMutation.PublicProfile map(ResponseReader reader) {
+            final String __typename = reader.readString(FIELDS[0]);
+            final String userId = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+            final String genderValue = reader.readString(FIELDS[2]);
             // valueOf throws IllegalArgumentException for any string that is not an exact constant
             // name, so an enum value the client does not know fails the whole parse. A missing
             // gender becomes null here and is then rejected by the constructor.
             final Gender gender = genderValue != null ? Gender.valueOf(genderValue) : null;
-            final String genderIdentity = reader.g(FIELDS[3]);
-            final String name = reader.g(FIELDS[4]);
-            final String birthday = (String) reader.a((l_2.c) FIELDS[5]);
-            final String bioText = reader.g(FIELDS[6]);
-            final String education = reader.g(FIELDS[7]);
-            final String jobTitle = reader.g(FIELDS[8]);
-            final String employer = reader.g(FIELDS[9]);
+            final String genderIdentity = reader.readString(FIELDS[3]);
+            final String name = reader.readString(FIELDS[4]);
+            final String birthday = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+            final String bioText = reader.readString(FIELDS[6]);
+            final String education = reader.readString(FIELDS[7]);
+            final String jobTitle = reader.readString(FIELDS[8]);
+            final String employer = reader.readString(FIELDS[9]);
             // Each media item is read by the one mediaFieldMapper that this Mapper holds. The
             // nested mappers keep no state between calls, so reusing one instance is enough.
-            final List<Medium> media = reader.d(FIELDS[10], new o_2.b<Medium>() {
+            final List<Medium> media = reader.readList(FIELDS[10], new ResponseReader.ListReader<Medium>() {
                @Override
-               public Medium a(o_2.a listItemReader) {
-                  return listItemReader.c(new o_2.c<Medium>() {
+               public Medium read(ResponseReader.ListItemReader listItemReader) {
+                  return listItemReader.readObject(new ResponseReader.ObjectReader<Medium>() {
                      @Override
-                     public Medium a(o_2 reader) {
-                        return OrderMediaMutation.PublicProfile.Mapper.this.mediaFieldMapper.a(reader);
+                     public Medium read(ResponseReader reader) {
+                        return OrderMediaMutation.PublicProfile.Mapper.this.mediaFieldMapper.map(reader);
                      }
                   });
                }
             });
-            final List<ProfilePrompt> profilePrompts = reader.d(FIELDS[11], new o_2.b<ProfilePrompt>() {
+            final List<ProfilePrompt> profilePrompts = reader.readList(FIELDS[11], new ResponseReader.ListReader<ProfilePrompt>() {
                @Override
-               public ProfilePrompt a(o_2.a listItemReader) {
-                  return listItemReader.c(new o_2.c<ProfilePrompt>() {
+               public ProfilePrompt read(ResponseReader.ListItemReader listItemReader) {
+                  return listItemReader.readObject(new ResponseReader.ObjectReader<ProfilePrompt>() {
                      @Override
-                     public ProfilePrompt a(o_2 reader) {
-                        return OrderMediaMutation.PublicProfile.Mapper.this.profilePromptFieldMapper.a(reader);
+                     public ProfilePrompt read(ResponseReader reader) {
+                        return OrderMediaMutation.PublicProfile.Mapper.this.profilePromptFieldMapper.map(reader);
                      }
                   });
                }
             });
-            final Location location = reader.b(FIELDS[12], new o_2.c<Location>() {
+            final Location location = reader.readObject(FIELDS[12], new ResponseReader.ObjectReader<Location>() {
                @Override
-               public Location a(o_2 reader) {
-                  return OrderMediaMutation.PublicProfile.Mapper.this.locationFieldMapper.a(reader);
+               public Location read(ResponseReader reader) {
+                  return OrderMediaMutation.PublicProfile.Mapper.this.locationFieldMapper.map(reader);
                }
             });
-            final String lastActive = reader.g(FIELDS[13]);
-            final Boolean isBlocked = reader.e(FIELDS[14]);
-            final Integer height = reader.c(FIELDS[15]);
-            final String mbtiValue = reader.g(FIELDS[16]);
+            final String lastActive = reader.readString(FIELDS[13]);
+            final Boolean isBlocked = reader.readBoolean(FIELDS[14]);
+            final Integer height = reader.readInt(FIELDS[15]);
+            final String mbtiValue = reader.readString(FIELDS[16]);
             // The same pattern repeats for each optional enum: a missing value maps to null, and
             // an unknown name throws.
             final Mbti mbti = mbtiValue != null ? Mbti.valueOf(mbtiValue) : null;
-            final String starSignValue = reader.g(FIELDS[17]);
+            final String starSignValue = reader.readString(FIELDS[17]);
             final Zodiac starSign = starSignValue != null ? Zodiac.valueOf(starSignValue) : null;
-            final String exerciseValue = reader.g(FIELDS[18]);
+            final String exerciseValue = reader.readString(FIELDS[18]);
             final ExerciseFrequency exercise = exerciseValue != null ? ExerciseFrequency.valueOf(exerciseValue) : null;
-            final String profileTypeValue = reader.g(FIELDS[19]);
+            final String profileTypeValue = reader.readString(FIELDS[19]);
             final AccountType profileType = profileTypeValue != null ? AccountType.valueOf(profileTypeValue) : null;
-            final String intentValue = reader.g(FIELDS[20]);
+            final String intentValue = reader.readString(FIELDS[20]);
             final DatingIntent intent = intentValue != null ? DatingIntent.valueOf(intentValue) : null;
-            final String educationLevelValue = reader.g(FIELDS[21]);
+            final String educationLevelValue = reader.readString(FIELDS[21]);
             final EducationLevel educationLevel = educationLevelValue != null ? EducationLevel.valueOf(educationLevelValue) : null;
-            final List<Ethnicity> ethnicity = reader.d(FIELDS[22], new o_2.b<Ethnicity>() {
+            final List<Ethnicity> ethnicity = reader.readList(FIELDS[22], new ResponseReader.ListReader<Ethnicity>() {
                @Override
-               public Ethnicity a(o_2.a listItemReader) {
+               public Ethnicity read(ResponseReader.ListItemReader listItemReader) {
                   // Unlike the single-valued enums, list items get no null check. A null entry in
                   // the ethnicity array reaches valueOf and throws NullPointerException.
-                  return Ethnicity.valueOf(listItemReader.b());
+                  return Ethnicity.valueOf(listItemReader.readString());
                }
             });
-            final String petsValue = reader.g(FIELDS[23]);
+            final String petsValue = reader.readString(FIELDS[23]);
             final Pets pets = petsValue != null ? Pets.valueOf(petsValue) : null;
-            final String drinkingValue = reader.g(FIELDS[24]);
+            final String drinkingValue = reader.readString(FIELDS[24]);
             final DrinkingFrequency drinking = drinkingValue != null ? DrinkingFrequency.valueOf(drinkingValue) : null;
-            final String smokingValue = reader.g(FIELDS[25]);
+            final String smokingValue = reader.readString(FIELDS[25]);
             final SmokingFrequency smoking = smokingValue != null ? SmokingFrequency.valueOf(smokingValue) : null;
-            final String cannabisValue = reader.g(FIELDS[26]);
-            final Cannabis cannabis = cannabisValue != null ? Cannabis.valueOf(cannabisValue) : null;
-            final String votingValue = reader.g(FIELDS[27]);
+            final String cannabisValue = reader.readString(FIELDS[26]);
+            final HabitFrequency cannabis = cannabisValue != null ? HabitFrequency.valueOf(cannabisValue) : null;
+            final String votingValue = reader.readString(FIELDS[27]);
             final VotingPreference voting = votingValue != null ? VotingPreference.valueOf(votingValue) : null;
-            final String politicsValue = reader.g(FIELDS[28]);
-            final Politics politics = politicsValue != null ? Politics.valueOf(politicsValue) : null;
-            final String religionValue = reader.g(FIELDS[29]);
+            final String politicsValue = reader.readString(FIELDS[28]);
+            final PoliticalLeaning politics = politicsValue != null ? PoliticalLeaning.valueOf(politicsValue) : null;
+            final String religionValue = reader.readString(FIELDS[29]);
             final Religion religion = religionValue != null ? Religion.valueOf(religionValue) : null;
-            final String kidsValue = reader.g(FIELDS[30]);
+            final String kidsValue = reader.readString(FIELDS[30]);
             final KidsPreference kids = kidsValue != null ? KidsPreference.valueOf(kidsValue) : null;
-            final String vaccinationStatus = reader.g(FIELDS[31]);
-            final String snapId = reader.g(FIELDS[32]);
-            final String username = reader.g(FIELDS[33]);
-            final Boolean isFoundingMember = reader.e(FIELDS[34]);
-            final List<String> traits = reader.d(FIELDS[35], new o_2.b<String>() {
+            final String vaccinationStatus = reader.readString(FIELDS[31]);
+            final String snapId = reader.readString(FIELDS[32]);
+            final String username = reader.readString(FIELDS[33]);
+            final Boolean isFoundingMember = reader.readBoolean(FIELDS[34]);
+            final List<String> traits = reader.readList(FIELDS[35], new ResponseReader.ListReader<String>() {
                @Override
-               public String a(o_2.a listItemReader) {
-                  return listItemReader.b();
+               public String read(ResponseReader.ListItemReader listItemReader) {
+                  return listItemReader.readString();
                }
             });
             // The argument order must match the constructor's parameter order exactly. Many
@@ -1109,18 +1113,18 @@ public final class OrderMediaMutation implements f_2 {
     * are required, and identity and the flags are optional. version is a primitive int.
     */
    public static class OrderMedia {
-      static final l_2[] FIELDS = new l_2[]{
-         l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-         l_2.j("userId", "userId", null, false, Collections.emptyList()),
-         l_2.i("publicProfile", "publicProfile", null, false, Collections.emptyList()),
-         l_2.i("identity", "identity", null, true, Collections.emptyList()),
-         l_2.i("preferences", "preferences", null, false, Collections.emptyList()),
-         l_2.j("visibility", "visibility", null, true, Collections.emptyList()),
-         l_2.d("isEnabled", "isEnabled", null, true, Collections.emptyList()),
-         l_2.g("version", "version", null, false, Collections.emptyList()),
-         l_2.j("createdAt", "createdAt", null, false, Collections.emptyList()),
-         l_2.d("isBanned", "isBanned", null, true, Collections.emptyList()),
-         l_2.d("isInvited", "isInvited", null, true, Collections.emptyList())
+      static final ResponseField[] FIELDS = new ResponseField[]{
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+         ResponseField.forString("userId", "userId", null, false, Collections.emptyList()),
+         ResponseField.forObject("publicProfile", "publicProfile", null, false, Collections.emptyList()),
+         ResponseField.forObject("identity", "identity", null, true, Collections.emptyList()),
+         ResponseField.forObject("preferences", "preferences", null, false, Collections.emptyList()),
+         ResponseField.forString("visibility", "visibility", null, true, Collections.emptyList()),
+         ResponseField.forBoolean("isEnabled", "isEnabled", null, true, Collections.emptyList()),
+         ResponseField.forInt("version", "version", null, false, Collections.emptyList()),
+         ResponseField.forString("createdAt", "createdAt", null, false, Collections.emptyList()),
+         ResponseField.forBoolean("isBanned", "isBanned", null, true, Collections.emptyList()),
+         ResponseField.forBoolean("isInvited", "isInvited", null, true, Collections.emptyList())
       };
 
       final String __typename;
@@ -1154,15 +1158,15 @@ public final class OrderMediaMutation implements f_2 {
       public OrderMedia(String __typename, String userId, PublicProfile publicProfile,
                         Identity identity, Preferences preferences, Visibility visibility,
                         Boolean isEnabled, int version, String createdAt, Boolean isBanned, Boolean isInvited) {
-         this.__typename = h.b.a.f.w.g_2.b(__typename, "__typename == null");
-         this.userId = h.b.a.f.w.g_2.b(userId, "userId == null");
-         this.publicProfile = h.b.a.f.w.g_2.b(publicProfile, "publicProfile == null");
+         this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+         this.userId = Utils.checkNotNull(userId, "userId == null");
+         this.publicProfile = Utils.checkNotNull(publicProfile, "publicProfile == null");
          this.identity = identity;
-         this.preferences = h.b.a.f.w.g_2.b(preferences, "preferences == null");
+         this.preferences = Utils.checkNotNull(preferences, "preferences == null");
          this.visibility = visibility;
          this.isEnabled = isEnabled;
          this.version = version;
-         this.createdAt = h.b.a.f.w.g_2.b(createdAt, "createdAt == null");
+         this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
          this.isBanned = isBanned;
          this.isInvited = isInvited;
       }
@@ -1191,23 +1195,23 @@ public final class OrderMediaMutation implements f_2 {
          return this.isInvited;
       }
 
-      public n_2 marshaller() {
-         return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(p_2 writer) {
-               writer.e(FIELDS[0], OrderMediaMutation.OrderMedia.this.__typename);
-               writer.e(FIELDS[1], OrderMediaMutation.OrderMedia.this.userId);
-               writer.g(FIELDS[2], OrderMediaMutation.OrderMedia.this.publicProfile.marshaller());
+            public void marshal(ResponseWriter writer) {
+               writer.writeString(FIELDS[0], OrderMediaMutation.OrderMedia.this.__typename);
+               writer.writeString(FIELDS[1], OrderMediaMutation.OrderMedia.this.userId);
+               writer.writeObject(FIELDS[2], OrderMediaMutation.OrderMedia.this.publicProfile.marshaller());
                // identity is optional, so a null identity writes a null object. publicProfile and
                // preferences are marshalled without a check because the constructor requires them.
-               writer.g(FIELDS[3], OrderMediaMutation.OrderMedia.this.identity != null ? OrderMediaMutation.OrderMedia.this.identity.marshaller() : null);
-               writer.g(FIELDS[4], OrderMediaMutation.OrderMedia.this.preferences.marshaller());
-               writer.e(FIELDS[5], OrderMediaMutation.OrderMedia.this.visibility != null ? OrderMediaMutation.OrderMedia.this.visibility.name() : null);
-               writer.d(FIELDS[6], OrderMediaMutation.OrderMedia.this.isEnabled);
-               writer.a(FIELDS[7], OrderMediaMutation.OrderMedia.this.version);
-               writer.e(FIELDS[8], OrderMediaMutation.OrderMedia.this.createdAt);
-               writer.d(FIELDS[9], OrderMediaMutation.OrderMedia.this.isBanned);
-               writer.d(FIELDS[10], OrderMediaMutation.OrderMedia.this.isInvited);
+               writer.writeObject(FIELDS[3], OrderMediaMutation.OrderMedia.this.identity != null ? OrderMediaMutation.OrderMedia.this.identity.marshaller() : null);
+               writer.writeObject(FIELDS[4], OrderMediaMutation.OrderMedia.this.preferences.marshaller());
+               writer.writeString(FIELDS[5], OrderMediaMutation.OrderMedia.this.visibility != null ? OrderMediaMutation.OrderMedia.this.visibility.name() : null);
+               writer.writeBoolean(FIELDS[6], OrderMediaMutation.OrderMedia.this.isEnabled);
+               writer.writeInt(FIELDS[7], OrderMediaMutation.OrderMedia.this.version);
+               writer.writeString(FIELDS[8], OrderMediaMutation.OrderMedia.this.createdAt);
+               writer.writeBoolean(FIELDS[9], OrderMediaMutation.OrderMedia.this.isBanned);
+               writer.writeBoolean(FIELDS[10], OrderMediaMutation.OrderMedia.this.isInvited);
             }
          };
       }
@@ -1287,7 +1291,7 @@ public final class OrderMediaMutation implements f_2 {
          return $toString;
       }
 
-      public static final class Mapper implements m_2<OrderMediaMutation.OrderMedia> {
+      public static final class Mapper implements ResponseFieldMapper<OrderMediaMutation.OrderMedia> {
          final OrderMediaMutation.PublicProfile.Mapper publicProfileFieldMapper = new OrderMediaMutation.PublicProfile.Mapper();
 
          final OrderMediaMutation.Identity.Mapper identityFieldMapper = new OrderMediaMutation.Identity.Mapper();
@@ -1295,36 +1299,36 @@ public final class OrderMediaMutation implements f_2 {
          final OrderMediaMutation.Preferences.Mapper preferencesFieldMapper = new OrderMediaMutation.Preferences.Mapper();
 
          @Override
-         public OrderMediaMutation.OrderMedia a(o_2 reader) {
-            final String __typename = reader.g(FIELDS[0]);
-            final String userId = reader.g(FIELDS[1]);
-            final PublicProfile publicProfile = reader.b(FIELDS[2], new o_2.c<PublicProfile>() {
+         public OrderMediaMutation.OrderMedia map(ResponseReader reader) {
+            final String __typename = reader.readString(FIELDS[0]);
+            final String userId = reader.readString(FIELDS[1]);
+            final PublicProfile publicProfile = reader.readObject(FIELDS[2], new ResponseReader.ObjectReader<PublicProfile>() {
                @Override
-               public PublicProfile a(o_2 reader) {
-                  return OrderMediaMutation.OrderMedia.Mapper.this.publicProfileFieldMapper.a(reader);
+               public PublicProfile read(ResponseReader reader) {
+                  return OrderMediaMutation.OrderMedia.Mapper.this.publicProfileFieldMapper.map(reader);
                }
             });
-            final Identity identity = reader.b(FIELDS[3], new o_2.c<Identity>() {
+            final Identity identity = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<Identity>() {
                @Override
-               public Identity a(o_2 reader) {
-                  return OrderMediaMutation.OrderMedia.Mapper.this.identityFieldMapper.a(reader);
+               public Identity read(ResponseReader reader) {
+                  return OrderMediaMutation.OrderMedia.Mapper.this.identityFieldMapper.map(reader);
                }
             });
-            final Preferences preferences = reader.b(FIELDS[4], new o_2.c<Preferences>() {
+            final Preferences preferences = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Preferences>() {
                @Override
-               public Preferences a(o_2 reader) {
-                  return OrderMediaMutation.OrderMedia.Mapper.this.preferencesFieldMapper.a(reader);
+               public Preferences read(ResponseReader reader) {
+                  return OrderMediaMutation.OrderMedia.Mapper.this.preferencesFieldMapper.map(reader);
                }
             });
-            final String visibilityValue = reader.g(FIELDS[5]);
+            final String visibilityValue = reader.readString(FIELDS[5]);
             final Visibility visibility = visibilityValue != null ? Visibility.valueOf(visibilityValue) : null;
-            final Boolean isEnabled = reader.e(FIELDS[6]);
+            final Boolean isEnabled = reader.readBoolean(FIELDS[6]);
             // reader.c yields a boxed Integer, as the optional height and width reads show.
             // Unboxing it into int throws NullPointerException if version is absent.
-            final int version = reader.c(FIELDS[7]);
-            final String createdAt = reader.g(FIELDS[8]);
-            final Boolean isBanned = reader.e(FIELDS[9]);
-            final Boolean isInvited = reader.e(FIELDS[10]);
+            final int version = reader.readInt(FIELDS[7]);
+            final String createdAt = reader.readString(FIELDS[8]);
+            final Boolean isBanned = reader.readBoolean(FIELDS[9]);
+            final Boolean isInvited = reader.readBoolean(FIELDS[10]);
             // The argument order follows the constructor. Here too, adjacent Boolean parameters
             // would swap silently.
             return new OrderMediaMutation.OrderMedia(__typename, userId, publicProfile, identity, preferences, visibility, isEnabled, version, createdAt, isBanned, isInvited);
@@ -1336,7 +1340,7 @@ public final class OrderMediaMutation implements f_2 {
     * The variables keep the indices list by reference. Changes made to that list after
     * construction show up both in b() and in what a() writes.
     */
-   public static final class Variables extends g_2.b {
+   public static final class Variables extends Operation.Variables {
       private final List<Integer> indices;
 
       /**
@@ -1355,25 +1359,25 @@ public final class OrderMediaMutation implements f_2 {
 
       // Read-only view of the variable values.
       @Override
-      public Map<String, Object> b() {
+      public Map<String, Object> valueMap() {
          return Collections.unmodifiableMap(valueMap);
       }
 
       // Writes the variables into the request.
       @Override
-      public h.b.a.f.c a() {
-         return new h.b.a.f.c() {
+      public InputFieldMarshaller marshaller() {
+         return new InputFieldMarshaller() {
             @Override
-            public void a(d writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                // A null list is written as null rather than as an empty list. A list that holds
                // null items passes each null through to the item writer unchanged.
-               writer.c("indices", indices != null ? new d.b() {
+               writer.writeList("indices", indices != null ? new InputFieldWriter.ListWriter() {
                   @Override
-                  public void a(d.a listItemWriter) {
+                  public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                      // Items are written in list order. Since the mutation's arguments are
                      // positions, reordering or removing duplicates here would change the request.
                      for (Integer $item : indices) {
-                        listItemWriter.b($item);
+                        listItemWriter.writeInt($item);
                      }
                   }
                } : null);
@@ -1382,8 +1386,8 @@ public final class OrderMediaMutation implements f_2 {
       }
    }
 
-   public static class Data implements g_2.a {
-      static final l_2[] FIELDS;
+   public static class Data implements Operation.Data {
+      static final ResponseField[] FIELDS;
 
       static {
          // The argument map for the orderMedia field is built here, not written inline. It binds
@@ -1391,15 +1395,15 @@ public final class OrderMediaMutation implements f_2 {
          // "Variable", variableName "indices". The key must match the $indices name in the
          // document from c() and the key Variables puts in its value map. If they differ, the
          // field would be read with an argument the request never sent.
-         h.b.a.f.w.f_2 arguments = new h.b.a.f.w.f_2<>(1);
-         h.b.a.f.w.f_2 indicesArgument = new h.b.a.f.w.f_2<>(2);
-         indicesArgument.b("kind", "Variable");
-         indicesArgument.b("variableName", "indices");
-         arguments.b("indices", indicesArgument.a());
+         UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(1);
+         UnmodifiableMapBuilder indicesArgument = new UnmodifiableMapBuilder<>(2);
+         indicesArgument.put("kind", "Variable");
+         indicesArgument.put("variableName", "indices");
+         arguments.put("indices", indicesArgument.build());
          // Data has a single entry, orderMedia, and passes the argument map with it. Every Mapper
          // below depends on this nesting, starting from this one root field.
-         FIELDS = new l_2[]{
-            l_2.i("orderMedia", "orderMedia", arguments.a(), true, Collections.emptyList())
+         FIELDS = new ResponseField[]{
+            ResponseField.forObject("orderMedia", "orderMedia", arguments.build(), true, Collections.emptyList())
          };
       }
 
@@ -1425,12 +1429,12 @@ public final class OrderMediaMutation implements f_2 {
 
       // Marshaller for the response data.
       @Override
-      public n_2 a() {
-         return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(p_2 writer) {
+            public void marshal(ResponseWriter writer) {
                // A null orderMedia writes a null object instead of calling marshaller() on null.
-               writer.g(FIELDS[0], OrderMediaMutation.Data.this.orderMedia != null ? OrderMediaMutation.Data.this.orderMedia.marshaller() : null);
+               writer.writeObject(FIELDS[0], OrderMediaMutation.Data.this.orderMedia != null ? OrderMediaMutation.Data.this.orderMedia.marshaller() : null);
             }
          };
       }
@@ -1469,15 +1473,15 @@ public final class OrderMediaMutation implements f_2 {
          return $toString;
       }
 
-      public static final class Mapper implements m_2<OrderMediaMutation.Data> {
+      public static final class Mapper implements ResponseFieldMapper<OrderMediaMutation.Data> {
          final OrderMediaMutation.OrderMedia.Mapper orderMediaFieldMapper = new OrderMediaMutation.OrderMedia.Mapper();
 
          @Override
-         public OrderMediaMutation.Data a(o_2 reader) {
-            final OrderMedia orderMedia = reader.b(FIELDS[0], new o_2.c<OrderMedia>() {
+         public OrderMediaMutation.Data map(ResponseReader reader) {
+            final OrderMedia orderMedia = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<OrderMedia>() {
                @Override
-               public OrderMedia a(o_2 reader) {
-                  return OrderMediaMutation.Data.Mapper.this.orderMediaFieldMapper.a(reader);
+               public OrderMedia read(ResponseReader reader) {
+                  return OrderMediaMutation.Data.Mapper.this.orderMediaFieldMapper.map(reader);
                }
             });
             return new OrderMediaMutation.Data(orderMedia);
@@ -1490,11 +1494,11 @@ public final class OrderMediaMutation implements f_2 {
     * scalars kept as raw Strings. No JSON parsing happens in this class.
     */
    public static class Thumbnail {
-      static final l_2[] FIELDS = new l_2[]{
-         l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-         l_2.e("key", "key", null, true, CustomType.ID, Collections.emptyList()),
-         l_2.j("data", "data", null, true, Collections.emptyList()),
-         l_2.e("moderationLabels", "moderationLabels", null, true, CustomType.AWSJSON, Collections.emptyList())
+      static final ResponseField[] FIELDS = new ResponseField[]{
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+         ResponseField.forCustomType("key", "key", null, true, CustomType.ID, Collections.emptyList()),
+         ResponseField.forString("data", "data", null, true, Collections.emptyList()),
+         ResponseField.forCustomType("moderationLabels", "moderationLabels", null, true, CustomType.AWSJSON, Collections.emptyList())
       };
 
       final String __typename;
@@ -1512,22 +1516,22 @@ public final class OrderMediaMutation implements f_2 {
       private volatile boolean $hashCodeMemoized;
 
       public Thumbnail(String __typename, String key, String data, String moderationLabels) {
-         this.__typename = h.b.a.f.w.g_2.b(__typename, "__typename == null");
+         this.__typename = Utils.checkNotNull(__typename, "__typename == null");
          this.key = key;
          this.data = data;
          this.moderationLabels = moderationLabels;
       }
 
-      public n_2 marshaller() {
-         return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(p_2 writer) {
-               writer.e(FIELDS[0], OrderMediaMutation.Thumbnail.this.__typename);
+            public void marshal(ResponseWriter writer) {
+               writer.writeString(FIELDS[0], OrderMediaMutation.Thumbnail.this.__typename);
                // The custom-scalar fields use b with the l_2.c cast, and the plain string data
                // uses e. Those casts require indexes 1 and 3 to stay custom-scalar entries.
-               writer.b((l_2.c) FIELDS[1], OrderMediaMutation.Thumbnail.this.key);
-               writer.e(FIELDS[2], OrderMediaMutation.Thumbnail.this.data);
-               writer.b((l_2.c) FIELDS[3], OrderMediaMutation.Thumbnail.this.moderationLabels);
+               writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], OrderMediaMutation.Thumbnail.this.key);
+               writer.writeString(FIELDS[2], OrderMediaMutation.Thumbnail.this.data);
+               writer.writeCustom((ResponseField.CustomTypeField) FIELDS[3], OrderMediaMutation.Thumbnail.this.moderationLabels);
             }
          };
       }
@@ -1578,13 +1582,13 @@ public final class OrderMediaMutation implements f_2 {
          return $toString;
       }
 
-      public static final class Mapper implements m_2<OrderMediaMutation.Thumbnail> {
+      public static final class Mapper implements ResponseFieldMapper<OrderMediaMutation.Thumbnail> {
          @Override
-         public OrderMediaMutation.Thumbnail a(o_2 reader) {
-            final String __typename = reader.g(FIELDS[0]);
-            final String key = (String) reader.a((l_2.c) FIELDS[1]);
-            final String data = reader.g(FIELDS[2]);
-            final String moderationLabels = (String) reader.a((l_2.c) FIELDS[3]);
+         public OrderMediaMutation.Thumbnail map(ResponseReader reader) {
+            final String __typename = reader.readString(FIELDS[0]);
+            final String key = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+            final String data = reader.readString(FIELDS[2]);
+            final String moderationLabels = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
             return new OrderMediaMutation.Thumbnail(__typename, key, data, moderationLabels);
          }
       }
@@ -1595,10 +1599,10 @@ public final class OrderMediaMutation implements f_2 {
     * strings.
     */
    public static class ProfilePrompt {
-      static final l_2[] FIELDS = new l_2[]{
-         l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-         l_2.j("prompt", "prompt", null, false, Collections.emptyList()),
-         l_2.j("response", "response", null, false, Collections.emptyList())
+      static final ResponseField[] FIELDS = new ResponseField[]{
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+         ResponseField.forString("prompt", "prompt", null, false, Collections.emptyList()),
+         ResponseField.forString("response", "response", null, false, Collections.emptyList())
       };
 
       final String __typename;
@@ -1614,9 +1618,9 @@ public final class OrderMediaMutation implements f_2 {
       private volatile boolean $hashCodeMemoized;
 
       public ProfilePrompt(String __typename, String prompt, String response) {
-         this.__typename = h.b.a.f.w.g_2.b(__typename, "__typename == null");
-         this.prompt = h.b.a.f.w.g_2.b(prompt, "prompt == null");
-         this.response = h.b.a.f.w.g_2.b(response, "response == null");
+         this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+         this.prompt = Utils.checkNotNull(prompt, "prompt == null");
+         this.response = Utils.checkNotNull(response, "response == null");
       }
 
       public String prompt() {
@@ -1627,13 +1631,13 @@ public final class OrderMediaMutation implements f_2 {
          return this.response;
       }
 
-      public n_2 marshaller() {
-         return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(p_2 writer) {
-               writer.e(FIELDS[0], OrderMediaMutation.ProfilePrompt.this.__typename);
-               writer.e(FIELDS[1], OrderMediaMutation.ProfilePrompt.this.prompt);
-               writer.e(FIELDS[2], OrderMediaMutation.ProfilePrompt.this.response);
+            public void marshal(ResponseWriter writer) {
+               writer.writeString(FIELDS[0], OrderMediaMutation.ProfilePrompt.this.__typename);
+               writer.writeString(FIELDS[1], OrderMediaMutation.ProfilePrompt.this.prompt);
+               writer.writeString(FIELDS[2], OrderMediaMutation.ProfilePrompt.this.response);
             }
          };
       }
@@ -1680,12 +1684,12 @@ public final class OrderMediaMutation implements f_2 {
          return $toString;
       }
 
-      public static final class Mapper implements m_2<OrderMediaMutation.ProfilePrompt> {
+      public static final class Mapper implements ResponseFieldMapper<OrderMediaMutation.ProfilePrompt> {
          @Override
-         public OrderMediaMutation.ProfilePrompt a(o_2 reader) {
-            final String __typename = reader.g(FIELDS[0]);
-            final String prompt = reader.g(FIELDS[1]);
-            final String response = reader.g(FIELDS[2]);
+         public OrderMediaMutation.ProfilePrompt map(ResponseReader reader) {
+            final String __typename = reader.readString(FIELDS[0]);
+            final String prompt = reader.readString(FIELDS[1]);
+            final String response = reader.readString(FIELDS[2]);
             return new OrderMediaMutation.ProfilePrompt(__typename, prompt, response);
          }
       }
@@ -1695,13 +1699,13 @@ public final class OrderMediaMutation implements f_2 {
     * All fields except __typename are optional. sourceIp is a list of strings kept by reference.
     */
    public static class Identity {
-      static final l_2[] FIELDS = new l_2[]{
-         l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-         l_2.j("accountId", "accountId", null, true, Collections.emptyList()),
-         l_2.j("cognitoIdentityPoolId", "cognitoIdentityPoolId", null, true, Collections.emptyList()),
-         l_2.h("sourceIp", "sourceIp", null, true, Collections.emptyList()),
-         l_2.j("username", "username", null, true, Collections.emptyList()),
-         l_2.j("signUpUsername", "signUpUsername", null, true, Collections.emptyList())
+      static final ResponseField[] FIELDS = new ResponseField[]{
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+         ResponseField.forString("accountId", "accountId", null, true, Collections.emptyList()),
+         ResponseField.forString("cognitoIdentityPoolId", "cognitoIdentityPoolId", null, true, Collections.emptyList()),
+         ResponseField.forList("sourceIp", "sourceIp", null, true, Collections.emptyList()),
+         ResponseField.forString("username", "username", null, true, Collections.emptyList()),
+         ResponseField.forString("signUpUsername", "signUpUsername", null, true, Collections.emptyList())
       };
 
       final String __typename;
@@ -1724,7 +1728,7 @@ public final class OrderMediaMutation implements f_2 {
 
       public Identity(String __typename, String accountId, String cognitoIdentityPoolId,
                       List<String> sourceIp, String username, String signUpUsername) {
-         this.__typename = h.b.a.f.w.g_2.b(__typename, "__typename == null");
+         this.__typename = Utils.checkNotNull(__typename, "__typename == null");
          this.accountId = accountId;
          this.cognitoIdentityPoolId = cognitoIdentityPoolId;
          this.sourceIp = sourceIp;
@@ -1732,21 +1736,21 @@ public final class OrderMediaMutation implements f_2 {
          this.signUpUsername = signUpUsername;
       }
 
-      public n_2 marshaller() {
-         return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(p_2 writer) {
-               writer.e(FIELDS[0], OrderMediaMutation.Identity.this.__typename);
-               writer.e(FIELDS[1], OrderMediaMutation.Identity.this.accountId);
-               writer.e(FIELDS[2], OrderMediaMutation.Identity.this.cognitoIdentityPoolId);
-               writer.c(FIELDS[3], OrderMediaMutation.Identity.this.sourceIp, new p_2.b() {
+            public void marshal(ResponseWriter writer) {
+               writer.writeString(FIELDS[0], OrderMediaMutation.Identity.this.__typename);
+               writer.writeString(FIELDS[1], OrderMediaMutation.Identity.this.accountId);
+               writer.writeString(FIELDS[2], OrderMediaMutation.Identity.this.cognitoIdentityPoolId);
+               writer.writeList(FIELDS[3], OrderMediaMutation.Identity.this.sourceIp, new ResponseWriter.ListWriter() {
                   @Override
-                  public void a(Object value, p_2.a listItemWriter) {
-                     listItemWriter.b(value);
+                  public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                     listItemWriter.writeString(value);
                   }
                });
-               writer.e(FIELDS[4], OrderMediaMutation.Identity.this.username);
-               writer.e(FIELDS[5], OrderMediaMutation.Identity.this.signUpUsername);
+               writer.writeString(FIELDS[4], OrderMediaMutation.Identity.this.username);
+               writer.writeString(FIELDS[5], OrderMediaMutation.Identity.this.signUpUsername);
             }
          };
       }
@@ -1805,20 +1809,20 @@ public final class OrderMediaMutation implements f_2 {
          return $toString;
       }
 
-      public static final class Mapper implements m_2<OrderMediaMutation.Identity> {
+      public static final class Mapper implements ResponseFieldMapper<OrderMediaMutation.Identity> {
          @Override
-         public OrderMediaMutation.Identity a(o_2 reader) {
-            final String __typename = reader.g(FIELDS[0]);
-            final String accountId = reader.g(FIELDS[1]);
-            final String cognitoIdentityPoolId = reader.g(FIELDS[2]);
-            final List<String> sourceIp = reader.d(FIELDS[3], new o_2.b<String>() {
+         public OrderMediaMutation.Identity map(ResponseReader reader) {
+            final String __typename = reader.readString(FIELDS[0]);
+            final String accountId = reader.readString(FIELDS[1]);
+            final String cognitoIdentityPoolId = reader.readString(FIELDS[2]);
+            final List<String> sourceIp = reader.readList(FIELDS[3], new ResponseReader.ListReader<String>() {
                @Override
-               public String a(o_2.a listItemReader) {
-                  return listItemReader.b();
+               public String read(ResponseReader.ListItemReader listItemReader) {
+                  return listItemReader.readString();
                }
             });
-            final String username = reader.g(FIELDS[4]);
-            final String signUpUsername = reader.g(FIELDS[5]);
+            final String username = reader.readString(FIELDS[4]);
+            final String signUpUsername = reader.readString(FIELDS[5]);
             return new OrderMediaMutation.Identity(__typename, accountId, cognitoIdentityPoolId, sourceIp, username, signUpUsername);
          }
       }
@@ -1829,16 +1833,16 @@ public final class OrderMediaMutation implements f_2 {
     * marshalled only when present.
     */
    public static class Medium {
-      static final l_2[] FIELDS = new l_2[]{
-         l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-         l_2.j("key", "key", null, false, Collections.emptyList()),
-         l_2.j("mimeType", "mimeType", null, false, Collections.emptyList()),
-         l_2.j("thumbnailKey", "thumbnailKey", null, true, Collections.emptyList()),
-         l_2.i("thumbnail", "thumbnail", null, true, Collections.emptyList()),
-         l_2.g("width", "width", null, true, Collections.emptyList()),
-         l_2.g("height", "height", null, true, Collections.emptyList()),
-         l_2.f("aspectRatio", "aspectRatio", null, true, Collections.emptyList()),
-         l_2.i("prompt", "prompt", null, true, Collections.emptyList())
+      static final ResponseField[] FIELDS = new ResponseField[]{
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+         ResponseField.forString("key", "key", null, false, Collections.emptyList()),
+         ResponseField.forString("mimeType", "mimeType", null, false, Collections.emptyList()),
+         ResponseField.forString("thumbnailKey", "thumbnailKey", null, true, Collections.emptyList()),
+         ResponseField.forObject("thumbnail", "thumbnail", null, true, Collections.emptyList()),
+         ResponseField.forInt("width", "width", null, true, Collections.emptyList()),
+         ResponseField.forInt("height", "height", null, true, Collections.emptyList()),
+         ResponseField.forDouble("aspectRatio", "aspectRatio", null, true, Collections.emptyList()),
+         ResponseField.forObject("prompt", "prompt", null, true, Collections.emptyList())
       };
 
       final String __typename;
@@ -1867,9 +1871,9 @@ public final class OrderMediaMutation implements f_2 {
 
       public Medium(String __typename, String key, String mimeType, String thumbnailKey,
                     Thumbnail thumbnail, Integer width, Integer height, Double aspectRatio, Prompt prompt) {
-         this.__typename = h.b.a.f.w.g_2.b(__typename, "__typename == null");
-         this.key = h.b.a.f.w.g_2.b(key, "key == null");
-         this.mimeType = h.b.a.f.w.g_2.b(mimeType, "mimeType == null");
+         this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+         this.key = Utils.checkNotNull(key, "key == null");
+         this.mimeType = Utils.checkNotNull(mimeType, "mimeType == null");
          this.thumbnailKey = thumbnailKey;
          this.thumbnail = thumbnail;
          this.width = width;
@@ -1902,21 +1906,21 @@ public final class OrderMediaMutation implements f_2 {
          return this.prompt;
       }
 
-      public n_2 marshaller() {
-         return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(p_2 writer) {
-               writer.e(FIELDS[0], OrderMediaMutation.Medium.this.__typename);
-               writer.e(FIELDS[1], OrderMediaMutation.Medium.this.key);
-               writer.e(FIELDS[2], OrderMediaMutation.Medium.this.mimeType);
-               writer.e(FIELDS[3], OrderMediaMutation.Medium.this.thumbnailKey);
-               writer.g(FIELDS[4], OrderMediaMutation.Medium.this.thumbnail != null ? OrderMediaMutation.Medium.this.thumbnail.marshaller() : null);
-               writer.a(FIELDS[5], OrderMediaMutation.Medium.this.width);
-               writer.a(FIELDS[6], OrderMediaMutation.Medium.this.height);
+            public void marshal(ResponseWriter writer) {
+               writer.writeString(FIELDS[0], OrderMediaMutation.Medium.this.__typename);
+               writer.writeString(FIELDS[1], OrderMediaMutation.Medium.this.key);
+               writer.writeString(FIELDS[2], OrderMediaMutation.Medium.this.mimeType);
+               writer.writeString(FIELDS[3], OrderMediaMutation.Medium.this.thumbnailKey);
+               writer.writeObject(FIELDS[4], OrderMediaMutation.Medium.this.thumbnail != null ? OrderMediaMutation.Medium.this.thumbnail.marshaller() : null);
+               writer.writeInt(FIELDS[5], OrderMediaMutation.Medium.this.width);
+               writer.writeInt(FIELDS[6], OrderMediaMutation.Medium.this.height);
                // aspectRatio is kept as sent and is not derived from width and height. A medium
                // can therefore carry a ratio that disagrees with its own dimensions.
-               writer.f(FIELDS[7], OrderMediaMutation.Medium.this.aspectRatio);
-               writer.g(FIELDS[8], OrderMediaMutation.Medium.this.prompt != null ? OrderMediaMutation.Medium.this.prompt.marshaller() : null);
+               writer.writeDouble(FIELDS[7], OrderMediaMutation.Medium.this.aspectRatio);
+               writer.writeObject(FIELDS[8], OrderMediaMutation.Medium.this.prompt != null ? OrderMediaMutation.Medium.this.prompt.marshaller() : null);
             }
          };
       }
@@ -1987,32 +1991,32 @@ public final class OrderMediaMutation implements f_2 {
          return $toString;
       }
 
-      public static final class Mapper implements m_2<OrderMediaMutation.Medium> {
+      public static final class Mapper implements ResponseFieldMapper<OrderMediaMutation.Medium> {
          final OrderMediaMutation.Thumbnail.Mapper thumbnailFieldMapper = new OrderMediaMutation.Thumbnail.Mapper();
 
          final OrderMediaMutation.Prompt.Mapper promptFieldMapper = new OrderMediaMutation.Prompt.Mapper();
 
          @Override
-         public OrderMediaMutation.Medium a(o_2 reader) {
-            final String __typename = reader.g(FIELDS[0]);
-            final String key = reader.g(FIELDS[1]);
-            final String mimeType = reader.g(FIELDS[2]);
-            final String thumbnailKey = reader.g(FIELDS[3]);
+         public OrderMediaMutation.Medium map(ResponseReader reader) {
+            final String __typename = reader.readString(FIELDS[0]);
+            final String key = reader.readString(FIELDS[1]);
+            final String mimeType = reader.readString(FIELDS[2]);
+            final String thumbnailKey = reader.readString(FIELDS[3]);
             // A missing thumbnail or prompt comes back as null from the reader. The constructor
             // accepts null for both.
-            final Thumbnail thumbnail = reader.b(FIELDS[4], new o_2.c<Thumbnail>() {
+            final Thumbnail thumbnail = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Thumbnail>() {
                @Override
-               public Thumbnail a(o_2 reader) {
-                  return OrderMediaMutation.Medium.Mapper.this.thumbnailFieldMapper.a(reader);
+               public Thumbnail read(ResponseReader reader) {
+                  return OrderMediaMutation.Medium.Mapper.this.thumbnailFieldMapper.map(reader);
                }
             });
-            final Integer width = reader.c(FIELDS[5]);
-            final Integer height = reader.c(FIELDS[6]);
-            final Double aspectRatio = reader.f(FIELDS[7]);
-            final Prompt prompt = reader.b(FIELDS[8], new o_2.c<Prompt>() {
+            final Integer width = reader.readInt(FIELDS[5]);
+            final Integer height = reader.readInt(FIELDS[6]);
+            final Double aspectRatio = reader.readDouble(FIELDS[7]);
+            final Prompt prompt = reader.readObject(FIELDS[8], new ResponseReader.ObjectReader<Prompt>() {
                @Override
-               public Prompt a(o_2 reader) {
-                  return OrderMediaMutation.Medium.Mapper.this.promptFieldMapper.a(reader);
+               public Prompt read(ResponseReader reader) {
+                  return OrderMediaMutation.Medium.Mapper.this.promptFieldMapper.map(reader);
                }
             });
             return new OrderMediaMutation.Medium(__typename, key, mimeType, thumbnailKey, thumbnail, width, height, aspectRatio, prompt);
@@ -2025,13 +2029,13 @@ public final class OrderMediaMutation implements f_2 {
     * than maxAge, or that distances are non-negative.
     */
    public static class Preferences {
-      static final l_2[] FIELDS = new l_2[]{
-         l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-         l_2.g("minAge", "minAge", null, true, Collections.emptyList()),
-         l_2.g("maxAge", "maxAge", null, true, Collections.emptyList()),
-         l_2.g("maxDistance", "maxDistance", null, true, Collections.emptyList()),
-         l_2.j("distanceMetric", "distanceMetric", null, true, Collections.emptyList()),
-         l_2.j("matchPreference", "matchPreference", null, true, Collections.emptyList())
+      static final ResponseField[] FIELDS = new ResponseField[]{
+         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+         ResponseField.forInt("minAge", "minAge", null, true, Collections.emptyList()),
+         ResponseField.forInt("maxAge", "maxAge", null, true, Collections.emptyList()),
+         ResponseField.forInt("maxDistance", "maxDistance", null, true, Collections.emptyList()),
+         ResponseField.forString("distanceMetric", "distanceMetric", null, true, Collections.emptyList()),
+         ResponseField.forString("matchPreference", "matchPreference", null, true, Collections.emptyList())
       };
 
       final String __typename;
@@ -2054,7 +2058,7 @@ public final class OrderMediaMutation implements f_2 {
 
       public Preferences(String __typename, Integer minAge, Integer maxAge, Integer maxDistance,
                          DistanceUnit distanceMetric, SeekingGender matchPreference) {
-         this.__typename = h.b.a.f.w.g_2.b(__typename, "__typename == null");
+         this.__typename = Utils.checkNotNull(__typename, "__typename == null");
          this.minAge = minAge;
          this.maxAge = maxAge;
          this.maxDistance = maxDistance;
@@ -2082,16 +2086,16 @@ public final class OrderMediaMutation implements f_2 {
          return this.matchPreference;
       }
 
-      public n_2 marshaller() {
-         return new n_2() {
+      public ResponseFieldMarshaller marshaller() {
+         return new ResponseFieldMarshaller() {
             @Override
-            public void a(p_2 writer) {
-               writer.e(FIELDS[0], OrderMediaMutation.Preferences.this.__typename);
-               writer.a(FIELDS[1], OrderMediaMutation.Preferences.this.minAge);
-               writer.a(FIELDS[2], OrderMediaMutation.Preferences.this.maxAge);
-               writer.a(FIELDS[3], OrderMediaMutation.Preferences.this.maxDistance);
-               writer.e(FIELDS[4], OrderMediaMutation.Preferences.this.distanceMetric != null ? OrderMediaMutation.Preferences.this.distanceMetric.name() : null);
-               writer.e(FIELDS[5], OrderMediaMutation.Preferences.this.matchPreference != null ? OrderMediaMutation.Preferences.this.matchPreference.name() : null);
+            public void marshal(ResponseWriter writer) {
+               writer.writeString(FIELDS[0], OrderMediaMutation.Preferences.this.__typename);
+               writer.writeInt(FIELDS[1], OrderMediaMutation.Preferences.this.minAge);
+               writer.writeInt(FIELDS[2], OrderMediaMutation.Preferences.this.maxAge);
+               writer.writeInt(FIELDS[3], OrderMediaMutation.Preferences.this.maxDistance);
+               writer.writeString(FIELDS[4], OrderMediaMutation.Preferences.this.distanceMetric != null ? OrderMediaMutation.Preferences.this.distanceMetric.name() : null);
+               writer.writeString(FIELDS[5], OrderMediaMutation.Preferences.this.matchPreference != null ? OrderMediaMutation.Preferences.this.matchPreference.name() : null);
             }
          };
       }
@@ -2150,18 +2154,18 @@ public final class OrderMediaMutation implements f_2 {
          return $toString;
       }
 
-      public static final class Mapper implements m_2<OrderMediaMutation.Preferences> {
+      public static final class Mapper implements ResponseFieldMapper<OrderMediaMutation.Preferences> {
          @Override
-         public OrderMediaMutation.Preferences a(o_2 reader) {
-            final String __typename = reader.g(FIELDS[0]);
-            final Integer minAge = reader.c(FIELDS[1]);
-            final Integer maxAge = reader.c(FIELDS[2]);
-            final Integer maxDistance = reader.c(FIELDS[3]);
-            final String distanceMetricValue = reader.g(FIELDS[4]);
+         public OrderMediaMutation.Preferences map(ResponseReader reader) {
+            final String __typename = reader.readString(FIELDS[0]);
+            final Integer minAge = reader.readInt(FIELDS[1]);
+            final Integer maxAge = reader.readInt(FIELDS[2]);
+            final Integer maxDistance = reader.readInt(FIELDS[3]);
+            final String distanceMetricValue = reader.readString(FIELDS[4]);
             // A null distanceMetric or matchPreference stays null. An unknown name throws from
             // valueOf.
             final DistanceUnit distanceMetric = distanceMetricValue != null ? DistanceUnit.valueOf(distanceMetricValue) : null;
-            final String matchPreferenceValue = reader.g(FIELDS[5]);
+            final String matchPreferenceValue = reader.readString(FIELDS[5]);
             final SeekingGender matchPreference = matchPreferenceValue != null ? SeekingGender.valueOf(matchPreferenceValue) : null;
             // The three Integer arguments come before the enums in constructor order. Swapping
             // minAge and maxAge would still compile.

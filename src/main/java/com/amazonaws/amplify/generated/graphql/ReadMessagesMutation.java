@@ -13,14 +13,15 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import app.model.AccountType;
-import model.CannabisUse;
-import model.CustomType;
+import app.model.HabitFrequency;
+import app.model.CustomType;
 import app.model.DatingIntent;
 import app.model.DrinkingFrequency;
 import app.model.EducationLevel;
@@ -31,7 +32,7 @@ import app.model.KidsPreference;
 import app.model.MediaType;
 import app.model.Mbti;
 import app.model.Pets;
-import model.PoliticalView;
+import app.model.PoliticalLeaning;
 import app.model.Religion;
 import app.model.SmokingFrequency;
 import app.model.StickerType;
@@ -53,19 +54,19 @@ public final class ReadMessagesMutation implements Mutation {
    * points apply the same rule.
    */
   public ReadMessagesMutation(String conversationId) {
-    Utils.b(conversationId, "conversationId == null");
+    Utils.checkNotNull(conversationId, "conversationId == null");
     variables = new Variables(conversationId);
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     // This fixed value identifies the query text. It must be regenerated whenever the string
     // returned by c() changes.
     return "29997f9a464dee0be7af752623be60e340a3e30e917bcb66164156cf58ef5498";
   }
 
   @Override
-  public String c() {
+  public String queryDocument() {
     // Each nested selection asks for __typename. Every mapper reads it as field 0, and the
     // constructors require it.
     return "mutation ReadMessages($conversationId: String!) {\n"
@@ -237,7 +238,7 @@ public final class ReadMessagesMutation implements Mutation {
   }
 
   @Override
-  public Object d(Operation.Data data) {
+  public Object wrapData(Operation.Data data) {
     // The cast assumes the runtime passes back the Data object produced by this operation's
     // Mapper.
     Data operationData = (Data) data;
@@ -246,12 +247,12 @@ public final class ReadMessagesMutation implements Mutation {
   }
 
   @Override
-  public ResponseFieldMapper<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
@@ -286,7 +287,7 @@ public final class ReadMessagesMutation implements Mutation {
      * The same conversationId check as the constructor, applied before construction.
      */
     public ReadMessagesMutation build() {
-      Utils.b(conversationId, "conversationId == null");
+      Utils.checkNotNull(conversationId, "conversationId == null");
       return new ReadMessagesMutation(conversationId);
     }
   }
@@ -306,19 +307,19 @@ public final class ReadMessagesMutation implements Mutation {
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // The map is handed out read-only, so callers cannot change the variables sent with the
       // operation.
       return Collections.unmodifiableMap(valuesMap);
     }
 
     @Override
-    public InputFieldMarshaller a() {
+    public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void a(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The variable name written here must match $conversationId in the query text.
-          writer.a("conversationId", conversationId);
+          writer.writeString("conversationId", conversationId);
         }
       };
     }
@@ -337,11 +338,11 @@ public final class ReadMessagesMutation implements Mutation {
       // The argument is described by a map with a kind entry and a variableName entry. The
       // variableName entry must match the key put into Variables.valuesMap.
       UnmodifiableMapBuilder<String, Object> conversationIdArgument = new UnmodifiableMapBuilder<>(2);
-      conversationIdArgument.b("kind", "Variable");
-      conversationIdArgument.b("variableName", "conversationId");
-      arguments.b("conversationId", conversationIdArgument.a());
+      conversationIdArgument.put("kind", "Variable");
+      conversationIdArgument.put("variableName", "conversationId");
+      arguments.put("conversationId", conversationIdArgument.build());
       fields = new ResponseField[] {
-        ResponseField.i("readMessages", "readMessages", arguments.a(), true, Collections.emptyList())
+        ResponseField.forObject("readMessages", "readMessages", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -362,12 +363,12 @@ public final class ReadMessagesMutation implements Mutation {
     }
 
     @Override
-    public ResponseFieldMarshaller a() {
+    public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
+        public void marshal(ResponseWriter writer) {
           // readMessages is nullable in fields, so a null value is written as a null object.
-          writer.g(fields[0], readMessages != null ? readMessages.marshaller() : null);
+          writer.writeObject(fields[0], readMessages != null ? readMessages.marshaller() : null);
         }
       };
     }
@@ -412,11 +413,11 @@ public final class ReadMessagesMutation implements Mutation {
       final ReadMessages.Mapper readMessagesMapper = new ReadMessages.Mapper();
 
       @Override
-      public Data a(ResponseReader reader) {
-        final ReadMessages readMessages = reader.b(fields[0], new ResponseReader.ObjectReader<ReadMessages>() {
+      public Data map(ResponseReader reader) {
+        final ReadMessages readMessages = reader.readObject(fields[0], new ResponseReader.ObjectReader<ReadMessages>() {
           @Override
-          public ReadMessages a(ResponseReader reader) {
-            return readMessagesMapper.a(reader);
+          public ReadMessages read(ResponseReader reader) {
+            return readMessagesMapper.map(reader);
           }
         });
         return new Data(readMessages);
@@ -430,18 +431,18 @@ public final class ReadMessagesMutation implements Mutation {
      * fields by index, so entries must keep the order of the selection in the query text.
      */
     static final ResponseField[] fields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("conversationId", "conversationId", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.e("sourceUserId", "sourceUserId", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.e("targetUserId", "targetUserId", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.j("createdAt", "createdAt", null, false, Collections.emptyList()),
-      ResponseField.i("conversation", "conversation", null, true, Collections.emptyList()),
-      ResponseField.i("targetPublicProfile", "targetPublicProfile", null, true, Collections.emptyList()),
-      ResponseField.i("targetLocation", "targetLocation", null, true, Collections.emptyList()),
-      ResponseField.j("targetName", "targetName", null, true, Collections.emptyList()),
-      ResponseField.j("lastActive", "lastActive", null, true, Collections.emptyList()),
-      ResponseField.j("lastRead", "lastRead", null, true, Collections.emptyList()),
-      ResponseField.i("lastMessage", "lastMessage", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("conversationId", "conversationId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("sourceUserId", "sourceUserId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("targetUserId", "targetUserId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("createdAt", "createdAt", null, false, Collections.emptyList()),
+      ResponseField.forObject("conversation", "conversation", null, true, Collections.emptyList()),
+      ResponseField.forObject("targetPublicProfile", "targetPublicProfile", null, true, Collections.emptyList()),
+      ResponseField.forObject("targetLocation", "targetLocation", null, true, Collections.emptyList()),
+      ResponseField.forString("targetName", "targetName", null, true, Collections.emptyList()),
+      ResponseField.forString("lastActive", "lastActive", null, true, Collections.emptyList()),
+      ResponseField.forString("lastRead", "lastRead", null, true, Collections.emptyList()),
+      ResponseField.forObject("lastMessage", "lastMessage", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -481,11 +482,11 @@ public final class ReadMessagesMutation implements Mutation {
         String lastActive, String lastRead, LastMessage lastMessage) {
       // These five fields are declared non-nullable in fields and are checked with Utils.b. The
       // others may be null, and equals, hashCode and the marshaller all handle null for them.
-      this.typename = Utils.b(typename, "__typename == null");
-      this.conversationId = Utils.b(conversationId, "conversationId == null");
-      this.sourceUserId = Utils.b(sourceUserId, "sourceUserId == null");
-      this.targetUserId = Utils.b(targetUserId, "targetUserId == null");
-      this.createdAt = Utils.b(createdAt, "createdAt == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.conversationId = Utils.checkNotNull(conversationId, "conversationId == null");
+      this.sourceUserId = Utils.checkNotNull(sourceUserId, "sourceUserId == null");
+      this.targetUserId = Utils.checkNotNull(targetUserId, "targetUserId == null");
+      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
       this.conversation = conversation;
       this.targetPublicProfile = targetPublicProfile;
       this.targetLocation = targetLocation;
@@ -534,19 +535,19 @@ public final class ReadMessagesMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.e(fields[0], typename);
-          writer.b((ResponseField.CustomTypeField) fields[1], conversationId);
-          writer.b((ResponseField.CustomTypeField) fields[2], sourceUserId);
-          writer.b((ResponseField.CustomTypeField) fields[3], targetUserId);
-          writer.e(fields[4], createdAt);
-          writer.g(fields[5], conversation != null ? conversation.marshaller() : null);
-          writer.g(fields[6], targetPublicProfile != null ? targetPublicProfile.marshaller() : null);
-          writer.g(fields[7], targetLocation != null ? targetLocation.marshaller() : null);
-          writer.e(fields[8], targetName);
-          writer.e(fields[9], lastActive);
-          writer.e(fields[10], lastRead);
-          writer.g(fields[11], lastMessage != null ? lastMessage.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], conversationId);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[2], sourceUserId);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[3], targetUserId);
+          writer.writeString(fields[4], createdAt);
+          writer.writeObject(fields[5], conversation != null ? conversation.marshaller() : null);
+          writer.writeObject(fields[6], targetPublicProfile != null ? targetPublicProfile.marshaller() : null);
+          writer.writeObject(fields[7], targetLocation != null ? targetLocation.marshaller() : null);
+          writer.writeString(fields[8], targetName);
+          writer.writeString(fields[9], lastActive);
+          writer.writeString(fields[10], lastRead);
+          writer.writeObject(fields[11], lastMessage != null ? lastMessage.marshaller() : null);
         }
       };
     }
@@ -639,37 +640,37 @@ public final class ReadMessagesMutation implements Mutation {
       final LastMessage.Mapper lastMessageMapper = new LastMessage.Mapper();
 
       @Override
-      public ReadMessages a(ResponseReader reader) {
-        final String typename = reader.g(fields[0]);
-        final String conversationId = (String) reader.a((ResponseField.CustomTypeField) fields[1]);
-        final String sourceUserId = (String) reader.a((ResponseField.CustomTypeField) fields[2]);
-        final String targetUserId = (String) reader.a((ResponseField.CustomTypeField) fields[3]);
-        final String createdAt = reader.g(fields[4]);
-        final Conversation conversation = reader.b(fields[5], new ResponseReader.ObjectReader<Conversation>() {
+      public ReadMessages map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final String conversationId = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+        final String sourceUserId = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+        final String targetUserId = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[3]);
+        final String createdAt = reader.readString(fields[4]);
+        final Conversation conversation = reader.readObject(fields[5], new ResponseReader.ObjectReader<Conversation>() {
           @Override
-          public Conversation a(ResponseReader reader) {
-            return conversationMapper.a(reader);
+          public Conversation read(ResponseReader reader) {
+            return conversationMapper.map(reader);
           }
         });
-        final TargetPublicProfile targetPublicProfile = reader.b(fields[6], new ResponseReader.ObjectReader<TargetPublicProfile>() {
+        final TargetPublicProfile targetPublicProfile = reader.readObject(fields[6], new ResponseReader.ObjectReader<TargetPublicProfile>() {
           @Override
-          public TargetPublicProfile a(ResponseReader reader) {
-            return targetPublicProfileMapper.a(reader);
+          public TargetPublicProfile read(ResponseReader reader) {
+            return targetPublicProfileMapper.map(reader);
           }
         });
-        final TargetLocation targetLocation = reader.b(fields[7], new ResponseReader.ObjectReader<TargetLocation>() {
+        final TargetLocation targetLocation = reader.readObject(fields[7], new ResponseReader.ObjectReader<TargetLocation>() {
           @Override
-          public TargetLocation a(ResponseReader reader) {
-            return targetLocationMapper.a(reader);
+          public TargetLocation read(ResponseReader reader) {
+            return targetLocationMapper.map(reader);
           }
         });
-        final String targetName = reader.g(fields[8]);
-        final String lastActive = reader.g(fields[9]);
-        final String lastRead = reader.g(fields[10]);
-        final LastMessage lastMessage = reader.b(fields[11], new ResponseReader.ObjectReader<LastMessage>() {
+        final String targetName = reader.readString(fields[8]);
+        final String lastActive = reader.readString(fields[9]);
+        final String lastRead = reader.readString(fields[10]);
+        final LastMessage lastMessage = reader.readObject(fields[11], new ResponseReader.ObjectReader<LastMessage>() {
           @Override
-          public LastMessage a(ResponseReader reader) {
-            return lastMessageMapper.a(reader);
+          public LastMessage read(ResponseReader reader) {
+            return lastMessageMapper.map(reader);
           }
         });
         return new ReadMessages(typename, conversationId, sourceUserId, targetUserId, createdAt, conversation, targetPublicProfile, targetLocation, targetName, lastActive, lastRead, lastMessage);
@@ -679,13 +680,13 @@ public final class ReadMessagesMutation implements Mutation {
 
   public static class Conversation {
     static final ResponseField[] fields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("conversationId", "conversationId", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.j("createdAt", "createdAt", null, false, Collections.emptyList()),
-      ResponseField.h("members", "members", null, true, Collections.emptyList()),
-      ResponseField.h("names", "names", null, true, Collections.emptyList()),
-      ResponseField.j("lastActive", "lastActive", null, true, Collections.emptyList()),
-      ResponseField.h("locations", "locations", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("conversationId", "conversationId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("createdAt", "createdAt", null, false, Collections.emptyList()),
+      ResponseField.forList("members", "members", null, true, Collections.emptyList()),
+      ResponseField.forList("names", "names", null, true, Collections.emptyList()),
+      ResponseField.forString("lastActive", "lastActive", null, true, Collections.emptyList()),
+      ResponseField.forList("locations", "locations", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -711,9 +712,9 @@ public final class ReadMessagesMutation implements Mutation {
     public Conversation(String typename, String conversationId,
         String createdAt, List<String> members, List<String> names,
         String lastActive, List<Location> locations) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.conversationId = Utils.b(conversationId, "conversationId == null");
-      this.createdAt = Utils.b(createdAt, "createdAt == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.conversationId = Utils.checkNotNull(conversationId, "conversationId == null");
+      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
       this.members = members;
       this.names = names;
       this.lastActive = lastActive;
@@ -723,29 +724,29 @@ public final class ReadMessagesMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.e(fields[0], typename);
-          writer.b((ResponseField.CustomTypeField) fields[1], conversationId);
-          writer.e(fields[2], createdAt);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], conversationId);
+          writer.writeString(fields[2], createdAt);
           // members entries are written as the ID custom type, and names entries as plain strings.
           // Each list must match the type its field declares.
-          writer.c(fields[3], members, new ResponseWriter.ListWriter() {
+          writer.writeList(fields[3], members, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.a(CustomType.ID, item);
+            public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeCustom(CustomType.ID, item);
             }
           });
-          writer.c(fields[4], names, new ResponseWriter.ListWriter() {
+          writer.writeList(fields[4], names, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.b(item);
+            public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeString(item);
             }
           });
-          writer.e(fields[5], lastActive);
-          writer.c(fields[6], locations, new ResponseWriter.ListWriter() {
+          writer.writeString(fields[5], lastActive);
+          writer.writeList(fields[6], locations, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.c(((Location) item).marshaller());
+            public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Location) item).marshaller());
             }
           });
         }
@@ -814,30 +815,30 @@ public final class ReadMessagesMutation implements Mutation {
       final Location.Mapper locationMapper = new Location.Mapper();
 
       @Override
-      public Conversation a(ResponseReader reader) {
-        final String typename = reader.g(fields[0]);
-        final String conversationId = (String) reader.a((ResponseField.CustomTypeField) fields[1]);
-        final String createdAt = reader.g(fields[2]);
-        final List<String> members = reader.d(fields[3], new ResponseReader.ListReader<String>() {
+      public Conversation map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final String conversationId = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+        final String createdAt = reader.readString(fields[2]);
+        final List<String> members = reader.readList(fields[3], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(ResponseReader.ListItemReader reader) {
-            return (String) reader.a(CustomType.ID);
+          public String read(ResponseReader.ListItemReader reader) {
+            return (String) reader.readCustomType(CustomType.ID);
           }
         });
-        final List<String> names = reader.d(fields[4], new ResponseReader.ListReader<String>() {
+        final List<String> names = reader.readList(fields[4], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(ResponseReader.ListItemReader reader) {
-            return reader.b();
+          public String read(ResponseReader.ListItemReader reader) {
+            return reader.readString();
           }
         });
-        final String lastActive = reader.g(fields[5]);
-        final List<Location> locations = reader.d(fields[6], new ResponseReader.ListReader<Location>() {
+        final String lastActive = reader.readString(fields[5]);
+        final List<Location> locations = reader.readList(fields[6], new ResponseReader.ListReader<Location>() {
           @Override
-          public Location a(ResponseReader.ListItemReader reader) {
-            return reader.c(new ResponseReader.ObjectReader<Location>() {
+          public Location read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Location>() {
               @Override
-              public Location a(ResponseReader reader) {
-                return locationMapper.a(reader);
+              public Location read(ResponseReader reader) {
+                return locationMapper.map(reader);
               }
             });
           }
@@ -849,9 +850,9 @@ public final class ReadMessagesMutation implements Mutation {
 
   public static class Location {
     static final ResponseField[] fields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("lat", "lat", null, false, Collections.emptyList()),
-      ResponseField.f("lon", "lon", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()),
+      ResponseField.forDouble("lon", "lon", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -867,7 +868,7 @@ public final class ReadMessagesMutation implements Mutation {
     private volatile boolean hashCodeComputed;
 
     public Location(String typename, double lat, double lon) {
-      this.typename = Utils.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.lat = lat;
       this.lon = lon;
     }
@@ -875,10 +876,10 @@ public final class ReadMessagesMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.e(fields[0], typename);
-          writer.f(fields[1], lat);
-          writer.f(fields[2], lon);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeDouble(fields[1], lat);
+          writer.writeDouble(fields[2], lon);
         }
       };
     }
@@ -933,12 +934,12 @@ public final class ReadMessagesMutation implements Mutation {
 
     public static final class Mapper implements ResponseFieldMapper<Location> {
       @Override
-      public Location a(ResponseReader reader) {
-        final String typename = reader.g(fields[0]);
+      public Location map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
         // lat and lon are unboxed into primitive doubles. A null value would throw
         // NullPointerException during unboxing.
-        final double lat = reader.f(fields[1]);
-        final double lon = reader.f(fields[2]);
+        final double lat = reader.readDouble(fields[1]);
+        final double lon = reader.readDouble(fields[2]);
         return new Location(typename, lat, lon);
       }
     }
@@ -946,42 +947,42 @@ public final class ReadMessagesMutation implements Mutation {
 
   public static class TargetPublicProfile {
     static final ResponseField[] fields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("userId", "userId", null, true, CustomType.ID, Collections.emptyList()),
-      ResponseField.j("gender", "gender", null, false, Collections.emptyList()),
-      ResponseField.j("genderIdentity", "genderIdentity", null, true, Collections.emptyList()),
-      ResponseField.j("name", "name", null, false, Collections.emptyList()),
-      ResponseField.e("birthday", "birthday", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-      ResponseField.j("bioText", "bioText", null, true, Collections.emptyList()),
-      ResponseField.j("education", "education", null, true, Collections.emptyList()),
-      ResponseField.j("jobTitle", "jobTitle", null, true, Collections.emptyList()),
-      ResponseField.j("employer", "employer", null, true, Collections.emptyList()),
-      ResponseField.h("media", "media", null, true, Collections.emptyList()),
-      ResponseField.h("profilePrompts", "profilePrompts", null, true, Collections.emptyList()),
-      ResponseField.i("location", "location", null, false, Collections.emptyList()),
-      ResponseField.j("lastActive", "lastActive", null, true, Collections.emptyList()),
-      ResponseField.d("isBlocked", "isBlocked", null, true, Collections.emptyList()),
-      ResponseField.g("height", "height", null, true, Collections.emptyList()),
-      ResponseField.j("mbti", "mbti", null, true, Collections.emptyList()),
-      ResponseField.j("starSign", "starSign", null, true, Collections.emptyList()),
-      ResponseField.j("exercise", "exercise", null, true, Collections.emptyList()),
-      ResponseField.j("profileType", "profileType", null, true, Collections.emptyList()),
-      ResponseField.j("intent", "intent", null, true, Collections.emptyList()),
-      ResponseField.j("educationLevel", "educationLevel", null, true, Collections.emptyList()),
-      ResponseField.h("ethnicity", "ethnicity", null, true, Collections.emptyList()),
-      ResponseField.j("pets", "pets", null, true, Collections.emptyList()),
-      ResponseField.j("drinking", "drinking", null, true, Collections.emptyList()),
-      ResponseField.j("smoking", "smoking", null, true, Collections.emptyList()),
-      ResponseField.j("cannabis", "cannabis", null, true, Collections.emptyList()),
-      ResponseField.j("voting", "voting", null, true, Collections.emptyList()),
-      ResponseField.j("politics", "politics", null, true, Collections.emptyList()),
-      ResponseField.j("religion", "religion", null, true, Collections.emptyList()),
-      ResponseField.j("kids", "kids", null, true, Collections.emptyList()),
-      ResponseField.j("vaccinationStatus", "vaccinationStatus", null, true, Collections.emptyList()),
-      ResponseField.j("snapId", "snapId", null, true, Collections.emptyList()),
-      ResponseField.j("username", "username", null, true, Collections.emptyList()),
-      ResponseField.d("isFoundingMember", "isFoundingMember", null, true, Collections.emptyList()),
-      ResponseField.h("traits", "traits", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("userId", "userId", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("gender", "gender", null, false, Collections.emptyList()),
+      ResponseField.forString("genderIdentity", "genderIdentity", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("birthday", "birthday", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
+      ResponseField.forString("bioText", "bioText", null, true, Collections.emptyList()),
+      ResponseField.forString("education", "education", null, true, Collections.emptyList()),
+      ResponseField.forString("jobTitle", "jobTitle", null, true, Collections.emptyList()),
+      ResponseField.forString("employer", "employer", null, true, Collections.emptyList()),
+      ResponseField.forList("media", "media", null, true, Collections.emptyList()),
+      ResponseField.forList("profilePrompts", "profilePrompts", null, true, Collections.emptyList()),
+      ResponseField.forObject("location", "location", null, false, Collections.emptyList()),
+      ResponseField.forString("lastActive", "lastActive", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isBlocked", "isBlocked", null, true, Collections.emptyList()),
+      ResponseField.forInt("height", "height", null, true, Collections.emptyList()),
+      ResponseField.forString("mbti", "mbti", null, true, Collections.emptyList()),
+      ResponseField.forString("starSign", "starSign", null, true, Collections.emptyList()),
+      ResponseField.forString("exercise", "exercise", null, true, Collections.emptyList()),
+      ResponseField.forString("profileType", "profileType", null, true, Collections.emptyList()),
+      ResponseField.forString("intent", "intent", null, true, Collections.emptyList()),
+      ResponseField.forString("educationLevel", "educationLevel", null, true, Collections.emptyList()),
+      ResponseField.forList("ethnicity", "ethnicity", null, true, Collections.emptyList()),
+      ResponseField.forString("pets", "pets", null, true, Collections.emptyList()),
+      ResponseField.forString("drinking", "drinking", null, true, Collections.emptyList()),
+      ResponseField.forString("smoking", "smoking", null, true, Collections.emptyList()),
+      ResponseField.forString("cannabis", "cannabis", null, true, Collections.emptyList()),
+      ResponseField.forString("voting", "voting", null, true, Collections.emptyList()),
+      ResponseField.forString("politics", "politics", null, true, Collections.emptyList()),
+      ResponseField.forString("religion", "religion", null, true, Collections.emptyList()),
+      ResponseField.forString("kids", "kids", null, true, Collections.emptyList()),
+      ResponseField.forString("vaccinationStatus", "vaccinationStatus", null, true, Collections.emptyList()),
+      ResponseField.forString("snapId", "snapId", null, true, Collections.emptyList()),
+      ResponseField.forString("username", "username", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isFoundingMember", "isFoundingMember", null, true, Collections.emptyList()),
+      ResponseField.forList("traits", "traits", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -1036,11 +1037,11 @@ public final class ReadMessagesMutation implements Mutation {
 
     final SmokingFrequency smoking;
 
-    final CannabisUse cannabis;
+    final HabitFrequency cannabis;
 
     final VotingPreference voting;
 
-    final PoliticalView politics;
+    final PoliticalLeaning politics;
 
     final Religion religion;
 
@@ -1072,27 +1073,27 @@ public final class ReadMessagesMutation implements Mutation {
         AccountType profileType, DatingIntent intent,
         EducationLevel educationLevel, List<Ethnicity> ethnicity,
         Pets pets, DrinkingFrequency drinking,
-        SmokingFrequency smoking, CannabisUse cannabis,
-        VotingPreference voting, PoliticalView politics,
+        SmokingFrequency smoking, HabitFrequency cannabis,
+        VotingPreference voting, PoliticalLeaning politics,
         Religion religion, KidsPreference kids,
         String vaccinationStatus, String snapId, String username,
         Boolean isFoundingMember, List<String> traits) {
-      this.typename = Utils.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.userId = userId;
       // gender, name, birthday and location are required here. The marshaller calls gender.name()
       // and location.marshaller() without null checks, so this constructor check is what keeps
       // those calls from throwing.
-      this.gender = Utils.b(gender, "gender == null");
+      this.gender = Utils.checkNotNull(gender, "gender == null");
       this.genderIdentity = genderIdentity;
-      this.name = Utils.b(name, "name == null");
-      this.birthday = Utils.b(birthday, "birthday == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.birthday = Utils.checkNotNull(birthday, "birthday == null");
       this.bioText = bioText;
       this.education = education;
       this.jobTitle = jobTitle;
       this.employer = employer;
       this.media = media;
       this.profilePrompts = profilePrompts;
-      this.location = Utils.b(location, "location == null");
+      this.location = Utils.checkNotNull(location, "location == null");
       this.lastActive = lastActive;
       this.isBlocked = isBlocked;
       this.height = height;
@@ -1157,63 +1158,63 @@ public final class ReadMessagesMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.e(fields[0], typename);
-          writer.b((ResponseField.CustomTypeField) fields[1], userId);
-          writer.e(fields[2], gender.name());
-          writer.e(fields[3], genderIdentity);
-          writer.e(fields[4], name);
-          writer.b((ResponseField.CustomTypeField) fields[5], birthday);
-          writer.e(fields[6], bioText);
-          writer.e(fields[7], education);
-          writer.e(fields[8], jobTitle);
-          writer.e(fields[9], employer);
-          writer.c(fields[10], media, new ResponseWriter.ListWriter() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], userId);
+          writer.writeString(fields[2], gender.name());
+          writer.writeString(fields[3], genderIdentity);
+          writer.writeString(fields[4], name);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[5], birthday);
+          writer.writeString(fields[6], bioText);
+          writer.writeString(fields[7], education);
+          writer.writeString(fields[8], jobTitle);
+          writer.writeString(fields[9], employer);
+          writer.writeList(fields[10], media, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.c(((Medium) item).marshaller());
+            public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Medium) item).marshaller());
             }
           });
-          writer.c(fields[11], profilePrompts, new ResponseWriter.ListWriter() {
+          writer.writeList(fields[11], profilePrompts, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.c(((ProfilePrompt) item).marshaller());
+            public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((ProfilePrompt) item).marshaller());
             }
           });
           // This has no null guard, unlike the other nested objects, because location is required
           // by the constructor.
-          writer.g(fields[12], location.marshaller());
-          writer.e(fields[13], lastActive);
-          writer.d(fields[14], isBlocked);
-          writer.a(fields[15], height);
-          writer.e(fields[16], mbti != null ? mbti.name() : null);
-          writer.e(fields[17], starSign != null ? starSign.name() : null);
-          writer.e(fields[18], exercise != null ? exercise.name() : null);
-          writer.e(fields[19], profileType != null ? profileType.name() : null);
-          writer.e(fields[20], intent != null ? intent.name() : null);
-          writer.e(fields[21], educationLevel != null ? educationLevel.name() : null);
-          writer.c(fields[22], ethnicity, new ResponseWriter.ListWriter() {
+          writer.writeObject(fields[12], location.marshaller());
+          writer.writeString(fields[13], lastActive);
+          writer.writeBoolean(fields[14], isBlocked);
+          writer.writeInt(fields[15], height);
+          writer.writeString(fields[16], mbti != null ? mbti.name() : null);
+          writer.writeString(fields[17], starSign != null ? starSign.name() : null);
+          writer.writeString(fields[18], exercise != null ? exercise.name() : null);
+          writer.writeString(fields[19], profileType != null ? profileType.name() : null);
+          writer.writeString(fields[20], intent != null ? intent.name() : null);
+          writer.writeString(fields[21], educationLevel != null ? educationLevel.name() : null);
+          writer.writeList(fields[22], ethnicity, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.b(((Ethnicity) item).name());
+            public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeString(((Ethnicity) item).name());
             }
           });
-          writer.e(fields[23], pets != null ? pets.name() : null);
-          writer.e(fields[24], drinking != null ? drinking.name() : null);
-          writer.e(fields[25], smoking != null ? smoking.name() : null);
-          writer.e(fields[26], cannabis != null ? cannabis.name() : null);
-          writer.e(fields[27], voting != null ? voting.name() : null);
-          writer.e(fields[28], politics != null ? politics.name() : null);
-          writer.e(fields[29], religion != null ? religion.name() : null);
-          writer.e(fields[30], kids != null ? kids.name() : null);
-          writer.e(fields[31], vaccinationStatus);
-          writer.e(fields[32], snapId);
-          writer.e(fields[33], username);
-          writer.d(fields[34], isFoundingMember);
-          writer.c(fields[35], traits, new ResponseWriter.ListWriter() {
+          writer.writeString(fields[23], pets != null ? pets.name() : null);
+          writer.writeString(fields[24], drinking != null ? drinking.name() : null);
+          writer.writeString(fields[25], smoking != null ? smoking.name() : null);
+          writer.writeString(fields[26], cannabis != null ? cannabis.name() : null);
+          writer.writeString(fields[27], voting != null ? voting.name() : null);
+          writer.writeString(fields[28], politics != null ? politics.name() : null);
+          writer.writeString(fields[29], religion != null ? religion.name() : null);
+          writer.writeString(fields[30], kids != null ? kids.name() : null);
+          writer.writeString(fields[31], vaccinationStatus);
+          writer.writeString(fields[32], snapId);
+          writer.writeString(fields[33], username);
+          writer.writeBoolean(fields[34], isFoundingMember);
+          writer.writeList(fields[35], traits, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.b(item);
+            public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeString(item);
             }
           });
         }
@@ -1418,98 +1419,98 @@ public final class ReadMessagesMutation implements Mutation {
       final Location1.Mapper locationMapper = new Location1.Mapper();
 
       @Override
-      public TargetPublicProfile a(ResponseReader reader) {
-        final String typename = reader.g(fields[0]);
-        final String userId = (String) reader.a((ResponseField.CustomTypeField) fields[1]);
-        final String gender0 = reader.g(fields[2]);
+      public TargetPublicProfile map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final String userId = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+        final String gender0 = reader.readString(fields[2]);
         // Enum.valueOf throws IllegalArgumentException for a name that has no matching Gender
         // constant. Adding a server value therefore needs a matching constant here.
         final Gender gender = gender0 != null ? Gender.valueOf(gender0) : null;
-        final String genderIdentity = reader.g(fields[3]);
-        final String name = reader.g(fields[4]);
-        final String birthday = (String) reader.a((ResponseField.CustomTypeField) fields[5]);
-        final String bioText = reader.g(fields[6]);
-        final String education = reader.g(fields[7]);
-        final String jobTitle = reader.g(fields[8]);
-        final String employer = reader.g(fields[9]);
-        final List<Medium> media = reader.d(fields[10], new ResponseReader.ListReader<Medium>() {
+        final String genderIdentity = reader.readString(fields[3]);
+        final String name = reader.readString(fields[4]);
+        final String birthday = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[5]);
+        final String bioText = reader.readString(fields[6]);
+        final String education = reader.readString(fields[7]);
+        final String jobTitle = reader.readString(fields[8]);
+        final String employer = reader.readString(fields[9]);
+        final List<Medium> media = reader.readList(fields[10], new ResponseReader.ListReader<Medium>() {
           @Override
-          public Medium a(ResponseReader.ListItemReader reader) {
-            return reader.c(new ResponseReader.ObjectReader<Medium>() {
+          public Medium read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Medium>() {
               @Override
-              public Medium a(ResponseReader reader) {
-                return mediaMapper.a(reader);
+              public Medium read(ResponseReader reader) {
+                return mediaMapper.map(reader);
               }
             });
           }
         });
-        final List<ProfilePrompt> profilePrompts = reader.d(fields[11], new ResponseReader.ListReader<ProfilePrompt>() {
+        final List<ProfilePrompt> profilePrompts = reader.readList(fields[11], new ResponseReader.ListReader<ProfilePrompt>() {
           @Override
-          public ProfilePrompt a(ResponseReader.ListItemReader reader) {
-            return reader.c(new ResponseReader.ObjectReader<ProfilePrompt>() {
+          public ProfilePrompt read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<ProfilePrompt>() {
               @Override
-              public ProfilePrompt a(ResponseReader reader) {
-                return profilePromptMapper.a(reader);
+              public ProfilePrompt read(ResponseReader reader) {
+                return profilePromptMapper.map(reader);
               }
             });
           }
         });
-        final Location1 location = reader.b(fields[12], new ResponseReader.ObjectReader<Location1>() {
+        final Location1 location = reader.readObject(fields[12], new ResponseReader.ObjectReader<Location1>() {
           @Override
-          public Location1 a(ResponseReader reader) {
-            return locationMapper.a(reader);
+          public Location1 read(ResponseReader reader) {
+            return locationMapper.map(reader);
           }
         });
-        final String lastActive = reader.g(fields[13]);
-        final Boolean isBlocked = reader.e(fields[14]);
+        final String lastActive = reader.readString(fields[13]);
+        final Boolean isBlocked = reader.readBoolean(fields[14]);
         // Ethnicity names are turned into constants one by one; Enum.valueOf throws
         // IllegalArgumentException for a name with no matching constant, so one unknown entry
         // fails the whole list.
-        final Integer height = reader.c(fields[15]);
+        final Integer height = reader.readInt(fields[15]);
         // All the optional enum fields below follow the same rule: a null string stays null, and a
         // name with no matching constant makes Enum.valueOf throw.
-        final String mbti0 = reader.g(fields[16]);
+        final String mbti0 = reader.readString(fields[16]);
         final Mbti mbti = mbti0 != null ? Mbti.valueOf(mbti0) : null;
-        final String starSign0 = reader.g(fields[17]);
+        final String starSign0 = reader.readString(fields[17]);
         final Zodiac starSign = starSign0 != null ? Zodiac.valueOf(starSign0) : null;
-        final String exercise0 = reader.g(fields[18]);
+        final String exercise0 = reader.readString(fields[18]);
         final ExerciseFrequency exercise = exercise0 != null ? ExerciseFrequency.valueOf(exercise0) : null;
-        final String profileType0 = reader.g(fields[19]);
+        final String profileType0 = reader.readString(fields[19]);
         final AccountType profileType = profileType0 != null ? AccountType.valueOf(profileType0) : null;
-        final String intent0 = reader.g(fields[20]);
+        final String intent0 = reader.readString(fields[20]);
         final DatingIntent intent = intent0 != null ? DatingIntent.valueOf(intent0) : null;
-        final String educationLevel0 = reader.g(fields[21]);
+        final String educationLevel0 = reader.readString(fields[21]);
         final EducationLevel educationLevel = educationLevel0 != null ? EducationLevel.valueOf(educationLevel0) : null;
-        final List<Ethnicity> ethnicity = reader.d(fields[22], new ResponseReader.ListReader<Ethnicity>() {
+        final List<Ethnicity> ethnicity = reader.readList(fields[22], new ResponseReader.ListReader<Ethnicity>() {
           @Override
-          public Ethnicity a(ResponseReader.ListItemReader reader) {
-            return Ethnicity.valueOf(reader.b());
+          public Ethnicity read(ResponseReader.ListItemReader reader) {
+            return Ethnicity.valueOf(reader.readString());
           }
         });
-        final String pets0 = reader.g(fields[23]);
+        final String pets0 = reader.readString(fields[23]);
         final Pets pets = pets0 != null ? Pets.valueOf(pets0) : null;
-        final String drinking0 = reader.g(fields[24]);
+        final String drinking0 = reader.readString(fields[24]);
         final DrinkingFrequency drinking = drinking0 != null ? DrinkingFrequency.valueOf(drinking0) : null;
-        final String smoking0 = reader.g(fields[25]);
+        final String smoking0 = reader.readString(fields[25]);
         final SmokingFrequency smoking = smoking0 != null ? SmokingFrequency.valueOf(smoking0) : null;
-        final String cannabis0 = reader.g(fields[26]);
-        final CannabisUse cannabis = cannabis0 != null ? CannabisUse.valueOf(cannabis0) : null;
-        final String voting0 = reader.g(fields[27]);
+        final String cannabis0 = reader.readString(fields[26]);
+        final HabitFrequency cannabis = cannabis0 != null ? HabitFrequency.valueOf(cannabis0) : null;
+        final String voting0 = reader.readString(fields[27]);
         final VotingPreference voting = voting0 != null ? VotingPreference.valueOf(voting0) : null;
-        final String politics0 = reader.g(fields[28]);
-        final PoliticalView politics = politics0 != null ? PoliticalView.valueOf(politics0) : null;
-        final String religion0 = reader.g(fields[29]);
+        final String politics0 = reader.readString(fields[28]);
+        final PoliticalLeaning politics = politics0 != null ? PoliticalLeaning.valueOf(politics0) : null;
+        final String religion0 = reader.readString(fields[29]);
         final Religion religion = religion0 != null ? Religion.valueOf(religion0) : null;
-        final String kids0 = reader.g(fields[30]);
+        final String kids0 = reader.readString(fields[30]);
         final KidsPreference kids = kids0 != null ? KidsPreference.valueOf(kids0) : null;
-        final String vaccinationStatus = reader.g(fields[31]);
-        final String snapId = reader.g(fields[32]);
-        final String username = reader.g(fields[33]);
-        final Boolean isFoundingMember = reader.e(fields[34]);
-        final List<String> traits = reader.d(fields[35], new ResponseReader.ListReader<String>() {
+        final String vaccinationStatus = reader.readString(fields[31]);
+        final String snapId = reader.readString(fields[32]);
+        final String username = reader.readString(fields[33]);
+        final Boolean isFoundingMember = reader.readBoolean(fields[34]);
+        final List<String> traits = reader.readList(fields[35], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(ResponseReader.ListItemReader reader) {
-            return reader.b();
+          public String read(ResponseReader.ListItemReader reader) {
+            return reader.readString();
           }
         });
         return new TargetPublicProfile(typename, userId, gender, genderIdentity, name, birthday, bioText, education, jobTitle, employer, media, profilePrompts, location, lastActive, isBlocked, height, mbti, starSign, exercise, profileType, intent, educationLevel, ethnicity, pets, drinking, smoking, cannabis, voting, politics, religion, kids, vaccinationStatus, snapId, username, isFoundingMember, traits);
@@ -1522,15 +1523,15 @@ public final class ReadMessagesMutation implements Mutation {
      * key and mimeType are required, and the rest of the media fields are optional.
      */
     static final ResponseField[] fields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.j("key", "key", null, false, Collections.emptyList()),
-      ResponseField.j("mimeType", "mimeType", null, false, Collections.emptyList()),
-      ResponseField.j("thumbnailKey", "thumbnailKey", null, true, Collections.emptyList()),
-      ResponseField.i("thumbnail", "thumbnail", null, true, Collections.emptyList()),
-      ResponseField.g("width", "width", null, true, Collections.emptyList()),
-      ResponseField.g("height", "height", null, true, Collections.emptyList()),
-      ResponseField.f("aspectRatio", "aspectRatio", null, true, Collections.emptyList()),
-      ResponseField.i("prompt", "prompt", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("key", "key", null, false, Collections.emptyList()),
+      ResponseField.forString("mimeType", "mimeType", null, false, Collections.emptyList()),
+      ResponseField.forString("thumbnailKey", "thumbnailKey", null, true, Collections.emptyList()),
+      ResponseField.forObject("thumbnail", "thumbnail", null, true, Collections.emptyList()),
+      ResponseField.forInt("width", "width", null, true, Collections.emptyList()),
+      ResponseField.forInt("height", "height", null, true, Collections.emptyList()),
+      ResponseField.forDouble("aspectRatio", "aspectRatio", null, true, Collections.emptyList()),
+      ResponseField.forObject("prompt", "prompt", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -1560,9 +1561,9 @@ public final class ReadMessagesMutation implements Mutation {
     public Medium(String typename, String key, String mimeType,
         String thumbnailKey, Thumbnail thumbnail, Integer width,
         Integer height, Double aspectRatio, Prompt prompt) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.key = Utils.b(key, "key == null");
-      this.mimeType = Utils.b(mimeType, "mimeType == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.key = Utils.checkNotNull(key, "key == null");
+      this.mimeType = Utils.checkNotNull(mimeType, "mimeType == null");
       this.thumbnailKey = thumbnailKey;
       this.thumbnail = thumbnail;
       this.width = width;
@@ -1586,16 +1587,16 @@ public final class ReadMessagesMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.e(fields[0], typename);
-          writer.e(fields[1], key);
-          writer.e(fields[2], mimeType);
-          writer.e(fields[3], thumbnailKey);
-          writer.g(fields[4], thumbnail != null ? thumbnail.marshaller() : null);
-          writer.a(fields[5], width);
-          writer.a(fields[6], height);
-          writer.f(fields[7], aspectRatio);
-          writer.g(fields[8], prompt != null ? prompt.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], key);
+          writer.writeString(fields[2], mimeType);
+          writer.writeString(fields[3], thumbnailKey);
+          writer.writeObject(fields[4], thumbnail != null ? thumbnail.marshaller() : null);
+          writer.writeInt(fields[5], width);
+          writer.writeInt(fields[6], height);
+          writer.writeDouble(fields[7], aspectRatio);
+          writer.writeObject(fields[8], prompt != null ? prompt.marshaller() : null);
         }
       };
     }
@@ -1680,24 +1681,24 @@ public final class ReadMessagesMutation implements Mutation {
       final Prompt.Mapper promptMapper = new Prompt.Mapper();
 
       @Override
-      public Medium a(ResponseReader reader) {
-        final String typename = reader.g(fields[0]);
-        final String key = reader.g(fields[1]);
-        final String mimeType = reader.g(fields[2]);
-        final String thumbnailKey = reader.g(fields[3]);
-        final Thumbnail thumbnail = reader.b(fields[4], new ResponseReader.ObjectReader<Thumbnail>() {
+      public Medium map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final String key = reader.readString(fields[1]);
+        final String mimeType = reader.readString(fields[2]);
+        final String thumbnailKey = reader.readString(fields[3]);
+        final Thumbnail thumbnail = reader.readObject(fields[4], new ResponseReader.ObjectReader<Thumbnail>() {
           @Override
-          public Thumbnail a(ResponseReader reader) {
-            return thumbnailMapper.a(reader);
+          public Thumbnail read(ResponseReader reader) {
+            return thumbnailMapper.map(reader);
           }
         });
-        final Integer width = reader.c(fields[5]);
-        final Integer height = reader.c(fields[6]);
-        final Double aspectRatio = reader.f(fields[7]);
-        final Prompt prompt = reader.b(fields[8], new ResponseReader.ObjectReader<Prompt>() {
+        final Integer width = reader.readInt(fields[5]);
+        final Integer height = reader.readInt(fields[6]);
+        final Double aspectRatio = reader.readDouble(fields[7]);
+        final Prompt prompt = reader.readObject(fields[8], new ResponseReader.ObjectReader<Prompt>() {
           @Override
-          public Prompt a(ResponseReader reader) {
-            return promptMapper.a(reader);
+          public Prompt read(ResponseReader reader) {
+            return promptMapper.map(reader);
           }
         });
         return new Medium(typename, key, mimeType, thumbnailKey, thumbnail, width, height, aspectRatio, prompt);
@@ -1707,8 +1708,8 @@ public final class ReadMessagesMutation implements Mutation {
 
   public static class Prompt {
     static final ResponseField[] fields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.j("title", "title", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -1722,16 +1723,16 @@ public final class ReadMessagesMutation implements Mutation {
     private volatile boolean hashCodeComputed;
 
     public Prompt(String typename, String title) {
-      this.typename = Utils.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.title = title;
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.e(fields[0], typename);
-          writer.e(fields[1], title);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], title);
         }
       };
     }
@@ -1776,9 +1777,9 @@ public final class ReadMessagesMutation implements Mutation {
 
     public static final class Mapper implements ResponseFieldMapper<Prompt> {
       @Override
-      public Prompt a(ResponseReader reader) {
-        final String typename = reader.g(fields[0]);
-        final String title = reader.g(fields[1]);
+      public Prompt map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final String title = reader.readString(fields[1]);
         return new Prompt(typename, title);
       }
     }
@@ -1786,10 +1787,10 @@ public final class ReadMessagesMutation implements Mutation {
 
   public static class Thumbnail {
     static final ResponseField[] fields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("key", "key", null, true, CustomType.ID, Collections.emptyList()),
-      ResponseField.j("data", "data", null, true, Collections.emptyList()),
-      ResponseField.e("moderationLabels", "moderationLabels", null, true, CustomType.AWSJSON, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("key", "key", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("data", "data", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("moderationLabels", "moderationLabels", null, true, CustomType.AWSJSON, Collections.emptyList())
     };
 
     final String typename;
@@ -1808,7 +1809,7 @@ public final class ReadMessagesMutation implements Mutation {
 
     public Thumbnail(String typename, String key, String data,
         String moderationLabels) {
-      this.typename = Utils.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.key = key;
       this.data = data;
       this.moderationLabels = moderationLabels;
@@ -1817,11 +1818,11 @@ public final class ReadMessagesMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.e(fields[0], typename);
-          writer.b((ResponseField.CustomTypeField) fields[1], key);
-          writer.e(fields[2], data);
-          writer.b((ResponseField.CustomTypeField) fields[3], moderationLabels);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], key);
+          writer.writeString(fields[2], data);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[3], moderationLabels);
         }
       };
     }
@@ -1874,11 +1875,11 @@ public final class ReadMessagesMutation implements Mutation {
 
     public static final class Mapper implements ResponseFieldMapper<Thumbnail> {
       @Override
-      public Thumbnail a(ResponseReader reader) {
-        final String typename = reader.g(fields[0]);
-        final String key = (String) reader.a((ResponseField.CustomTypeField) fields[1]);
-        final String data = reader.g(fields[2]);
-        final String moderationLabels = (String) reader.a((ResponseField.CustomTypeField) fields[3]);
+      public Thumbnail map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final String key = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+        final String data = reader.readString(fields[2]);
+        final String moderationLabels = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[3]);
         return new Thumbnail(typename, key, data, moderationLabels);
       }
     }
@@ -1889,9 +1890,9 @@ public final class ReadMessagesMutation implements Mutation {
      * prompt and response are both required, so equals and hashCode use them without null checks.
      */
     static final ResponseField[] fields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.j("prompt", "prompt", null, false, Collections.emptyList()),
-      ResponseField.j("response", "response", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("prompt", "prompt", null, false, Collections.emptyList()),
+      ResponseField.forString("response", "response", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1907,18 +1908,18 @@ public final class ReadMessagesMutation implements Mutation {
     private volatile boolean hashCodeComputed;
 
     public ProfilePrompt(String typename, String prompt, String response) {
-      this.typename = Utils.b(typename, "__typename == null");
-      this.prompt = Utils.b(prompt, "prompt == null");
-      this.response = Utils.b(response, "response == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.prompt = Utils.checkNotNull(prompt, "prompt == null");
+      this.response = Utils.checkNotNull(response, "response == null");
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.e(fields[0], typename);
-          writer.e(fields[1], prompt);
-          writer.e(fields[2], response);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], prompt);
+          writer.writeString(fields[2], response);
         }
       };
     }
@@ -1967,10 +1968,10 @@ public final class ReadMessagesMutation implements Mutation {
 
     public static final class Mapper implements ResponseFieldMapper<ProfilePrompt> {
       @Override
-      public ProfilePrompt a(ResponseReader reader) {
-        final String typename = reader.g(fields[0]);
-        final String prompt = reader.g(fields[1]);
-        final String response = reader.g(fields[2]);
+      public ProfilePrompt map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final String prompt = reader.readString(fields[1]);
+        final String response = reader.readString(fields[2]);
         return new ProfilePrompt(typename, prompt, response);
       }
     }
@@ -1978,9 +1979,9 @@ public final class ReadMessagesMutation implements Mutation {
 
   public static class Location1 {
     static final ResponseField[] fields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("lat", "lat", null, false, Collections.emptyList()),
-      ResponseField.f("lon", "lon", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()),
+      ResponseField.forDouble("lon", "lon", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -1996,7 +1997,7 @@ public final class ReadMessagesMutation implements Mutation {
     private volatile boolean hashCodeComputed;
 
     public Location1(String typename, double lat, double lon) {
-      this.typename = Utils.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.lat = lat;
       this.lon = lon;
     }
@@ -2016,10 +2017,10 @@ public final class ReadMessagesMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.e(fields[0], typename);
-          writer.f(fields[1], lat);
-          writer.f(fields[2], lon);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeDouble(fields[1], lat);
+          writer.writeDouble(fields[2], lon);
         }
       };
     }
@@ -2068,10 +2069,10 @@ public final class ReadMessagesMutation implements Mutation {
 
     public static final class Mapper implements ResponseFieldMapper<Location1> {
       @Override
-      public Location1 a(ResponseReader reader) {
-        final String typename = reader.g(fields[0]);
-        final double lat = reader.f(fields[1]);
-        final double lon = reader.f(fields[2]);
+      public Location1 map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final double lat = reader.readDouble(fields[1]);
+        final double lon = reader.readDouble(fields[2]);
         return new Location1(typename, lat, lon);
       }
     }
@@ -2079,9 +2080,9 @@ public final class ReadMessagesMutation implements Mutation {
 
   public static class TargetLocation {
     static final ResponseField[] fields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("lat", "lat", null, false, Collections.emptyList()),
-      ResponseField.f("lon", "lon", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()),
+      ResponseField.forDouble("lon", "lon", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -2097,7 +2098,7 @@ public final class ReadMessagesMutation implements Mutation {
     private volatile boolean hashCodeComputed;
 
     public TargetLocation(String typename, double lat, double lon) {
-      this.typename = Utils.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.lat = lat;
       this.lon = lon;
     }
@@ -2113,10 +2114,10 @@ public final class ReadMessagesMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.e(fields[0], typename);
-          writer.f(fields[1], lat);
-          writer.f(fields[2], lon);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeDouble(fields[1], lat);
+          writer.writeDouble(fields[2], lon);
         }
       };
     }
@@ -2165,10 +2166,10 @@ public final class ReadMessagesMutation implements Mutation {
 
     public static final class Mapper implements ResponseFieldMapper<TargetLocation> {
       @Override
-      public TargetLocation a(ResponseReader reader) {
-        final String typename = reader.g(fields[0]);
-        final double lat = reader.f(fields[1]);
-        final double lon = reader.f(fields[2]);
+      public TargetLocation map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final double lat = reader.readDouble(fields[1]);
+        final double lon = reader.readDouble(fields[2]);
         return new TargetLocation(typename, lat, lon);
       }
     }
@@ -2176,20 +2177,20 @@ public final class ReadMessagesMutation implements Mutation {
 
   public static class LastMessage {
     static final ResponseField[] fields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.e("sourceUserId", "sourceUserId", null, true, CustomType.ID, Collections.emptyList()),
-      ResponseField.e("conversationId", "conversationId", null, false, CustomType.ID, Collections.emptyList()),
-      ResponseField.j("messageType", "messageType", null, true, Collections.emptyList()),
-      ResponseField.j("text", "text", null, true, Collections.emptyList()),
-      ResponseField.j("contentId", "contentId", null, true, Collections.emptyList()),
-      ResponseField.j("createdAt", "createdAt", null, false, Collections.emptyList()),
-      ResponseField.d("received", "received", null, true, Collections.emptyList()),
-      ResponseField.h("reactions", "reactions", null, true, Collections.emptyList()),
-      ResponseField.d("openingMessage", "openingMessage", null, true, Collections.emptyList()),
-      ResponseField.f("contentAspectRatio", "contentAspectRatio", null, true, Collections.emptyList()),
-      ResponseField.h("stickers", "stickers", null, true, Collections.emptyList()),
-      ResponseField.i("sourceLocation", "sourceLocation", null, true, Collections.emptyList()),
-      ResponseField.i("backgroundContent", "backgroundContent", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("sourceUserId", "sourceUserId", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forCustomType("conversationId", "conversationId", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("messageType", "messageType", null, true, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+      ResponseField.forString("contentId", "contentId", null, true, Collections.emptyList()),
+      ResponseField.forString("createdAt", "createdAt", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("received", "received", null, true, Collections.emptyList()),
+      ResponseField.forList("reactions", "reactions", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("openingMessage", "openingMessage", null, true, Collections.emptyList()),
+      ResponseField.forDouble("contentAspectRatio", "contentAspectRatio", null, true, Collections.emptyList()),
+      ResponseField.forList("stickers", "stickers", null, true, Collections.emptyList()),
+      ResponseField.forObject("sourceLocation", "sourceLocation", null, true, Collections.emptyList()),
+      ResponseField.forObject("backgroundContent", "backgroundContent", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -2232,13 +2233,13 @@ public final class ReadMessagesMutation implements Mutation {
         List<Reaction> reactions, Boolean openingMessage,
         Double contentAspectRatio, List<Sticker> stickers,
         SourceLocation sourceLocation, BackgroundContent backgroundContent) {
-      this.typename = Utils.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.sourceUserId = sourceUserId;
-      this.conversationId = Utils.b(conversationId, "conversationId == null");
+      this.conversationId = Utils.checkNotNull(conversationId, "conversationId == null");
       this.messageType = messageType;
       this.text = text;
       this.contentId = contentId;
-      this.createdAt = Utils.b(createdAt, "createdAt == null");
+      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
       this.received = received;
       this.reactions = reactions;
       this.openingMessage = openingMessage;
@@ -2267,31 +2268,31 @@ public final class ReadMessagesMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.e(fields[0], typename);
-          writer.b((ResponseField.CustomTypeField) fields[1], sourceUserId);
-          writer.b((ResponseField.CustomTypeField) fields[2], conversationId);
-          writer.e(fields[3], messageType != null ? messageType.name() : null);
-          writer.e(fields[4], text);
-          writer.e(fields[5], contentId);
-          writer.e(fields[6], createdAt);
-          writer.d(fields[7], received);
-          writer.c(fields[8], reactions, new ResponseWriter.ListWriter() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[1], sourceUserId);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[2], conversationId);
+          writer.writeString(fields[3], messageType != null ? messageType.name() : null);
+          writer.writeString(fields[4], text);
+          writer.writeString(fields[5], contentId);
+          writer.writeString(fields[6], createdAt);
+          writer.writeBoolean(fields[7], received);
+          writer.writeList(fields[8], reactions, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.c(((Reaction) item).marshaller());
+            public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Reaction) item).marshaller());
             }
           });
-          writer.d(fields[9], openingMessage);
-          writer.f(fields[10], contentAspectRatio);
-          writer.c(fields[11], stickers, new ResponseWriter.ListWriter() {
+          writer.writeBoolean(fields[9], openingMessage);
+          writer.writeDouble(fields[10], contentAspectRatio);
+          writer.writeList(fields[11], stickers, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.c(((Sticker) item).marshaller());
+            public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Sticker) item).marshaller());
             }
           });
-          writer.g(fields[12], sourceLocation != null ? sourceLocation.marshaller() : null);
-          writer.g(fields[13], backgroundContent != null ? backgroundContent.marshaller() : null);
+          writer.writeObject(fields[12], sourceLocation != null ? sourceLocation.marshaller() : null);
+          writer.writeObject(fields[13], backgroundContent != null ? backgroundContent.marshaller() : null);
         }
       };
     }
@@ -2412,52 +2413,52 @@ public final class ReadMessagesMutation implements Mutation {
       final BackgroundContent.Mapper backgroundContentMapper = new BackgroundContent.Mapper();
 
       @Override
-      public LastMessage a(ResponseReader reader) {
-        final String typename = reader.g(fields[0]);
-        final String sourceUserId = (String) reader.a((ResponseField.CustomTypeField) fields[1]);
-        final String conversationId = (String) reader.a((ResponseField.CustomTypeField) fields[2]);
-        final String messageType0 = reader.g(fields[3]);
+      public LastMessage map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final String sourceUserId = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+        final String conversationId = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+        final String messageType0 = reader.readString(fields[3]);
         // A null messageType stays null. A name that has no MediaType constant makes Enum.valueOf
         // throw.
         final MediaType messageType = messageType0 != null ? MediaType.valueOf(messageType0) : null;
-        final String text = reader.g(fields[4]);
-        final String contentId = reader.g(fields[5]);
-        final String createdAt = reader.g(fields[6]);
-        final Boolean received = reader.e(fields[7]);
-        final List<Reaction> reactions = reader.d(fields[8], new ResponseReader.ListReader<Reaction>() {
+        final String text = reader.readString(fields[4]);
+        final String contentId = reader.readString(fields[5]);
+        final String createdAt = reader.readString(fields[6]);
+        final Boolean received = reader.readBoolean(fields[7]);
+        final List<Reaction> reactions = reader.readList(fields[8], new ResponseReader.ListReader<Reaction>() {
           @Override
-          public Reaction a(ResponseReader.ListItemReader reader) {
-            return reader.c(new ResponseReader.ObjectReader<Reaction>() {
+          public Reaction read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Reaction>() {
               @Override
-              public Reaction a(ResponseReader reader) {
-                return reactionMapper.a(reader);
+              public Reaction read(ResponseReader reader) {
+                return reactionMapper.map(reader);
               }
             });
           }
         });
-        final Boolean openingMessage = reader.e(fields[9]);
-        final Double contentAspectRatio = reader.f(fields[10]);
-        final List<Sticker> stickers = reader.d(fields[11], new ResponseReader.ListReader<Sticker>() {
+        final Boolean openingMessage = reader.readBoolean(fields[9]);
+        final Double contentAspectRatio = reader.readDouble(fields[10]);
+        final List<Sticker> stickers = reader.readList(fields[11], new ResponseReader.ListReader<Sticker>() {
           @Override
-          public Sticker a(ResponseReader.ListItemReader reader) {
-            return reader.c(new ResponseReader.ObjectReader<Sticker>() {
+          public Sticker read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Sticker>() {
               @Override
-              public Sticker a(ResponseReader reader) {
-                return stickerMapper.a(reader);
+              public Sticker read(ResponseReader reader) {
+                return stickerMapper.map(reader);
               }
             });
           }
         });
-        final SourceLocation sourceLocation = reader.b(fields[12], new ResponseReader.ObjectReader<SourceLocation>() {
+        final SourceLocation sourceLocation = reader.readObject(fields[12], new ResponseReader.ObjectReader<SourceLocation>() {
           @Override
-          public SourceLocation a(ResponseReader reader) {
-            return sourceLocationMapper.a(reader);
+          public SourceLocation read(ResponseReader reader) {
+            return sourceLocationMapper.map(reader);
           }
         });
-        final BackgroundContent backgroundContent = reader.b(fields[13], new ResponseReader.ObjectReader<BackgroundContent>() {
+        final BackgroundContent backgroundContent = reader.readObject(fields[13], new ResponseReader.ObjectReader<BackgroundContent>() {
           @Override
-          public BackgroundContent a(ResponseReader reader) {
-            return backgroundContentMapper.a(reader);
+          public BackgroundContent read(ResponseReader reader) {
+            return backgroundContentMapper.map(reader);
           }
         });
         return new LastMessage(typename, sourceUserId, conversationId, messageType, text, contentId, createdAt, received, reactions, openingMessage, contentAspectRatio, stickers, sourceLocation, backgroundContent);
@@ -2467,9 +2468,9 @@ public final class ReadMessagesMutation implements Mutation {
 
   public static class Reaction {
     static final ResponseField[] fields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.j("reaction", "reaction", null, true, Collections.emptyList()),
-      ResponseField.e("sourceUserId", "sourceUserId", null, false, CustomType.ID, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("reaction", "reaction", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("sourceUserId", "sourceUserId", null, false, CustomType.ID, Collections.emptyList())
     };
 
     final String typename;
@@ -2486,18 +2487,18 @@ public final class ReadMessagesMutation implements Mutation {
 
     public Reaction(String typename, String reaction,
         String sourceUserId) {
-      this.typename = Utils.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.reaction = reaction;
-      this.sourceUserId = Utils.b(sourceUserId, "sourceUserId == null");
+      this.sourceUserId = Utils.checkNotNull(sourceUserId, "sourceUserId == null");
     }
 
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.e(fields[0], typename);
-          writer.e(fields[1], reaction);
-          writer.b((ResponseField.CustomTypeField) fields[2], sourceUserId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeString(fields[1], reaction);
+          writer.writeCustom((ResponseField.CustomTypeField) fields[2], sourceUserId);
         }
       };
     }
@@ -2546,10 +2547,10 @@ public final class ReadMessagesMutation implements Mutation {
 
     public static final class Mapper implements ResponseFieldMapper<Reaction> {
       @Override
-      public Reaction a(ResponseReader reader) {
-        final String typename = reader.g(fields[0]);
-        final String reaction = reader.g(fields[1]);
-        final String sourceUserId = (String) reader.a((ResponseField.CustomTypeField) fields[2]);
+      public Reaction map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final String reaction = reader.readString(fields[1]);
+        final String sourceUserId = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
         return new Reaction(typename, reaction, sourceUserId);
       }
     }
@@ -2557,19 +2558,19 @@ public final class ReadMessagesMutation implements Mutation {
 
   public static class Sticker {
     static final ResponseField[] fields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("protocolVersion", "protocolVersion", null, true, Collections.emptyList()),
-      ResponseField.j("stickerType", "stickerType", null, false, Collections.emptyList()),
-      ResponseField.e("resourceId", "resourceId", null, true, CustomType.ID, Collections.emptyList()),
-      ResponseField.j("text", "text", null, true, Collections.emptyList()),
-      ResponseField.f("rotation", "rotation", null, false, Collections.emptyList()),
-      ResponseField.f("x", "x", null, false, Collections.emptyList()),
-      ResponseField.f("y", "y", null, false, Collections.emptyList()),
-      ResponseField.f("scale", "scale", null, false, Collections.emptyList()),
-      ResponseField.j("colorHex", "colorHex", null, true, Collections.emptyList()),
-      ResponseField.f("textSize", "textSize", null, false, Collections.emptyList()),
-      ResponseField.f("width", "width", null, true, Collections.emptyList()),
-      ResponseField.f("height", "height", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("protocolVersion", "protocolVersion", null, true, Collections.emptyList()),
+      ResponseField.forString("stickerType", "stickerType", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("resourceId", "resourceId", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+      ResponseField.forDouble("rotation", "rotation", null, false, Collections.emptyList()),
+      ResponseField.forDouble("x", "x", null, false, Collections.emptyList()),
+      ResponseField.forDouble("y", "y", null, false, Collections.emptyList()),
+      ResponseField.forDouble("scale", "scale", null, false, Collections.emptyList()),
+      ResponseField.forString("colorHex", "colorHex", null, true, Collections.emptyList()),
+      ResponseField.forDouble("textSize", "textSize", null, false, Collections.emptyList()),
+      ResponseField.forDouble("width", "width", null, true, Collections.emptyList()),
+      ResponseField.forDouble("height", "height", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -2608,9 +2609,9 @@ public final class ReadMessagesMutation implements Mutation {
         StickerType stickerType, String resourceId, String text,
         double rotation, double x, double y, double scale, String colorHex,
         double textSize, Double width, Double height) {
-      this.typename = Utils.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.protocolVersion = protocolVersion;
-      this.stickerType = Utils.b(stickerType, "stickerType == null");
+      this.stickerType = Utils.checkNotNull(stickerType, "stickerType == null");
       this.resourceId = resourceId;
       this.text = text;
       this.rotation = rotation;
@@ -2626,22 +2627,22 @@ public final class ReadMessagesMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.e(fields[0], typename);
-          writer.a(fields[1], protocolVersion);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeInt(fields[1], protocolVersion);
           // stickerType.name() is called without a null check. The constructor requires
           // stickerType.
-          writer.e(fields[2], stickerType.name());
-          writer.b((ResponseField.CustomTypeField) fields[3], resourceId);
-          writer.e(fields[4], text);
-          writer.f(fields[5], rotation);
-          writer.f(fields[6], x);
-          writer.f(fields[7], y);
-          writer.f(fields[8], scale);
-          writer.e(fields[9], colorHex);
-          writer.f(fields[10], textSize);
-          writer.f(fields[11], width);
-          writer.f(fields[12], height);
+          writer.writeString(fields[2], stickerType.name());
+          writer.writeCustom((ResponseField.CustomTypeField) fields[3], resourceId);
+          writer.writeString(fields[4], text);
+          writer.writeDouble(fields[5], rotation);
+          writer.writeDouble(fields[6], x);
+          writer.writeDouble(fields[7], y);
+          writer.writeDouble(fields[8], scale);
+          writer.writeString(fields[9], colorHex);
+          writer.writeDouble(fields[10], textSize);
+          writer.writeDouble(fields[11], width);
+          writer.writeDouble(fields[12], height);
         }
       };
     }
@@ -2732,25 +2733,25 @@ public final class ReadMessagesMutation implements Mutation {
 
     public static final class Mapper implements ResponseFieldMapper<Sticker> {
       @Override
-      public Sticker a(ResponseReader reader) {
-        final String typename = reader.g(fields[0]);
-        final Integer protocolVersion = reader.c(fields[1]);
-        final String stickerType0 = reader.g(fields[2]);
+      public Sticker map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final Integer protocolVersion = reader.readInt(fields[1]);
+        final String stickerType0 = reader.readString(fields[2]);
         // A null stickerType string stays null here. The Sticker constructor then passes it to
         // Utils.b along with the "stickerType == null" message.
         final StickerType stickerType = stickerType0 != null ? StickerType.valueOf(stickerType0) : null;
-        final String resourceId = (String) reader.a((ResponseField.CustomTypeField) fields[3]);
-        final String text = reader.g(fields[4]);
+        final String resourceId = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[3]);
+        final String text = reader.readString(fields[4]);
         // These values are declared non-nullable in fields and are unboxed into primitives.
         // Unboxing a null Double throws NullPointerException.
-        final double rotation = reader.f(fields[5]);
-        final double x = reader.f(fields[6]);
-        final double y = reader.f(fields[7]);
-        final double scale = reader.f(fields[8]);
-        final String colorHex = reader.g(fields[9]);
-        final double textSize = reader.f(fields[10]);
-        final Double width = reader.f(fields[11]);
-        final Double height = reader.f(fields[12]);
+        final double rotation = reader.readDouble(fields[5]);
+        final double x = reader.readDouble(fields[6]);
+        final double y = reader.readDouble(fields[7]);
+        final double scale = reader.readDouble(fields[8]);
+        final String colorHex = reader.readString(fields[9]);
+        final double textSize = reader.readDouble(fields[10]);
+        final Double width = reader.readDouble(fields[11]);
+        final Double height = reader.readDouble(fields[12]);
         return new Sticker(typename, protocolVersion, stickerType, resourceId, text, rotation, x, y, scale, colorHex, textSize, width, height);
       }
     }
@@ -2758,9 +2759,9 @@ public final class ReadMessagesMutation implements Mutation {
 
   public static class SourceLocation {
     static final ResponseField[] fields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.f("lat", "lat", null, false, Collections.emptyList()),
-      ResponseField.f("lon", "lon", null, false, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()),
+      ResponseField.forDouble("lon", "lon", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -2776,7 +2777,7 @@ public final class ReadMessagesMutation implements Mutation {
     private volatile boolean hashCodeComputed;
 
     public SourceLocation(String typename, double lat, double lon) {
-      this.typename = Utils.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.lat = lat;
       this.lon = lon;
     }
@@ -2784,10 +2785,10 @@ public final class ReadMessagesMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.e(fields[0], typename);
-          writer.f(fields[1], lat);
-          writer.f(fields[2], lon);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeDouble(fields[1], lat);
+          writer.writeDouble(fields[2], lon);
         }
       };
     }
@@ -2836,10 +2837,10 @@ public final class ReadMessagesMutation implements Mutation {
 
     public static final class Mapper implements ResponseFieldMapper<SourceLocation> {
       @Override
-      public SourceLocation a(ResponseReader reader) {
-        final String typename = reader.g(fields[0]);
-        final double lat = reader.f(fields[1]);
-        final double lon = reader.f(fields[2]);
+      public SourceLocation map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final double lat = reader.readDouble(fields[1]);
+        final double lon = reader.readDouble(fields[2]);
         return new SourceLocation(typename, lat, lon);
       }
     }
@@ -2847,11 +2848,11 @@ public final class ReadMessagesMutation implements Mutation {
 
   public static class BackgroundContent {
     static final ResponseField[] fields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.i("title", "title", null, true, Collections.emptyList()),
-      ResponseField.i("body", "body", null, true, Collections.emptyList()),
-      ResponseField.h("gradientColors", "gradientColors", null, true, Collections.emptyList()),
-      ResponseField.f("gradientAngle", "gradientAngle", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("title", "title", null, true, Collections.emptyList()),
+      ResponseField.forObject("body", "body", null, true, Collections.emptyList()),
+      ResponseField.forList("gradientColors", "gradientColors", null, true, Collections.emptyList()),
+      ResponseField.forDouble("gradientAngle", "gradientAngle", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -2872,7 +2873,7 @@ public final class ReadMessagesMutation implements Mutation {
 
     public BackgroundContent(String typename, Title title, Body body,
         List<String> gradientColors, Double gradientAngle) {
-      this.typename = Utils.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.title = title;
       this.body = body;
       this.gradientColors = gradientColors;
@@ -2882,18 +2883,18 @@ public final class ReadMessagesMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.e(fields[0], typename);
-          writer.g(fields[1], title != null ? title.marshaller() : null);
-          writer.g(fields[2], body != null ? body.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeObject(fields[1], title != null ? title.marshaller() : null);
+          writer.writeObject(fields[2], body != null ? body.marshaller() : null);
           // The list items are plain strings written without conversion.
-          writer.c(fields[3], gradientColors, new ResponseWriter.ListWriter() {
+          writer.writeList(fields[3], gradientColors, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object item, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.b(item);
+            public void write(Object item, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeString(item);
             }
           });
-          writer.f(fields[4], gradientAngle);
+          writer.writeDouble(fields[4], gradientAngle);
         }
       };
     }
@@ -2954,27 +2955,27 @@ public final class ReadMessagesMutation implements Mutation {
       final Body.Mapper bodyMapper = new Body.Mapper();
 
       @Override
-      public BackgroundContent a(ResponseReader reader) {
-        final String typename = reader.g(fields[0]);
-        final Title title = reader.b(fields[1], new ResponseReader.ObjectReader<Title>() {
+      public BackgroundContent map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final Title title = reader.readObject(fields[1], new ResponseReader.ObjectReader<Title>() {
           @Override
-          public Title a(ResponseReader reader) {
-            return titleMapper.a(reader);
+          public Title read(ResponseReader reader) {
+            return titleMapper.map(reader);
           }
         });
-        final Body body = reader.b(fields[2], new ResponseReader.ObjectReader<Body>() {
+        final Body body = reader.readObject(fields[2], new ResponseReader.ObjectReader<Body>() {
           @Override
-          public Body a(ResponseReader reader) {
-            return bodyMapper.a(reader);
+          public Body read(ResponseReader reader) {
+            return bodyMapper.map(reader);
           }
         });
-        final List<String> gradientColors = reader.d(fields[3], new ResponseReader.ListReader<String>() {
+        final List<String> gradientColors = reader.readList(fields[3], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(ResponseReader.ListItemReader reader) {
-            return reader.b();
+          public String read(ResponseReader.ListItemReader reader) {
+            return reader.readString();
           }
         });
-        final Double gradientAngle = reader.f(fields[4]);
+        final Double gradientAngle = reader.readDouble(fields[4]);
         return new BackgroundContent(typename, title, body, gradientColors, gradientAngle);
       }
     }
@@ -2986,19 +2987,19 @@ public final class ReadMessagesMutation implements Mutation {
    */
   public static class Title {
     static final ResponseField[] fields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("protocolVersion", "protocolVersion", null, true, Collections.emptyList()),
-      ResponseField.j("stickerType", "stickerType", null, false, Collections.emptyList()),
-      ResponseField.e("resourceId", "resourceId", null, true, CustomType.ID, Collections.emptyList()),
-      ResponseField.j("text", "text", null, true, Collections.emptyList()),
-      ResponseField.f("rotation", "rotation", null, false, Collections.emptyList()),
-      ResponseField.f("x", "x", null, false, Collections.emptyList()),
-      ResponseField.f("y", "y", null, false, Collections.emptyList()),
-      ResponseField.f("scale", "scale", null, false, Collections.emptyList()),
-      ResponseField.j("colorHex", "colorHex", null, true, Collections.emptyList()),
-      ResponseField.f("textSize", "textSize", null, false, Collections.emptyList()),
-      ResponseField.f("width", "width", null, true, Collections.emptyList()),
-      ResponseField.f("height", "height", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("protocolVersion", "protocolVersion", null, true, Collections.emptyList()),
+      ResponseField.forString("stickerType", "stickerType", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("resourceId", "resourceId", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+      ResponseField.forDouble("rotation", "rotation", null, false, Collections.emptyList()),
+      ResponseField.forDouble("x", "x", null, false, Collections.emptyList()),
+      ResponseField.forDouble("y", "y", null, false, Collections.emptyList()),
+      ResponseField.forDouble("scale", "scale", null, false, Collections.emptyList()),
+      ResponseField.forString("colorHex", "colorHex", null, true, Collections.emptyList()),
+      ResponseField.forDouble("textSize", "textSize", null, false, Collections.emptyList()),
+      ResponseField.forDouble("width", "width", null, true, Collections.emptyList()),
+      ResponseField.forDouble("height", "height", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -3037,9 +3038,9 @@ public final class ReadMessagesMutation implements Mutation {
         StickerType stickerType, String resourceId, String text,
         double rotation, double x, double y, double scale, String colorHex,
         double textSize, Double width, Double height) {
-      this.typename = Utils.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.protocolVersion = protocolVersion;
-      this.stickerType = Utils.b(stickerType, "stickerType == null");
+      this.stickerType = Utils.checkNotNull(stickerType, "stickerType == null");
       this.resourceId = resourceId;
       this.text = text;
       this.rotation = rotation;
@@ -3055,20 +3056,20 @@ public final class ReadMessagesMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.e(fields[0], typename);
-          writer.a(fields[1], protocolVersion);
-          writer.e(fields[2], stickerType.name());
-          writer.b((ResponseField.CustomTypeField) fields[3], resourceId);
-          writer.e(fields[4], text);
-          writer.f(fields[5], rotation);
-          writer.f(fields[6], x);
-          writer.f(fields[7], y);
-          writer.f(fields[8], scale);
-          writer.e(fields[9], colorHex);
-          writer.f(fields[10], textSize);
-          writer.f(fields[11], width);
-          writer.f(fields[12], height);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeInt(fields[1], protocolVersion);
+          writer.writeString(fields[2], stickerType.name());
+          writer.writeCustom((ResponseField.CustomTypeField) fields[3], resourceId);
+          writer.writeString(fields[4], text);
+          writer.writeDouble(fields[5], rotation);
+          writer.writeDouble(fields[6], x);
+          writer.writeDouble(fields[7], y);
+          writer.writeDouble(fields[8], scale);
+          writer.writeString(fields[9], colorHex);
+          writer.writeDouble(fields[10], textSize);
+          writer.writeDouble(fields[11], width);
+          writer.writeDouble(fields[12], height);
         }
       };
     }
@@ -3157,21 +3158,21 @@ public final class ReadMessagesMutation implements Mutation {
 
     public static final class Mapper implements ResponseFieldMapper<Title> {
       @Override
-      public Title a(ResponseReader reader) {
-        final String typename = reader.g(fields[0]);
-        final Integer protocolVersion = reader.c(fields[1]);
-        final String stickerType0 = reader.g(fields[2]);
+      public Title map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final Integer protocolVersion = reader.readInt(fields[1]);
+        final String stickerType0 = reader.readString(fields[2]);
         final StickerType stickerType = stickerType0 != null ? StickerType.valueOf(stickerType0) : null;
-        final String resourceId = (String) reader.a((ResponseField.CustomTypeField) fields[3]);
-        final String text = reader.g(fields[4]);
-        final double rotation = reader.f(fields[5]);
-        final double x = reader.f(fields[6]);
-        final double y = reader.f(fields[7]);
-        final double scale = reader.f(fields[8]);
-        final String colorHex = reader.g(fields[9]);
-        final double textSize = reader.f(fields[10]);
-        final Double width = reader.f(fields[11]);
-        final Double height = reader.f(fields[12]);
+        final String resourceId = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[3]);
+        final String text = reader.readString(fields[4]);
+        final double rotation = reader.readDouble(fields[5]);
+        final double x = reader.readDouble(fields[6]);
+        final double y = reader.readDouble(fields[7]);
+        final double scale = reader.readDouble(fields[8]);
+        final String colorHex = reader.readString(fields[9]);
+        final double textSize = reader.readDouble(fields[10]);
+        final Double width = reader.readDouble(fields[11]);
+        final Double height = reader.readDouble(fields[12]);
         return new Title(typename, protocolVersion, stickerType, resourceId, text, rotation, x, y, scale, colorHex, textSize, width, height);
       }
     }
@@ -3179,19 +3180,19 @@ public final class ReadMessagesMutation implements Mutation {
 
   public static class Body {
     static final ResponseField[] fields = {
-      ResponseField.j("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.g("protocolVersion", "protocolVersion", null, true, Collections.emptyList()),
-      ResponseField.j("stickerType", "stickerType", null, false, Collections.emptyList()),
-      ResponseField.e("resourceId", "resourceId", null, true, CustomType.ID, Collections.emptyList()),
-      ResponseField.j("text", "text", null, true, Collections.emptyList()),
-      ResponseField.f("rotation", "rotation", null, false, Collections.emptyList()),
-      ResponseField.f("x", "x", null, false, Collections.emptyList()),
-      ResponseField.f("y", "y", null, false, Collections.emptyList()),
-      ResponseField.f("scale", "scale", null, false, Collections.emptyList()),
-      ResponseField.j("colorHex", "colorHex", null, true, Collections.emptyList()),
-      ResponseField.f("textSize", "textSize", null, false, Collections.emptyList()),
-      ResponseField.f("width", "width", null, true, Collections.emptyList()),
-      ResponseField.f("height", "height", null, true, Collections.emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("protocolVersion", "protocolVersion", null, true, Collections.emptyList()),
+      ResponseField.forString("stickerType", "stickerType", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("resourceId", "resourceId", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+      ResponseField.forDouble("rotation", "rotation", null, false, Collections.emptyList()),
+      ResponseField.forDouble("x", "x", null, false, Collections.emptyList()),
+      ResponseField.forDouble("y", "y", null, false, Collections.emptyList()),
+      ResponseField.forDouble("scale", "scale", null, false, Collections.emptyList()),
+      ResponseField.forString("colorHex", "colorHex", null, true, Collections.emptyList()),
+      ResponseField.forDouble("textSize", "textSize", null, false, Collections.emptyList()),
+      ResponseField.forDouble("width", "width", null, true, Collections.emptyList()),
+      ResponseField.forDouble("height", "height", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -3230,9 +3231,9 @@ public final class ReadMessagesMutation implements Mutation {
         StickerType stickerType, String resourceId, String text,
         double rotation, double x, double y, double scale, String colorHex,
         double textSize, Double width, Double height) {
-      this.typename = Utils.b(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.protocolVersion = protocolVersion;
-      this.stickerType = Utils.b(stickerType, "stickerType == null");
+      this.stickerType = Utils.checkNotNull(stickerType, "stickerType == null");
       this.resourceId = resourceId;
       this.text = text;
       this.rotation = rotation;
@@ -3248,20 +3249,20 @@ public final class ReadMessagesMutation implements Mutation {
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
-        public void a(ResponseWriter writer) {
-          writer.e(fields[0], typename);
-          writer.a(fields[1], protocolVersion);
-          writer.e(fields[2], stickerType.name());
-          writer.b((ResponseField.CustomTypeField) fields[3], resourceId);
-          writer.e(fields[4], text);
-          writer.f(fields[5], rotation);
-          writer.f(fields[6], x);
-          writer.f(fields[7], y);
-          writer.f(fields[8], scale);
-          writer.e(fields[9], colorHex);
-          writer.f(fields[10], textSize);
-          writer.f(fields[11], width);
-          writer.f(fields[12], height);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(fields[0], typename);
+          writer.writeInt(fields[1], protocolVersion);
+          writer.writeString(fields[2], stickerType.name());
+          writer.writeCustom((ResponseField.CustomTypeField) fields[3], resourceId);
+          writer.writeString(fields[4], text);
+          writer.writeDouble(fields[5], rotation);
+          writer.writeDouble(fields[6], x);
+          writer.writeDouble(fields[7], y);
+          writer.writeDouble(fields[8], scale);
+          writer.writeString(fields[9], colorHex);
+          writer.writeDouble(fields[10], textSize);
+          writer.writeDouble(fields[11], width);
+          writer.writeDouble(fields[12], height);
         }
       };
     }
@@ -3350,21 +3351,21 @@ public final class ReadMessagesMutation implements Mutation {
 
     public static final class Mapper implements ResponseFieldMapper<Body> {
       @Override
-      public Body a(ResponseReader reader) {
-        final String typename = reader.g(fields[0]);
-        final Integer protocolVersion = reader.c(fields[1]);
-        final String stickerType0 = reader.g(fields[2]);
+      public Body map(ResponseReader reader) {
+        final String typename = reader.readString(fields[0]);
+        final Integer protocolVersion = reader.readInt(fields[1]);
+        final String stickerType0 = reader.readString(fields[2]);
         final StickerType stickerType = stickerType0 != null ? StickerType.valueOf(stickerType0) : null;
-        final String resourceId = (String) reader.a((ResponseField.CustomTypeField) fields[3]);
-        final String text = reader.g(fields[4]);
-        final double rotation = reader.f(fields[5]);
-        final double x = reader.f(fields[6]);
-        final double y = reader.f(fields[7]);
-        final double scale = reader.f(fields[8]);
-        final String colorHex = reader.g(fields[9]);
-        final double textSize = reader.f(fields[10]);
-        final Double width = reader.f(fields[11]);
-        final Double height = reader.f(fields[12]);
+        final String resourceId = (String) reader.readCustomType((ResponseField.CustomTypeField) fields[3]);
+        final String text = reader.readString(fields[4]);
+        final double rotation = reader.readDouble(fields[5]);
+        final double x = reader.readDouble(fields[6]);
+        final double y = reader.readDouble(fields[7]);
+        final double scale = reader.readDouble(fields[8]);
+        final String colorHex = reader.readString(fields[9]);
+        final double textSize = reader.readDouble(fields[10]);
+        final Double width = reader.readDouble(fields[11]);
+        final Double height = reader.readDouble(fields[12]);
         return new Body(typename, protocolVersion, stickerType, resourceId, text, rotation, x, y, scale, colorHex, textSize, width, height);
       }
     }

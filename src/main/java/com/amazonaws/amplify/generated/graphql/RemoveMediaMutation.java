@@ -1,24 +1,27 @@
 package com.amazonaws.amplify.generated.graphql;
 
-import h.b.a.f.c;
-import h.b.a.f.d;
-import h.b.a.f.f_2;
-import h.b.a.f.g_2;
-import h.b.a.f.h_2;
-import h.b.a.f.l_2;
-import h.b.a.f.m_2;
-import h.b.a.f.n_2;
-import h.b.a.f.o_2;
-import h.b.a.f.p_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import app.model.AccountType;
-import model.Cannabis;
-import model.CustomType;
+import app.model.HabitFrequency;
+import app.model.CustomType;
 import app.model.DatingIntent;
 import app.model.DistanceUnit;
 import app.model.DrinkingFrequency;
@@ -29,7 +32,7 @@ import app.model.Gender;
 import app.model.KidsPreference;
 import app.model.Mbti;
 import app.model.Pets;
-import model.Politics;
+import app.model.PoliticalLeaning;
 import app.model.Religion;
 import app.model.SeekingGender;
 import app.model.SmokingFrequency;
@@ -42,10 +45,10 @@ import app.model.Zodiac;
  * turn a response into immutable value objects. Response classes mirror the selection set field by
  * field.
  */
-public final class RemoveMediaMutation implements f_2 {
+public final class RemoveMediaMutation implements Mutation {
   private final Variables variables;
 
-  private static final h_2 operationName = new h_2() {
+  private static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "RemoveMedia";
@@ -68,14 +71,14 @@ public final class RemoveMediaMutation implements f_2 {
   }
 
   @Override
-  public String a() {
+  public String operationId() {
     // Returns a fixed identifying string for this operation. It does not change with the
     // variables.
     return "e751e32c7d52305077a24f0ff4a71979053e5f132988d87445a7d61a93f43adb";
   }
 
   @Override
-  public m_2<Data> b() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     // A new mapper is created on each call, so no mapper state is shared between responses.
     return new Data.Mapper();
   }
@@ -86,7 +89,7 @@ public final class RemoveMediaMutation implements f_2 {
    * Mapper, equals and hashCode of that class.
    */
   @Override
-  public String c() {
+  public String queryDocument() {
     return "mutation RemoveMedia($index: Int) {\n"
         + "  removeMedia(index: $index) {\n"
         + "    __typename\n"
@@ -186,10 +189,10 @@ public final class RemoveMediaMutation implements f_2 {
    * ClassCastException.
    */
   @Override
-  public Object d(g_2.a data) { return processData((Data) data);}
+  public Object wrapData(Operation.Data data) { return processData((Data) data);}
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
@@ -202,7 +205,7 @@ public final class RemoveMediaMutation implements f_2 {
   }
 
   @Override
-  public h_2 name() {
+  public OperationName name() {
     return operationName;
   }
 
@@ -217,43 +220,43 @@ public final class RemoveMediaMutation implements f_2 {
      * and 5 then land on the wrong entries. The order here mirrors the field order inside
      * publicProfile in the query text.
      */
-    static final l_2[] $responseFields = {
-            l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-            l_2.e("userId", "userId", null, true, CustomType.ID, Collections.emptyList()),
-            l_2.j("gender", "gender", null, false, Collections.emptyList()),
-            l_2.j("genderIdentity", "genderIdentity", null, true, Collections.emptyList()),
-            l_2.j("name", "name", null, false, Collections.emptyList()),
-            l_2.e("birthday", "birthday", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
-            l_2.j("bioText", "bioText", null, true, Collections.emptyList()),
-            l_2.j("education", "education", null, true, Collections.emptyList()),
-            l_2.j("jobTitle", "jobTitle", null, true, Collections.emptyList()),
-            l_2.j("employer", "employer", null, true, Collections.emptyList()),
-            l_2.h("media", "media", null, true, Collections.emptyList()),
-            l_2.h("profilePrompts", "profilePrompts", null, true, Collections.emptyList()),
-            l_2.i("location", "location", null, false, Collections.emptyList()),
-            l_2.j("lastActive", "lastActive", null, true, Collections.emptyList()),
-            l_2.d("isBlocked", "isBlocked", null, true, Collections.emptyList()),
-            l_2.g("height", "height", null, true, Collections.emptyList()),
-            l_2.j("mbti", "mbti", null, true, Collections.emptyList()),
-            l_2.j("starSign", "starSign", null, true, Collections.emptyList()),
-            l_2.j("exercise", "exercise", null, true, Collections.emptyList()),
-            l_2.j("profileType", "profileType", null, true, Collections.emptyList()),
-            l_2.j("intent", "intent", null, true, Collections.emptyList()),
-            l_2.j("educationLevel", "educationLevel", null, true, Collections.emptyList()),
-            l_2.h("ethnicity", "ethnicity", null, true, Collections.emptyList()),
-            l_2.j("pets", "pets", null, true, Collections.emptyList()),
-            l_2.j("drinking", "drinking", null, true, Collections.emptyList()),
-            l_2.j("smoking", "smoking", null, true, Collections.emptyList()),
-            l_2.j("cannabis", "cannabis", null, true, Collections.emptyList()),
-            l_2.j("voting", "voting", null, true, Collections.emptyList()),
-            l_2.j("politics", "politics", null, true, Collections.emptyList()),
-            l_2.j("religion", "religion", null, true, Collections.emptyList()),
-            l_2.j("kids", "kids", null, true, Collections.emptyList()),
-            l_2.j("vaccinationStatus", "vaccinationStatus", null, true, Collections.emptyList()),
-            l_2.j("snapId", "snapId", null, true, Collections.emptyList()),
-            l_2.j("username", "username", null, true, Collections.emptyList()),
-            l_2.d("isFoundingMember", "isFoundingMember", null, true, Collections.emptyList()),
-            l_2.h("traits", "traits", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("userId", "userId", null, true, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("gender", "gender", null, false, Collections.emptyList()),
+            ResponseField.forString("genderIdentity", "genderIdentity", null, true, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("birthday", "birthday", null, false, CustomType.AWSDATETIME, Collections.emptyList()),
+            ResponseField.forString("bioText", "bioText", null, true, Collections.emptyList()),
+            ResponseField.forString("education", "education", null, true, Collections.emptyList()),
+            ResponseField.forString("jobTitle", "jobTitle", null, true, Collections.emptyList()),
+            ResponseField.forString("employer", "employer", null, true, Collections.emptyList()),
+            ResponseField.forList("media", "media", null, true, Collections.emptyList()),
+            ResponseField.forList("profilePrompts", "profilePrompts", null, true, Collections.emptyList()),
+            ResponseField.forObject("location", "location", null, false, Collections.emptyList()),
+            ResponseField.forString("lastActive", "lastActive", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("isBlocked", "isBlocked", null, true, Collections.emptyList()),
+            ResponseField.forInt("height", "height", null, true, Collections.emptyList()),
+            ResponseField.forString("mbti", "mbti", null, true, Collections.emptyList()),
+            ResponseField.forString("starSign", "starSign", null, true, Collections.emptyList()),
+            ResponseField.forString("exercise", "exercise", null, true, Collections.emptyList()),
+            ResponseField.forString("profileType", "profileType", null, true, Collections.emptyList()),
+            ResponseField.forString("intent", "intent", null, true, Collections.emptyList()),
+            ResponseField.forString("educationLevel", "educationLevel", null, true, Collections.emptyList()),
+            ResponseField.forList("ethnicity", "ethnicity", null, true, Collections.emptyList()),
+            ResponseField.forString("pets", "pets", null, true, Collections.emptyList()),
+            ResponseField.forString("drinking", "drinking", null, true, Collections.emptyList()),
+            ResponseField.forString("smoking", "smoking", null, true, Collections.emptyList()),
+            ResponseField.forString("cannabis", "cannabis", null, true, Collections.emptyList()),
+            ResponseField.forString("voting", "voting", null, true, Collections.emptyList()),
+            ResponseField.forString("politics", "politics", null, true, Collections.emptyList()),
+            ResponseField.forString("religion", "religion", null, true, Collections.emptyList()),
+            ResponseField.forString("kids", "kids", null, true, Collections.emptyList()),
+            ResponseField.forString("vaccinationStatus", "vaccinationStatus", null, true, Collections.emptyList()),
+            ResponseField.forString("snapId", "snapId", null, true, Collections.emptyList()),
+            ResponseField.forString("username", "username", null, true, Collections.emptyList()),
+            ResponseField.forBoolean("isFoundingMember", "isFoundingMember", null, true, Collections.emptyList()),
+            ResponseField.forList("traits", "traits", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -308,11 +311,11 @@ public final class RemoveMediaMutation implements f_2 {
 
     final SmokingFrequency smoking;
 
-    final Cannabis cannabis;
+    final HabitFrequency cannabis;
 
     final VotingPreference voting;
 
-    final Politics politics;
+    final PoliticalLeaning politics;
 
     final Religion religion;
 
@@ -348,19 +351,19 @@ public final class RemoveMediaMutation implements f_2 {
                          Location location, String lastActive, Boolean isBlocked, Integer height, Mbti mbti,
                          Zodiac starSign, ExerciseFrequency exercise, AccountType profileType,
                          DatingIntent intent, EducationLevel educationLevel, List<Ethnicity> ethnicity,
-                         Pets pets, DrinkingFrequency drinking, SmokingFrequency smoking, Cannabis cannabis,
-                         VotingPreference voting, Politics politics, Religion religion, KidsPreference kids,
+                         Pets pets, DrinkingFrequency drinking, SmokingFrequency smoking, HabitFrequency cannabis,
+                         VotingPreference voting, PoliticalLeaning politics, Religion religion, KidsPreference kids,
                          String vaccinationStatus, String snapId, String username, Boolean isFoundingMember,
                          List<String> traits) {
-      h.b.a.f.w.g_2.b(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.userId = userId;
-      h.b.a.f.w.g_2.b(gender, "gender == null");
+      Utils.checkNotNull(gender, "gender == null");
       this.gender = gender;
       this.genderIdentity = genderIdentity;
-      h.b.a.f.w.g_2.b(name, "name == null");
+      Utils.checkNotNull(name, "name == null");
       this.name = name;
-      h.b.a.f.w.g_2.b(birthday, "birthday == null");
+      Utils.checkNotNull(birthday, "birthday == null");
       this.birthday = birthday;
       this.bioText = bioText;
       this.education = education;
@@ -370,7 +373,7 @@ public final class RemoveMediaMutation implements f_2 {
       // the cached string and hash no longer match the contents.
       this.media = media;
       this.profilePrompts = profilePrompts;
-      h.b.a.f.w.g_2.b(location, "location == null");
+      Utils.checkNotNull(location, "location == null");
       this.location = location;
       this.lastActive = lastActive;
       this.isBlocked = isBlocked;
@@ -485,7 +488,7 @@ public final class RemoveMediaMutation implements f_2 {
       return this.smoking;
     }
 
-    public Cannabis cannabis() {
+    public HabitFrequency cannabis() {
       return this.cannabis;
     }
 
@@ -493,7 +496,7 @@ public final class RemoveMediaMutation implements f_2 {
       return this.voting;
     }
 
-    public Politics politics() {
+    public PoliticalLeaning politics() {
       return this.politics;
     }
 
@@ -525,76 +528,76 @@ public final class RemoveMediaMutation implements f_2 {
       return this.traits;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.e($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Index 1 is cast to l_2.c because that entry is built with l_2.e and a CustomType. The
           // same holds for index 5 (birthday). The other entries are not built that way and must
           // not be cast.
-          writer.b((l_2.c) $responseFields[1], userId);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], userId);
           // gender is dereferenced without a null check. This relies on the constructor having
           // rejected a null gender.
-          writer.e($responseFields[2], gender.name());
-          writer.e($responseFields[3], genderIdentity);
-          writer.e($responseFields[4], name);
-          writer.b((l_2.c) $responseFields[5], birthday);
-          writer.e($responseFields[6], bioText);
-          writer.e($responseFields[7], education);
-          writer.e($responseFields[8], jobTitle);
-          writer.e($responseFields[9], employer);
-          writer.c($responseFields[10], media, new p_2.b() {
+          writer.writeString($responseFields[2], gender.name());
+          writer.writeString($responseFields[3], genderIdentity);
+          writer.writeString($responseFields[4], name);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], birthday);
+          writer.writeString($responseFields[6], bioText);
+          writer.writeString($responseFields[7], education);
+          writer.writeString($responseFields[8], jobTitle);
+          writer.writeString($responseFields[9], employer);
+          writer.writeList($responseFields[10], media, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a listItemWriter) {
-              listItemWriter.c(((Medium) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((Medium) value).marshaller());
             }
           });
-          writer.c($responseFields[11], profilePrompts, new p_2.b() {
+          writer.writeList($responseFields[11], profilePrompts, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a listItemWriter) {
-              listItemWriter.c(((ProfilePrompt) value).marshaller());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeObject(((ProfilePrompt) value).marshaller());
             }
           });
           // location is required by the constructor, so it is written without a null guard. The
           // optional objects in other classes are guarded.
-          writer.g($responseFields[12], location.marshaller());
-          writer.e($responseFields[13], lastActive);
-          writer.d($responseFields[14], isBlocked);
-          writer.a($responseFields[15], height);
+          writer.writeObject($responseFields[12], location.marshaller());
+          writer.writeString($responseFields[13], lastActive);
+          writer.writeBoolean($responseFields[14], isBlocked);
+          writer.writeInt($responseFields[15], height);
           // Optional enums are written by constant name, or null when absent. This is the inverse
           // of the valueOf mapping in the Mapper, so a round trip keeps the same strings.
-          writer.e($responseFields[16], mbti != null ? mbti.name() : null);
-          writer.e($responseFields[17], starSign != null ? starSign.name() : null);
-          writer.e($responseFields[18], exercise != null ? exercise.name() : null);
-          writer.e($responseFields[19], profileType != null ? profileType.name() : null);
-          writer.e($responseFields[20], intent != null ? intent.name() : null);
-          writer.e($responseFields[21], educationLevel != null ? educationLevel.name() : null);
+          writer.writeString($responseFields[16], mbti != null ? mbti.name() : null);
+          writer.writeString($responseFields[17], starSign != null ? starSign.name() : null);
+          writer.writeString($responseFields[18], exercise != null ? exercise.name() : null);
+          writer.writeString($responseFields[19], profileType != null ? profileType.name() : null);
+          writer.writeString($responseFields[20], intent != null ? intent.name() : null);
+          writer.writeString($responseFields[21], educationLevel != null ? educationLevel.name() : null);
           // Each Ethnicity is written by name(). A null element in the list would throw here.
-          writer.c($responseFields[22], ethnicity, new p_2.b() {
+          writer.writeList($responseFields[22], ethnicity, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a listItemWriter) {
-              listItemWriter.b(((Ethnicity) value).name());
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeString(((Ethnicity) value).name());
             }
           });
-          writer.e($responseFields[23], pets != null ? pets.name() : null);
-          writer.e($responseFields[24], drinking != null ? drinking.name() : null);
-          writer.e($responseFields[25], smoking != null ? smoking.name() : null);
-          writer.e($responseFields[26], cannabis != null ? cannabis.name() : null);
-          writer.e($responseFields[27], voting != null ? voting.name() : null);
-          writer.e($responseFields[28], politics != null ? politics.name() : null);
-          writer.e($responseFields[29], religion != null ? religion.name() : null);
-          writer.e($responseFields[30], kids != null ? kids.name() : null);
-          writer.e($responseFields[31], vaccinationStatus);
-          writer.e($responseFields[32], snapId);
-          writer.e($responseFields[33], username);
-          writer.d($responseFields[34], isFoundingMember);
+          writer.writeString($responseFields[23], pets != null ? pets.name() : null);
+          writer.writeString($responseFields[24], drinking != null ? drinking.name() : null);
+          writer.writeString($responseFields[25], smoking != null ? smoking.name() : null);
+          writer.writeString($responseFields[26], cannabis != null ? cannabis.name() : null);
+          writer.writeString($responseFields[27], voting != null ? voting.name() : null);
+          writer.writeString($responseFields[28], politics != null ? politics.name() : null);
+          writer.writeString($responseFields[29], religion != null ? religion.name() : null);
+          writer.writeString($responseFields[30], kids != null ? kids.name() : null);
+          writer.writeString($responseFields[31], vaccinationStatus);
+          writer.writeString($responseFields[32], snapId);
+          writer.writeString($responseFields[33], username);
+          writer.writeBoolean($responseFields[34], isFoundingMember);
           // Traits are written as raw values, matching the reader, which returns them as plain
           // strings.
-          writer.c($responseFields[35], traits, new p_2.b() {
+          writer.writeList($responseFields[35], traits, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a listItemWriter) {
-              listItemWriter.b(value);
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeString(value);
             }
           });
         }
@@ -785,7 +788,7 @@ public final class RemoveMediaMutation implements f_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<PublicProfile> {
+    public static final class Mapper implements ResponseFieldMapper<PublicProfile> {
       /**
        * Nested mappers are created once per Mapper instance and reused for every list item and
        * object it reads.
@@ -797,99 +800,99 @@ public final class RemoveMediaMutation implements f_2 {
       final Location.Mapper locationFieldMapper = new Location.Mapper();
 
       @Override
-      public PublicProfile a(o_2 reader) {
-        final String __typename = reader.g($responseFields[0]);
-        final String userId = (String) reader.a((l_2.c) $responseFields[1]);
-        final String genderStr = reader.g($responseFields[2]);
+      public PublicProfile map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String userId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String genderStr = reader.readString($responseFields[2]);
         // A null gender string becomes a null Gender here. The constructor then rejects it with
         // "gender == null", so a response without gender cannot produce a PublicProfile.
         final Gender gender = genderStr != null ? Gender.valueOf(genderStr) : null;
-        final String genderIdentity = reader.g($responseFields[3]);
-        final String name = reader.g($responseFields[4]);
-        final String birthday = (String) reader.a((l_2.c) $responseFields[5]);
-        final String bioText = reader.g($responseFields[6]);
-        final String education = reader.g($responseFields[7]);
-        final String jobTitle = reader.g($responseFields[8]);
-        final String employer = reader.g($responseFields[9]);
+        final String genderIdentity = reader.readString($responseFields[3]);
+        final String name = reader.readString($responseFields[4]);
+        final String birthday = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
+        final String bioText = reader.readString($responseFields[6]);
+        final String education = reader.readString($responseFields[7]);
+        final String jobTitle = reader.readString($responseFields[8]);
+        final String employer = reader.readString($responseFields[9]);
         // A null list in the response yields a null media list, not an empty one. The field is
         // nullable, so callers must handle null.
-        final List<Medium> media = reader.d($responseFields[10], new o_2.b<Medium>() {
+        final List<Medium> media = reader.readList($responseFields[10], new ResponseReader.ListReader<Medium>() {
           @Override
-          public Medium a(o_2.a listItemReader) {
-            return listItemReader.c(new o_2.c<Medium>() {
+          public Medium read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Medium>() {
               @Override
-              public Medium a(o_2 reader) {
-                return mediumFieldMapper.a(reader);
+              public Medium read(ResponseReader reader) {
+                return mediumFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<ProfilePrompt> profilePrompts = reader.d($responseFields[11], new o_2.b<ProfilePrompt>() {
+        final List<ProfilePrompt> profilePrompts = reader.readList($responseFields[11], new ResponseReader.ListReader<ProfilePrompt>() {
           @Override
-          public ProfilePrompt a(o_2.a listItemReader) {
-            return listItemReader.c(new o_2.c<ProfilePrompt>() {
+          public ProfilePrompt read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ProfilePrompt>() {
               @Override
-              public ProfilePrompt a(o_2 reader) {
-                return profilePromptFieldMapper.a(reader);
+              public ProfilePrompt read(ResponseReader reader) {
+                return profilePromptFieldMapper.map(reader);
               }
             });
           }
         });
         // The reader returns the Location only when the object is present. A missing location
         // leads to a null that the constructor rejects.
-        final Location location = reader.b($responseFields[12], new o_2.c<Location>() {
+        final Location location = reader.readObject($responseFields[12], new ResponseReader.ObjectReader<Location>() {
           @Override
-          public Location a(o_2 reader) {
-            return locationFieldMapper.a(reader);
+          public Location read(ResponseReader reader) {
+            return locationFieldMapper.map(reader);
           }
         });
-        final String lastActive = reader.g($responseFields[13]);
-        final Boolean isBlocked = reader.e($responseFields[14]);
-        final Integer height = reader.c($responseFields[15]);
-        final String mbtiStr = reader.g($responseFields[16]);
+        final String lastActive = reader.readString($responseFields[13]);
+        final Boolean isBlocked = reader.readBoolean($responseFields[14]);
+        final Integer height = reader.readInt($responseFields[15]);
+        final String mbtiStr = reader.readString($responseFields[16]);
         final Mbti mbti = mbtiStr != null ? Mbti.valueOf(mbtiStr) : null;
-        final String starSignStr = reader.g($responseFields[17]);
+        final String starSignStr = reader.readString($responseFields[17]);
         final Zodiac starSign = starSignStr != null ? Zodiac.valueOf(starSignStr) : null;
-        final String exerciseStr = reader.g($responseFields[18]);
+        final String exerciseStr = reader.readString($responseFields[18]);
         final ExerciseFrequency exercise = exerciseStr != null ? ExerciseFrequency.valueOf(exerciseStr) : null;
-        final String profileTypeStr = reader.g($responseFields[19]);
+        final String profileTypeStr = reader.readString($responseFields[19]);
         final AccountType profileType = profileTypeStr != null ? AccountType.valueOf(profileTypeStr) : null;
-        final String intentStr = reader.g($responseFields[20]);
+        final String intentStr = reader.readString($responseFields[20]);
         final DatingIntent intent = intentStr != null ? DatingIntent.valueOf(intentStr) : null;
-        final String educationLevelStr = reader.g($responseFields[21]);
+        final String educationLevelStr = reader.readString($responseFields[21]);
         final EducationLevel educationLevel = educationLevelStr != null ? EducationLevel.valueOf(educationLevelStr) : null;
-        final List<Ethnicity> ethnicity = reader.d($responseFields[22], new o_2.b<Ethnicity>() {
+        final List<Ethnicity> ethnicity = reader.readList($responseFields[22], new ResponseReader.ListReader<Ethnicity>() {
           @Override
-          public Ethnicity a(o_2.a listItemReader) {
+          public Ethnicity read(ResponseReader.ListItemReader listItemReader) {
             // Unlike the scalar enums, list items are not null-checked before valueOf. A null
             // element inside "ethnicity" reaches Ethnicity.valueOf directly.
-            return Ethnicity.valueOf(listItemReader.b());
+            return Ethnicity.valueOf(listItemReader.readString());
           }
         });
-        final String petsStr = reader.g($responseFields[23]);
+        final String petsStr = reader.readString($responseFields[23]);
         final Pets pets = petsStr != null ? Pets.valueOf(petsStr) : null;
-        final String drinkingStr = reader.g($responseFields[24]);
+        final String drinkingStr = reader.readString($responseFields[24]);
         final DrinkingFrequency drinking = drinkingStr != null ? DrinkingFrequency.valueOf(drinkingStr) : null;
-        final String smokingStr = reader.g($responseFields[25]);
+        final String smokingStr = reader.readString($responseFields[25]);
         final SmokingFrequency smoking = smokingStr != null ? SmokingFrequency.valueOf(smokingStr) : null;
-        final String cannabisStr = reader.g($responseFields[26]);
-        final Cannabis cannabis = cannabisStr != null ? Cannabis.valueOf(cannabisStr) : null;
-        final String votingStr = reader.g($responseFields[27]);
+        final String cannabisStr = reader.readString($responseFields[26]);
+        final HabitFrequency cannabis = cannabisStr != null ? HabitFrequency.valueOf(cannabisStr) : null;
+        final String votingStr = reader.readString($responseFields[27]);
         final VotingPreference voting = votingStr != null ? VotingPreference.valueOf(votingStr) : null;
-        final String politicsStr = reader.g($responseFields[28]);
-        final Politics politics = politicsStr != null ? Politics.valueOf(politicsStr) : null;
-        final String religionStr = reader.g($responseFields[29]);
+        final String politicsStr = reader.readString($responseFields[28]);
+        final PoliticalLeaning politics = politicsStr != null ? PoliticalLeaning.valueOf(politicsStr) : null;
+        final String religionStr = reader.readString($responseFields[29]);
         final Religion religion = religionStr != null ? Religion.valueOf(religionStr) : null;
-        final String kidsStr = reader.g($responseFields[30]);
+        final String kidsStr = reader.readString($responseFields[30]);
         final KidsPreference kids = kidsStr != null ? KidsPreference.valueOf(kidsStr) : null;
-        final String vaccinationStatus = reader.g($responseFields[31]);
-        final String snapId = reader.g($responseFields[32]);
-        final String username = reader.g($responseFields[33]);
-        final Boolean isFoundingMember = reader.e($responseFields[34]);
-        final List<String> traits = reader.d($responseFields[35], new o_2.b<String>() {
+        final String vaccinationStatus = reader.readString($responseFields[31]);
+        final String snapId = reader.readString($responseFields[32]);
+        final String username = reader.readString($responseFields[33]);
+        final Boolean isFoundingMember = reader.readBoolean($responseFields[34]);
+        final List<String> traits = reader.readList($responseFields[35], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(o_2.a listItemReader) {
-            return listItemReader.b();
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
           }
         });
         return new PublicProfile(__typename, userId, gender, genderIdentity, name, birthday, bioText, education,
@@ -904,10 +907,10 @@ public final class RemoveMediaMutation implements f_2 {
    * Coordinates of a profile; lat and lon are always present as primitives.
    */
   public static class Location {
-    static final l_2[] $responseFields = {
-            l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-            l_2.f("lat", "lat", null, false, Collections.emptyList()),
-            l_2.f("lon", "lon", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forDouble("lat", "lat", null, false, Collections.emptyList()),
+            ResponseField.forDouble("lon", "lon", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -927,7 +930,7 @@ public final class RemoveMediaMutation implements f_2 {
     private volatile boolean $hashCodeMemoized;
 
     public Location(String __typename, double lat, double lon) {
-      h.b.a.f.w.g_2.b(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.lat = lat;
       this.lon = lon;
@@ -941,13 +944,13 @@ public final class RemoveMediaMutation implements f_2 {
       return this.lon;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.e($responseFields[0], __typename);
-          writer.f($responseFields[1], lat);
-          writer.f($responseFields[2], lon);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeDouble($responseFields[1], lat);
+          writer.writeDouble($responseFields[2], lon);
         }
       };
     }
@@ -998,15 +1001,15 @@ public final class RemoveMediaMutation implements f_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Location> {
+    public static final class Mapper implements ResponseFieldMapper<Location> {
 
       @Override
-      public Location a(o_2 reader) {
-        final String __typename = reader.g($responseFields[0]);
+      public Location map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Unboxing assumes the reader returns a value. A missing lat or lon would throw
         // NullPointerException.
-        final double lat = reader.f($responseFields[1]);
-        final double lon = reader.f($responseFields[2]);
+        final double lat = reader.readDouble($responseFields[1]);
+        final double lon = reader.readDouble($responseFields[2]);
         return new Location(__typename, lat, lon);
       }
     }
@@ -1016,10 +1019,10 @@ public final class RemoveMediaMutation implements f_2 {
    * One prompt and response pair of a profile; all three fields are required.
    */
   public static class ProfilePrompt {
-    static final l_2[] $responseFields = {
-            l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-            l_2.j("prompt", "prompt", null, false, Collections.emptyList()),
-            l_2.j("response", "response", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("prompt", "prompt", null, false, Collections.emptyList()),
+            ResponseField.forString("response", "response", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1039,11 +1042,11 @@ public final class RemoveMediaMutation implements f_2 {
      */
     public ProfilePrompt(String __typename, String prompt,
                          String response) {
-      h.b.a.f.w.g_2.b(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      h.b.a.f.w.g_2.b(prompt, "prompt == null");
+      Utils.checkNotNull(prompt, "prompt == null");
       this.prompt = prompt;
-      h.b.a.f.w.g_2.b(response, "response == null");
+      Utils.checkNotNull(response, "response == null");
       this.response = response;
     }
 
@@ -1055,13 +1058,13 @@ public final class RemoveMediaMutation implements f_2 {
       return this.response;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.e($responseFields[0], __typename);
-          writer.e($responseFields[1], prompt);
-          writer.e($responseFields[2], response);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], prompt);
+          writer.writeString($responseFields[2], response);
         }
       };
     }
@@ -1108,13 +1111,13 @@ public final class RemoveMediaMutation implements f_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<ProfilePrompt> {
+    public static final class Mapper implements ResponseFieldMapper<ProfilePrompt> {
 
       @Override
-      public ProfilePrompt a(o_2 reader) {
-        final String __typename = reader.g($responseFields[0]);
-        final String prompt = reader.g($responseFields[1]);
-        final String response = reader.g($responseFields[2]);
+      public ProfilePrompt map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String prompt = reader.readString($responseFields[1]);
+        final String response = reader.readString($responseFields[2]);
         return new ProfilePrompt(__typename, prompt, response);
       }
     }
@@ -1124,9 +1127,9 @@ public final class RemoveMediaMutation implements f_2 {
    * Prompt attached to a media item. Only __typename is required; the title may be null.
    */
   public static class Prompt {
-    static final l_2[] $responseFields = {
-            l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-            l_2.j("title", "title", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("title", "title", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1140,7 +1143,7 @@ public final class RemoveMediaMutation implements f_2 {
     private volatile boolean $hashCodeMemoized;
     
     public Prompt(String __typename, String title) {
-      h.b.a.f.w.g_2.b(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.title = title;
     }
@@ -1149,12 +1152,12 @@ public final class RemoveMediaMutation implements f_2 {
       return this.title;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.e($responseFields[0], __typename);
-          writer.e($responseFields[1], title);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], title);
         }
       };
     }
@@ -1198,12 +1201,12 @@ public final class RemoveMediaMutation implements f_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Prompt> {
+    public static final class Mapper implements ResponseFieldMapper<Prompt> {
 
       @Override
-      public Prompt a(o_2 reader) {
-        final String __typename = reader.g($responseFields[0]);
-        final String title = reader.g($responseFields[1]);
+      public Prompt map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
         return new Prompt(__typename, title);
       }
     }
@@ -1217,11 +1220,11 @@ public final class RemoveMediaMutation implements f_2 {
      * Entries 1 and 3 are built with l_2.e and a CustomType. The marshaller and Mapper cast them
      * to l_2.c, which makes the positions fixed.
      */
-    static final l_2[] $responseFields = {
-      l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.e("key", "key", null, true, CustomType.ID, Collections.emptyList()),
-      l_2.j("data", "data", null, true, Collections.emptyList()),
-      l_2.e("moderationLabels", "moderationLabels", null, true, CustomType.AWSJSON, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("key", "key", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("data", "data", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("moderationLabels", "moderationLabels", null, true, CustomType.AWSJSON, Collections.emptyList())
     };
 
     final String __typename;
@@ -1240,21 +1243,21 @@ public final class RemoveMediaMutation implements f_2 {
 
     public Thumbnail(String __typename, String key, String data,
                       String moderationLabels) {
-      h.b.a.f.w.g_2.b(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.key = key;
       this.data = data;
       this.moderationLabels = moderationLabels;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.e($responseFields[0], __typename);
-          writer.b((l_2.c) $responseFields[1], key);
-          writer.e($responseFields[2], data);
-          writer.b((l_2.c) $responseFields[3], moderationLabels);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], key);
+          writer.writeString($responseFields[2], data);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], moderationLabels);
         }
       };
     }
@@ -1306,14 +1309,14 @@ public final class RemoveMediaMutation implements f_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Thumbnail> {
+    public static final class Mapper implements ResponseFieldMapper<Thumbnail> {
 
       @Override
-      public Thumbnail a(o_2 reader) {
-        final String __typename = reader.g($responseFields[0]);
-        final String key = (String) reader.a((l_2.c) $responseFields[1]);
-        final String data = reader.g($responseFields[2]);
-        final String moderationLabels = (String) reader.a((l_2.c) $responseFields[3]);
+      public Thumbnail map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String key = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String data = reader.readString($responseFields[2]);
+        final String moderationLabels = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         return new Thumbnail(__typename, key, data, moderationLabels);
       }
     }
@@ -1327,16 +1330,16 @@ public final class RemoveMediaMutation implements f_2 {
      * In Medium, key and mimeType are required while everything else may be absent. The
      * constructor enforces the first two.
      */
-    static final l_2[] $responseFields = {
-      l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.j("key", "key", null, false, Collections.emptyList()),
-      l_2.j("mimeType", "mimeType", null, false, Collections.emptyList()),
-      l_2.j("thumbnailKey", "thumbnailKey", null, true, Collections.emptyList()),
-      l_2.i("thumbnail", "thumbnail", null, true, Collections.emptyList()),
-      l_2.g("width", "width", null, true, Collections.emptyList()),
-      l_2.g("height", "height", null, true, Collections.emptyList()),
-      l_2.f("aspectRatio", "aspectRatio", null, true, Collections.emptyList()),
-      l_2.i("prompt", "prompt", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("key", "key", null, false, Collections.emptyList()),
+      ResponseField.forString("mimeType", "mimeType", null, false, Collections.emptyList()),
+      ResponseField.forString("thumbnailKey", "thumbnailKey", null, true, Collections.emptyList()),
+      ResponseField.forObject("thumbnail", "thumbnail", null, true, Collections.emptyList()),
+      ResponseField.forInt("width", "width", null, true, Collections.emptyList()),
+      ResponseField.forInt("height", "height", null, true, Collections.emptyList()),
+      ResponseField.forDouble("aspectRatio", "aspectRatio", null, true, Collections.emptyList()),
+      ResponseField.forObject("prompt", "prompt", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1371,11 +1374,11 @@ public final class RemoveMediaMutation implements f_2 {
                    String thumbnailKey, Thumbnail thumbnail,
                    Integer width, Integer height, Double aspectRatio,
                    Prompt prompt) {
-      h.b.a.f.w.g_2.b(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      h.b.a.f.w.g_2.b(key, "key == null");
+      Utils.checkNotNull(key, "key == null");
       this.key = key;
-      h.b.a.f.w.g_2.b(mimeType, "mimeType == null");
+      Utils.checkNotNull(mimeType, "mimeType == null");
       this.mimeType = mimeType;
       this.thumbnailKey = thumbnailKey;
       this.thumbnail = thumbnail;
@@ -1409,21 +1412,21 @@ public final class RemoveMediaMutation implements f_2 {
       return this.prompt;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.e($responseFields[0], __typename);
-          writer.e($responseFields[1], key);
-          writer.e($responseFields[2], mimeType);
-          writer.e($responseFields[3], thumbnailKey);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], key);
+          writer.writeString($responseFields[2], mimeType);
+          writer.writeString($responseFields[3], thumbnailKey);
           // Thumbnail and prompt are optional objects. Null is written as null instead of calling
           // marshaller() on them.
-          writer.g($responseFields[4], thumbnail != null ? thumbnail.marshaller() : null);
-          writer.a($responseFields[5], width);
-          writer.a($responseFields[6], height);
-          writer.f($responseFields[7], aspectRatio);
-          writer.g($responseFields[8], prompt != null ? prompt.marshaller() : null);
+          writer.writeObject($responseFields[4], thumbnail != null ? thumbnail.marshaller() : null);
+          writer.writeInt($responseFields[5], width);
+          writer.writeInt($responseFields[6], height);
+          writer.writeDouble($responseFields[7], aspectRatio);
+          writer.writeObject($responseFields[8], prompt != null ? prompt.marshaller() : null);
         }
       };
     }
@@ -1495,30 +1498,30 @@ public final class RemoveMediaMutation implements f_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Medium> {
+    public static final class Mapper implements ResponseFieldMapper<Medium> {
       final Thumbnail.Mapper thumbnailFieldMapper = new Thumbnail.Mapper();
 
       final Prompt.Mapper promptFieldMapper = new Prompt.Mapper();
 
       @Override
-      public Medium a(o_2 reader) {
-        final String __typename = reader.g($responseFields[0]);
-        final String key = reader.g($responseFields[1]);
-        final String mimeType = reader.g($responseFields[2]);
-        final String thumbnailKey = reader.g($responseFields[3]);
-        final Thumbnail thumbnail = reader.b($responseFields[4], new o_2.c<Thumbnail>() {
+      public Medium map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String key = reader.readString($responseFields[1]);
+        final String mimeType = reader.readString($responseFields[2]);
+        final String thumbnailKey = reader.readString($responseFields[3]);
+        final Thumbnail thumbnail = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Thumbnail>() {
           @Override
-          public Thumbnail a(o_2 reader) {
-            return thumbnailFieldMapper.a(reader);
+          public Thumbnail read(ResponseReader reader) {
+            return thumbnailFieldMapper.map(reader);
           }
         });
-        final Integer width = reader.c($responseFields[5]);
-        final Integer height = reader.c($responseFields[6]);
-        final Double aspectRatio = reader.f($responseFields[7]);
-        final Prompt prompt = reader.b($responseFields[8], new o_2.c<Prompt>() {
+        final Integer width = reader.readInt($responseFields[5]);
+        final Integer height = reader.readInt($responseFields[6]);
+        final Double aspectRatio = reader.readDouble($responseFields[7]);
+        final Prompt prompt = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<Prompt>() {
           @Override
-          public Prompt a(o_2 reader) {
-            return promptFieldMapper.a(reader);
+          public Prompt read(ResponseReader reader) {
+            return promptFieldMapper.map(reader);
           }
         });
         return new Medium(__typename, key, mimeType, thumbnailKey, thumbnail, width, height, aspectRatio, prompt);
@@ -1534,13 +1537,13 @@ public final class RemoveMediaMutation implements f_2 {
      * Preferences has only __typename required. Ages and distance may each be null independently,
      * and no ordering between minAge and maxAge is checked here.
      */
-    static final l_2[] $responseFields = {
-    l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-    l_2.g("minAge", "minAge", null, true, Collections.emptyList()),
-    l_2.g("maxAge", "maxAge", null, true, Collections.emptyList()),
-    l_2.g("maxDistance", "maxDistance", null, true, Collections.emptyList()),
-    l_2.j("distanceMetric", "distanceMetric", null, true, Collections.emptyList()),
-    l_2.j("matchPreference", "matchPreference", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forInt("minAge", "minAge", null, true, Collections.emptyList()),
+    ResponseField.forInt("maxAge", "maxAge", null, true, Collections.emptyList()),
+    ResponseField.forInt("maxDistance", "maxDistance", null, true, Collections.emptyList()),
+    ResponseField.forString("distanceMetric", "distanceMetric", null, true, Collections.emptyList()),
+    ResponseField.forString("matchPreference", "matchPreference", null, true, Collections.emptyList())
     };
     
     final String __typename;
@@ -1562,7 +1565,7 @@ public final class RemoveMediaMutation implements f_2 {
     private volatile boolean $hashCodeMemoized;
 
     public Preferences(String __typename, Integer minAge, Integer maxAge, Integer maxDistance, DistanceUnit distanceMetric, SeekingGender matchPreference) {
-      h.b.a.f.w.g_2.b(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.minAge = minAge;
       this.maxAge = maxAge;
@@ -1591,18 +1594,18 @@ public final class RemoveMediaMutation implements f_2 {
       return this.matchPreference;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.e($responseFields[0], __typename);
-          writer.a($responseFields[1], minAge);
-          writer.a($responseFields[2], maxAge);
-          writer.a($responseFields[3], maxDistance);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], minAge);
+          writer.writeInt($responseFields[2], maxAge);
+          writer.writeInt($responseFields[3], maxDistance);
           // distanceMetric and matchPreference are written by constant name, the inverse of
           // valueOf in the Mapper.
-          writer.e($responseFields[4], distanceMetric != null ? distanceMetric.name() : null);
-          writer.e($responseFields[5], matchPreference != null ? matchPreference.name() : null);
+          writer.writeString($responseFields[4], distanceMetric != null ? distanceMetric.name() : null);
+          writer.writeString($responseFields[5], matchPreference != null ? matchPreference.name() : null);
         }
       };
     }
@@ -1662,17 +1665,17 @@ public final class RemoveMediaMutation implements f_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Preferences> {
+    public static final class Mapper implements ResponseFieldMapper<Preferences> {
 
       @Override
-      public Preferences a(o_2 reader) {
-        final String __typename = reader.g($responseFields[0]);
-        final Integer minAge = reader.c($responseFields[1]);
-        final Integer maxAge = reader.c($responseFields[2]);
-        final Integer maxDistance = reader.c($responseFields[3]);
-        final String distanceMetricStr = reader.g($responseFields[4]);
+      public Preferences map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer minAge = reader.readInt($responseFields[1]);
+        final Integer maxAge = reader.readInt($responseFields[2]);
+        final Integer maxDistance = reader.readInt($responseFields[3]);
+        final String distanceMetricStr = reader.readString($responseFields[4]);
         final DistanceUnit distanceMetric = distanceMetricStr != null ? DistanceUnit.valueOf(distanceMetricStr) : null;
-        final String matchPreferenceStr = reader.g($responseFields[5]);
+        final String matchPreferenceStr = reader.readString($responseFields[5]);
         final SeekingGender matchPreference = matchPreferenceStr != null ? SeekingGender.valueOf(matchPreferenceStr) : null;
         return new Preferences(__typename, minAge, maxAge, maxDistance, distanceMetric, matchPreference);
       }
@@ -1688,13 +1691,13 @@ public final class RemoveMediaMutation implements f_2 {
      * sourceIp is declared with l_2.h, matching the List<String> field. Its items are read and
      * written as plain strings.
      */
-    static final l_2[] $responseFields = {
-      l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.j("accountId", "accountId", null, true, Collections.emptyList()),
-      l_2.j("cognitoIdentityPoolId", "cognitoIdentityPoolId", null, true, Collections.emptyList()),
-      l_2.h("sourceIp", "sourceIp", null, true, Collections.emptyList()),
-      l_2.j("username", "username", null, true, Collections.emptyList()),
-      l_2.j("signUpUsername", "signUpUsername", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("accountId", "accountId", null, true, Collections.emptyList()),
+      ResponseField.forString("cognitoIdentityPoolId", "cognitoIdentityPoolId", null, true, Collections.emptyList()),
+      ResponseField.forList("sourceIp", "sourceIp", null, true, Collections.emptyList()),
+      ResponseField.forString("username", "username", null, true, Collections.emptyList()),
+      ResponseField.forString("signUpUsername", "signUpUsername", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1716,7 +1719,7 @@ public final class RemoveMediaMutation implements f_2 {
     private volatile boolean $hashCodeMemoized;
 
     public Identity(String __typename, String accountId, String cognitoIdentityPoolId, List<String> sourceIp, String username, String signUpUsername) {
-      h.b.a.f.w.g_2.b(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.accountId = accountId;
       this.cognitoIdentityPoolId = cognitoIdentityPoolId;
@@ -1725,22 +1728,22 @@ public final class RemoveMediaMutation implements f_2 {
       this.signUpUsername = signUpUsername;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.e($responseFields[0], __typename);
-          writer.e($responseFields[1], accountId);
-          writer.e($responseFields[2], cognitoIdentityPoolId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], accountId);
+          writer.writeString($responseFields[2], cognitoIdentityPoolId);
           // Each source address is written unchanged; a null list is passed on as null.
-          writer.c($responseFields[3], sourceIp, new p_2.b() {
+          writer.writeList($responseFields[3], sourceIp, new ResponseWriter.ListWriter() {
             @Override
-            public void a(Object value, p_2.a listItemWriter) {
-              listItemWriter.b(value);
+            public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+              listItemWriter.writeString(value);
             }
           });
-          writer.e($responseFields[4], username);
-          writer.e($responseFields[5], signUpUsername);
+          writer.writeString($responseFields[4], username);
+          writer.writeString($responseFields[5], signUpUsername);
         }
       };
     }
@@ -1801,21 +1804,21 @@ public final class RemoveMediaMutation implements f_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Identity> {
+    public static final class Mapper implements ResponseFieldMapper<Identity> {
 
       @Override
-      public Identity a(o_2 reader) {
-        final String __typename = reader.g($responseFields[0]);
-        final String accountId = reader.g($responseFields[1]);
-        final String cognitoIdentityPoolId = reader.g($responseFields[2]);
-        final List<String> sourceIp = reader.d($responseFields[3], new o_2.b<String>() {
+      public Identity map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String accountId = reader.readString($responseFields[1]);
+        final String cognitoIdentityPoolId = reader.readString($responseFields[2]);
+        final List<String> sourceIp = reader.readList($responseFields[3], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(o_2.a listItemReader) {
-            return listItemReader.b();
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
           }
         });
-        final String username = reader.g($responseFields[4]);
-        final String signUpUsername = reader.g($responseFields[5]);
+        final String username = reader.readString($responseFields[4]);
+        final String signUpUsername = reader.readString($responseFields[5]);
         return new Identity(__typename, accountId, cognitoIdentityPoolId, sourceIp, username, signUpUsername);
       }
     }
@@ -1845,7 +1848,7 @@ public final class RemoveMediaMutation implements f_2 {
    * Holds the one variable of the mutation, both as a field for writing and as an ordered map for
    * lookup.
    */
-  public static final class Variables extends g_2.b {
+  public static final class Variables extends Operation.Variables {
     private final Integer index;
 
     /**
@@ -1861,20 +1864,20 @@ public final class RemoveMediaMutation implements f_2 {
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. Attempts to change it throw UnsupportedOperationException,
       // and it still reflects this instance's map.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public c a() {
-      return new c() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(d writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Writes the index under the same name the query declares as $index. Renaming one
           // without the other would leave the variable unbound.
-          writer.b("index", index);
+          writer.writeInt("index", index);
         }
       };
     }
@@ -1884,22 +1887,22 @@ public final class RemoveMediaMutation implements f_2 {
    * Root of the response. It contains only removeMedia, whose argument is bound to the $index
    * variable.
    */
-  public static class Data implements g_2.a {
-    static final l_2[] $responseFields;
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields;
 
     static {
       // Builds the argument description for removeMedia. The argument "index" refers to the
       // variable named "index" rather than a literal, so the value comes from Variables at
       // execution time. The two maps are sized for one and two entries respectively.
-      h.b.a.f.w.f_2 arguments = new h.b.a.f.w.f_2<>(1);
-      h.b.a.f.w.f_2 indexArgument = new h.b.a.f.w.f_2<>(2);
-      indexArgument.b("kind", "Variable");
-      indexArgument.b("variableName", "index");
-      arguments.b("index", indexArgument.a());
+      UnmodifiableMapBuilder arguments = new UnmodifiableMapBuilder<>(1);
+      UnmodifiableMapBuilder indexArgument = new UnmodifiableMapBuilder<>(2);
+      indexArgument.put("kind", "Variable");
+      indexArgument.put("variableName", "index");
+      arguments.put("index", indexArgument.build());
       // removeMedia is nullable at the top level, so Data may hold null. The marshaller and equals
       // below allow for that.
-      $responseFields = new l_2[] {
-        l_2.i("removeMedia", "removeMedia", arguments.a(), true, Collections.emptyList())
+      $responseFields = new ResponseField[] {
+        ResponseField.forObject("removeMedia", "removeMedia", arguments.build(), true, Collections.emptyList())
       };
     }
 
@@ -1920,12 +1923,12 @@ public final class RemoveMediaMutation implements f_2 {
     }
 
     @Override
-    public n_2 a() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
+        public void marshal(ResponseWriter writer) {
           // A null removeMedia is written as null, so an empty result survives a round trip.
-          writer.g($responseFields[0], removeMedia != null ? removeMedia.marshaller() : null);
+          writer.writeObject($responseFields[0], removeMedia != null ? removeMedia.marshaller() : null);
         }
       };
     }
@@ -1966,15 +1969,15 @@ public final class RemoveMediaMutation implements f_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final RemoveMedia.Mapper removeMediaFieldMapper = new RemoveMedia.Mapper();
 
       @Override
-      public Data a(o_2 reader) {
-        final RemoveMedia removeMedia = reader.b($responseFields[0], new o_2.c<RemoveMedia>() {
+      public Data map(ResponseReader reader) {
+        final RemoveMedia removeMedia = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<RemoveMedia>() {
           @Override
-          public RemoveMedia a(o_2 reader) {
-            return removeMediaFieldMapper.a(reader);
+          public RemoveMedia read(ResponseReader reader) {
+            return removeMediaFieldMapper.map(reader);
           }
         });
         return new Data(removeMedia);
@@ -1991,18 +1994,18 @@ public final class RemoveMediaMutation implements f_2 {
      * createdAt) are enforced in the constructor, except version, which is a primitive. The order
      * matches the fields under removeMedia in the query text.
      */
-    static final l_2[] $responseFields = {
-      l_2.j("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.j("userId", "userId", null, false, Collections.emptyList()),
-      l_2.i("publicProfile", "publicProfile", null, false, Collections.emptyList()),
-      l_2.i("identity", "identity", null, true, Collections.emptyList()),
-      l_2.i("preferences", "preferences", null, false, Collections.emptyList()),
-      l_2.j("visibility", "visibility", null, true, Collections.emptyList()),
-      l_2.d("isEnabled", "isEnabled", null, true, Collections.emptyList()),
-      l_2.g("version", "version", null, false, Collections.emptyList()),
-      l_2.j("createdAt", "createdAt", null, false, Collections.emptyList()),
-      l_2.d("isBanned", "isBanned", null, true, Collections.emptyList()),
-      l_2.d("isInvited", "isInvited", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("userId", "userId", null, false, Collections.emptyList()),
+      ResponseField.forObject("publicProfile", "publicProfile", null, false, Collections.emptyList()),
+      ResponseField.forObject("identity", "identity", null, true, Collections.emptyList()),
+      ResponseField.forObject("preferences", "preferences", null, false, Collections.emptyList()),
+      ResponseField.forString("visibility", "visibility", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isEnabled", "isEnabled", null, true, Collections.emptyList()),
+      ResponseField.forInt("version", "version", null, false, Collections.emptyList()),
+      ResponseField.forString("createdAt", "createdAt", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("isBanned", "isBanned", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isInvited", "isInvited", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2046,19 +2049,19 @@ public final class RemoveMediaMutation implements f_2 {
                         Preferences preferences, Visibility visibility,
                         Boolean isEnabled, int version, String createdAt, Boolean isBanned,
                         Boolean isInvited) {
-      h.b.a.f.w.g_2.b(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      h.b.a.f.w.g_2.b(userId, "userId == null");
+      Utils.checkNotNull(userId, "userId == null");
       this.userId = userId;
-      h.b.a.f.w.g_2.b(publicProfile, "publicProfile == null");
+      Utils.checkNotNull(publicProfile, "publicProfile == null");
       this.publicProfile = publicProfile;
       this.identity = identity;
-      h.b.a.f.w.g_2.b(preferences, "preferences == null");
+      Utils.checkNotNull(preferences, "preferences == null");
       this.preferences = preferences;
       this.visibility = visibility;
       this.isEnabled = isEnabled;
       this.version = version;
-      h.b.a.f.w.g_2.b(createdAt, "createdAt == null");
+      Utils.checkNotNull(createdAt, "createdAt == null");
       this.createdAt = createdAt;
       this.isBanned = isBanned;
       this.isInvited = isInvited;
@@ -2088,23 +2091,23 @@ public final class RemoveMediaMutation implements f_2 {
       return this.isInvited;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.e($responseFields[0], __typename);
-          writer.e($responseFields[1], userId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], userId);
           // publicProfile and preferences are required, so they are marshalled without null
           // guards. identity is optional and is guarded.
-          writer.g($responseFields[2], publicProfile.marshaller());
-          writer.g($responseFields[3], identity != null ? identity.marshaller() : null);
-          writer.g($responseFields[4], preferences.marshaller());
-          writer.e($responseFields[5], visibility != null ? visibility.name() : null);
-          writer.d($responseFields[6], isEnabled);
-          writer.a($responseFields[7], version);
-          writer.e($responseFields[8], createdAt);
-          writer.d($responseFields[9], isBanned);
-          writer.d($responseFields[10], isInvited);
+          writer.writeObject($responseFields[2], publicProfile.marshaller());
+          writer.writeObject($responseFields[3], identity != null ? identity.marshaller() : null);
+          writer.writeObject($responseFields[4], preferences.marshaller());
+          writer.writeString($responseFields[5], visibility != null ? visibility.name() : null);
+          writer.writeBoolean($responseFields[6], isEnabled);
+          writer.writeInt($responseFields[7], version);
+          writer.writeString($responseFields[8], createdAt);
+          writer.writeBoolean($responseFields[9], isBanned);
+          writer.writeBoolean($responseFields[10], isInvited);
         }
       };
     }
@@ -2184,7 +2187,7 @@ public final class RemoveMediaMutation implements f_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<RemoveMedia> {
+    public static final class Mapper implements ResponseFieldMapper<RemoveMedia> {
       /**
        * Each RemoveMedia.Mapper owns one mapper per nested object type and reuses it across reads.
        */
@@ -2195,41 +2198,41 @@ public final class RemoveMediaMutation implements f_2 {
       final Preferences.Mapper preferencesFieldMapper = new Preferences.Mapper();
 
       @Override
-      public RemoveMedia a(o_2 reader) {
-        final String __typename = reader.g($responseFields[0]);
-        final String userId = reader.g($responseFields[1]);
-        final PublicProfile publicProfile = reader.b($responseFields[2], new o_2.c<PublicProfile>() {
+      public RemoveMedia map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String userId = reader.readString($responseFields[1]);
+        final PublicProfile publicProfile = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<PublicProfile>() {
           @Override
-          public PublicProfile a(o_2 reader) {
-            return publicProfileFieldMapper.a(reader);
+          public PublicProfile read(ResponseReader reader) {
+            return publicProfileFieldMapper.map(reader);
           }
         });
         // identity may be absent. A null here is accepted by the constructor, unlike publicProfile
         // and preferences.
-        final Identity identity = reader.b($responseFields[3], new o_2.c<Identity>() {
+        final Identity identity = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Identity>() {
           @Override
-          public Identity a(o_2 reader) {
-            return identityFieldMapper.a(reader);
+          public Identity read(ResponseReader reader) {
+            return identityFieldMapper.map(reader);
           }
         });
-        final Preferences preferences = reader.b($responseFields[4], new o_2.c<Preferences>() {
+        final Preferences preferences = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Preferences>() {
           @Override
-          public Preferences a(o_2 reader) {
-            return preferencesFieldMapper.a(reader);
+          public Preferences read(ResponseReader reader) {
+            return preferencesFieldMapper.map(reader);
           }
         });
-        final String visibilityStr = reader.g($responseFields[5]);
+        final String visibilityStr = reader.readString($responseFields[5]);
         // A null visibility stays null; any other string must name a Visibility constant or
         // mapping throws.
         final Visibility visibility = visibilityStr != null ? Visibility.valueOf(visibilityStr) : null;
-        final Boolean isEnabled = reader.e($responseFields[6]);
+        final Boolean isEnabled = reader.readBoolean($responseFields[6]);
         // Unboxing into a primitive int assumes the reader returns a value here. A missing
         // "version" would throw NullPointerException before the constructor runs. Keep this field
         // non-null in $responseFields and in the query.
-        final int version = reader.c($responseFields[7]);
-        final String createdAt = reader.g($responseFields[8]);
-        final Boolean isBanned = reader.e($responseFields[9]);
-        final Boolean isInvited = reader.e($responseFields[10]);
+        final int version = reader.readInt($responseFields[7]);
+        final String createdAt = reader.readString($responseFields[8]);
+        final Boolean isBanned = reader.readBoolean($responseFields[9]);
+        final Boolean isInvited = reader.readBoolean($responseFields[10]);
         return new RemoveMedia(__typename, userId, publicProfile, identity, preferences, visibility,
             isEnabled, version, createdAt, isBanned, isInvited);
       }

@@ -13,11 +13,12 @@ import com.apollographql.apollo.api.ResponseWriter;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import model.FieldType;
+import app.model.CustomType;
 
 /**
  * Sends a typing signal for one conversation. The returned fields have the same shape as the
@@ -183,8 +184,8 @@ public final class TypingMessageMutation implements Mutation<TypingMessageMutati
          */
         static final ResponseField[] $responseFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forCustomType("conversationId", "conversationId", null, true, FieldType.ID, Collections.<ResponseField.Condition>emptyList()),
-                ResponseField.forCustomType("sourceUserId", "sourceUserId", null, true, FieldType.ID, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("conversationId", "conversationId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forCustomType("sourceUserId", "sourceUserId", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
                 ResponseField.forString("createdAt", "createdAt", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
@@ -324,7 +325,7 @@ public final class TypingMessageMutation implements Mutation<TypingMessageMutati
         public InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
                 @Override
-                public void marshal(InputFieldWriter writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Written as a plain string, matching the String! declaration in the document.
                     writer.writeString("conversationId", conversationId);
                 }

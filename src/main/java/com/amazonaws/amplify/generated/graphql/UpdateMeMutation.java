@@ -28,8 +28,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.model.AccountType;
-import model.Cannabis;
-import model.CustomType;
+import app.model.HabitFrequency;
+import app.model.CustomType;
 import app.model.DatingIntent;
 import app.model.DistanceUnit;
 import app.model.DrinkingFrequency;
@@ -40,7 +40,7 @@ import app.model.Gender;
 import app.model.KidsPreference;
 import app.model.Mbti;
 import app.model.Pets;
-import model.Politics;
+import app.model.PoliticalLeaning;
 import app.model.ProfileInput;
 import app.model.Religion;
 import app.model.SeekingGender;
@@ -713,11 +713,11 @@ public final class UpdateMeMutation implements Mutation<UpdateMeMutation.Data, U
 
     final SmokingFrequency smoking;
 
-    final Cannabis cannabis;
+    final HabitFrequency cannabis;
 
     final VotingPreference voting;
 
-    final Politics politics;
+    final PoliticalLeaning politics;
 
     final Religion religion;
 
@@ -749,7 +749,7 @@ public final class UpdateMeMutation implements Mutation<UpdateMeMutation.Data, U
         final AccountType profileType, final DatingIntent intent,
         final EducationLevel educationLevel, final List<Ethnicity> ethnicity, final Pets pets,
         final DrinkingFrequency drinking, final SmokingFrequency smoking,
-        final Cannabis cannabis, final VotingPreference voting, final Politics politics,
+        final HabitFrequency cannabis, final VotingPreference voting, final PoliticalLeaning politics,
         final Religion religion, final KidsPreference kids,
         final String vaccinationStatus, final String snapId, final String username,
         final Boolean isFoundingMember, final List<String> traits) {
@@ -883,7 +883,7 @@ public final class UpdateMeMutation implements Mutation<UpdateMeMutation.Data, U
       return this.smoking;
     }
 
-    public Cannabis cannabis() {
+    public HabitFrequency cannabis() {
       return this.cannabis;
     }
 
@@ -891,7 +891,7 @@ public final class UpdateMeMutation implements Mutation<UpdateMeMutation.Data, U
       return this.voting;
     }
 
-    public Politics politics() {
+    public PoliticalLeaning politics() {
       return this.politics;
     }
 
@@ -1251,15 +1251,15 @@ public final class UpdateMeMutation implements Mutation<UpdateMeMutation.Data, U
         final SmokingFrequency smoking;
         String smokingStr = reader.readString($fields[25]);
           smoking = smokingStr != null ? SmokingFrequency.valueOf(smokingStr) : null;
-        final Cannabis cannabis;
+        final HabitFrequency cannabis;
         String cannabisStr = reader.readString($fields[26]);
-          cannabis = cannabisStr != null ? Cannabis.valueOf(cannabisStr) : null;
+          cannabis = cannabisStr != null ? HabitFrequency.valueOf(cannabisStr) : null;
         final VotingPreference voting;
         String votingStr = reader.readString($fields[27]);
           voting = votingStr != null ? VotingPreference.valueOf(votingStr) : null;
-        final Politics politics;
+        final PoliticalLeaning politics;
         String politicsStr = reader.readString($fields[28]);
-          politics = politicsStr != null ? Politics.valueOf(politicsStr) : null;
+          politics = politicsStr != null ? PoliticalLeaning.valueOf(politicsStr) : null;
         final Religion religion;
         String religionStr = reader.readString($fields[29]);
           religion = religionStr != null ? Religion.valueOf(religionStr) : null;

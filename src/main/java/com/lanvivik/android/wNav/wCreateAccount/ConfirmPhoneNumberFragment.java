@@ -50,7 +50,7 @@ public final class ConfirmPhoneNumberFragment extends Fragment {
     private final void signIn(final String phoneNumber, String password, final View view) {
         // The SDK calls back off the main thread, so all UI work below is posted with
         // runOnUiThread.
-        AWSMobileClient.T().signIn(phoneNumber, password, null, new Callback<SignInResult>() {
+        AWSMobileClient.getInstance().signIn(phoneNumber, password, null, new Callback<SignInResult>() {
             @Override
             public void onError(Exception e) {
                 // Unlike onResult, this Toast is not posted to the UI thread.
@@ -128,7 +128,7 @@ public final class ConfirmPhoneNumberFragment extends Fragment {
         resendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                AWSMobileClient.T().resendSignUp(phoneNumber, new Callback<SignUpResult>() {
+                AWSMobileClient.getInstance().resendSignUp(phoneNumber, new Callback<SignUpResult>() {
                     @Override
                     public void onError(Exception e) {
                         Timber.e(e);

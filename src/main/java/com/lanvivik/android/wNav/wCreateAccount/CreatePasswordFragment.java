@@ -71,7 +71,7 @@ public class CreatePasswordFragment extends Fragment {
 
         HashMap<String, String> attributes = new HashMap<>();
         // No extra user attributes are sent; the phone number is the username.
-        AWSMobileClient.T().signUp(phoneNumber, password, attributes, null, new SignUpCallback(this, view, bundle));
+        AWSMobileClient.getInstance().signUp(phoneNumber, password, attributes, null, new SignUpCallback(this, view, bundle));
 
     }
 

@@ -45,6 +45,6 @@ final class SignInClickListener implements View.OnClickListener {
         viewModel.setLoginType(LoginMethod.phoneNumber);
 
         // String.valueOf turns a null text into "null" instead of throwing.
-        AWSMobileClient.T().confirmSignUp(phoneNumber, String.valueOf(codeInput.getText()), new SignInCallback(this));
+        AWSMobileClient.getInstance().confirmSignUp(phoneNumber, String.valueOf(codeInput.getText()), new SignInCallback(this));
     }
 }

@@ -171,7 +171,7 @@ public final class BirthdayFragment extends Fragment {
         notifyActivity(parse);
         ViewModel viewModel = new ViewModelProvider(requireActivity()).get(OnboardingViewModel.class);
         this.onboardingViewModel = (OnboardingViewModel) viewModel;
-        ServiceLocator.getAnalyticsService().trackProgress(ProgressStatus.started, 0);
+        ServiceLocator.getAnalyticsService().logOnboardingProgress(ProgressStatus.started, 0);
         ImageButton imageButton = (ImageButton) view.findViewById(R.id.cancel_button);
         View findViewById = view.findViewById(R.id.button_next);
         AnimatedButton animatedButton = (AnimatedButton) findViewById;

@@ -101,7 +101,7 @@ public final class GenderIdentityFragment extends Fragment {
 
         // Step index 0 is recorded as "started". The following screens use indexes 1 and 2 with
         // "step".
-        ServiceLocator.getAnalyticsService().recordEvent(ProgressStatus.started, 0);
+        ServiceLocator.getAnalyticsService().logOnboardingProgress(ProgressStatus.started, 0);
         ImageButton cancelButton = view.findViewById(R.id.cancel_button);
         View nextButtonView = view.findViewById(R.id.button_next);
         Intrinsics.checkNotNullExpressionValue(nextButtonView, "view.findViewById(R.id.button_next)");

@@ -192,7 +192,7 @@ public final class GenderVisibilityFragment extends Fragment implements View.OnC
         this.notifyProgress(uri);
 
         // Analytics step index 1.
-        ServiceLocator.getAnalyticsService().recordEvent(ProgressStatus.step, 1);
+        ServiceLocator.getAnalyticsService().logOnboardingProgress(ProgressStatus.step, 1);
         ViewModel viewModel = (new ViewModelProvider(this.requireActivity())).get(EditProfileViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026ingViewModel::class.java)");
         this.onboardingViewModel = (EditProfileViewModel) viewModel;

@@ -216,7 +216,7 @@ public class MatchPreferenceFragment extends Fragment implements View.OnClickLis
         this.onboardingViewModel = (new ViewModelProvider(this.requireActivity())).get(EditProfileViewModel.class);
         this.progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
         // Analytics step index 2.
-        ServiceLocator.getAnalyticsService().recordEvent(ProgressStatus.step, 2);
+        ServiceLocator.getAnalyticsService().logOnboardingProgress(ProgressStatus.step, 2);
         ImageButton cancelButton = view.findViewById(R.id.cancel_button);
         AnimatedButton nextButton = (AnimatedButton) view.findViewById(R.id.button_next);
         Button menButton = (Button) view.findViewById(R.id.button_men);

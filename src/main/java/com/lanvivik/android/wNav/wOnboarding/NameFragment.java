@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.lanvivik.android.AnimatedButton;
 import com.lanvivik.android.R;
 import com.lanvivik.android.ViewIds;
-import com.lanvivik.android.analytics.OnboardingEvent;
+import com.lanvivik.android.model.ProgressStatus;
 import com.lanvivik.android.awsUtils.ServiceLocator;
 import com.lanvivik.android.mainActivity.DeepLinkListener;
 import com.lanvivik.android.util.AppUtils;
@@ -87,7 +87,7 @@ public final class NameFragment extends Fragment {
         final Uri uri = Uri.parse("?progressVisibility=visible&progress=10");
         
         reportProgress(uri);
-        ServiceLocator.getAnalyticsService().logEvent(OnboardingEvent.started, 0);
+        ServiceLocator.getAnalyticsService().logOnboardingProgress(ProgressStatus.started, 0);
         
         final ImageButton cancelButton = (ImageButton) view.findViewById(R.id.cancel_button);
         final View nextView = view.findViewById(R.id.button_next);

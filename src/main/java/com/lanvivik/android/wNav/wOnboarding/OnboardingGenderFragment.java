@@ -16,7 +16,7 @@ import androidx.navigation.Navigation;
 
 import com.lanvivik.android.AnimatedButton;
 import com.lanvivik.android.R;
-import com.lanvivik.android.analytics.OnboardingEvent;
+import com.lanvivik.android.model.ProgressStatus;
 import com.lanvivik.android.awsUtils.ServiceLocator;
 import com.lanvivik.android.mainActivity.DeepLinkListener;
 import com.lanvivik.android.model2.Gender;
@@ -134,7 +134,7 @@ public class OnboardingGenderFragment extends Fragment implements View.OnClickLi
         Uri uri = Uri.parse("?progressVisibility=visible&progress=40");
         reportProgress(uri);
         // Step index 1 follows the name step's started event at 0.
-        ServiceLocator.getAnalyticsService().logEvent(OnboardingEvent.step, 1);
+        ServiceLocator.getAnalyticsService().logOnboardingProgress(ProgressStatus.step, 1);
         maleButton = view.findViewById(R.id.button_male);
         femaleButton = view.findViewById(R.id.button_female);
         otherButton = view.findViewById(R.id.button_other);

@@ -169,7 +169,7 @@ public final class OnboardingIntentFragment extends Fragment implements View.OnC
       // indicator at 100.
       Uri progressUri = Uri.parse("?progressVisibility=visible&progress=100");
       this.dispatchUri(progressUri);
-      ServiceLocator.getAnalyticsService().trackProgress(ProgressStatus.step, 1);
+      ServiceLocator.getAnalyticsService().logOnboardingProgress(ProgressStatus.step, 1);
       // Both view models are scoped to the activity, so other onboarding fragments share the same
       // instances and data.
       ViewModel model = (new ViewModelProvider(this.requireActivity())).get(UserPhotosViewModel.class);
@@ -243,8 +243,8 @@ public final class OnboardingIntentFragment extends Fragment implements View.OnC
             }
 
             photosViewModel.updatePhotos(profile, keys);
-            ServiceLocator.getAnalyticsService().trackProgress(ProgressStatus.finished, 2);
-            ServiceLocator.getAnalyticsService().getPinpointManager(OnboardingIntentFragment.this.viewModel.getLoginType());
+            ServiceLocator.getAnalyticsService().logOnboardingProgress(ProgressStatus.finished, 2);
+            ServiceLocator.getAnalyticsService().logRegistration(OnboardingIntentFragment.this.viewModel.getLoginType());
          }
       });
       ((MaterialButton)this._$_findCachedViewById(ViewIds.buttonSkip)).setOnClickListener(new View.OnClickListener() {
@@ -267,8 +267,8 @@ public final class OnboardingIntentFragment extends Fragment implements View.OnC
             }
 
             photosViewModel.updatePhotos(profile, keys);
-            ServiceLocator.getAnalyticsService().trackProgress(ProgressStatus.finished, 2);
-            ServiceLocator.getAnalyticsService().getPinpointManager(OnboardingIntentFragment.this.viewModel.getLoginType());
+            ServiceLocator.getAnalyticsService().logOnboardingProgress(ProgressStatus.finished, 2);
+            ServiceLocator.getAnalyticsService().logRegistration(OnboardingIntentFragment.this.viewModel.getLoginType());
          }
       });
    }

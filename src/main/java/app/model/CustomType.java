@@ -1,0 +1,56 @@
+package app.model;
+
+import com.apollographql.apollo.api.ScalarType;
+
+/**
+ * The custom GraphQL scalars the operations read and write; each is carried as a String.
+ */
+public enum CustomType implements ScalarType {
+  ID {
+    @Override
+    public String typeName() {
+      return "ID";
+    }
+
+    @Override
+    public Class javaType() {
+      return String.class;
+    }
+  },
+
+  AWSDATETIME {
+    @Override
+    public String typeName() {
+      return "AWSDateTime";
+    }
+
+    @Override
+    public Class javaType() {
+      return String.class;
+    }
+  },
+
+  AWSJSON {
+    @Override
+    public String typeName() {
+      return "AWSJSON";
+    }
+
+    @Override
+    public Class javaType() {
+      return String.class;
+    }
+  },
+
+  AWSURL {
+    @Override
+    public String typeName() {
+      return "AWSURL";
+    }
+
+    @Override
+    public Class javaType() {
+      return String.class;
+    }
+  }
+}
