@@ -17,6 +17,11 @@ import com.amazonaws.amplify.generated.graphql.OnTypeMessageSubscription;
 import com.amazonaws.mobileconnectors.appsync.AppSyncSubscriptionCall;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.exception.ApolloException;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.lanvivik.android.Glide.ImageKey;
+import com.lanvivik.android.Glide.S3ImageLoader;
 import com.lanvivik.android.model.ServerApi;
 import com.lanvivik.android.model2.Conversation;
 import com.lanvivik.android.model2.ConversationQuery;
@@ -44,6 +49,7 @@ import app.model.ReportReason;
 import app.spotify.model.AccessToken;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -166,22 +172,22 @@ public class ServerApiTest {
         Result<UserProfile> me = await(cb -> api().fetchAssessments(cb));
         List<String> keys = Arrays.asList(me.getData().getPhotos().get(0).key, me.getData().getPhotos().get(1).key);
 
-        File downloaded = File.createTempFile("download", ".jpg");
-        Boolean done = await(cb -> ServiceLocator.getTransferUtility().download(keys.get(0), downloaded,
-                new com.amazonaws.mobileconnectors.s3.transferutility.TransferListener() {
-                    public void onStateChanged(int id, com.amazonaws.mobileconnectors.s3.transferutility.TransferState state) {
-                        if (state == com.amazonaws.mobileconnectors.s3.transferutility.TransferState.COMPLETED) cb.onValue(true);
+        // Images are read back the way Glide loads them in the app.
+        byte[] downloaded = await(cb -> new S3ImageLoader().buildLoadData(new ImageKey(ServiceLocator.s3BucketName, keys.get(0)), 100, 100,
+                new Options()).fetcher.loadData(Priority.NORMAL, new DataFetcher.DataCallback<InputStream>() {
+                    public void onDataReady(InputStream data) {
+                        try {
+                            cb.onValue(data.readAllBytes());
+                        } catch (java.io.IOException e) {
+                            cb.onValue(null);
+                        }
                     }
 
-                    public void onProgressChanged(int id, long current, long total) {
-                    }
-
-                    public void onError(int id, Exception ex) {
-                        cb.onValue(false);
+                    public void onLoadFailed(Exception e) {
+                        cb.onValue(null);
                     }
                 }));
-        assertTrue(done);
-        assertArrayEquals(first, Files.readAllBytes(downloaded.toPath()));
+        assertArrayEquals(first, downloaded);
 
         Result<UserProfile> reordered = await(cb -> api().deleteAssessments(new ArrayList<>(Arrays.asList(1, 0)), cb));
         assertEquals(keys.get(1), reordered.getData().getPhotos().get(0).key);
