@@ -455,7 +455,8 @@ final class Rules {
         v.put("targetLocation", profile.get("location"));
         v.put("targetName", profile.get("name"));
         v.put("lastActive", c.lastActive);
-        v.put("lastRead", c.lastRead.getOrDefault(me.id, EPOCH));
+        // A member's view carries when the other member last read it: the read receipt of its messages.
+        v.put("lastRead", c.lastRead.getOrDefault(other.id, EPOCH));
         v.put("lastMessage", c.messages.isEmpty() ? null : c.messages.get(c.messages.size() - 1));
         return v;
     }
@@ -515,8 +516,10 @@ final class Rules {
         User me = me(e);
         Conversation c = memberOf(e.getArgument("conversationId"), me, false);
         c.lastRead.put(me.id, now());
-        Map<String, Object> v = userConversation(c, me);
-        publisher.publish("onReadMessage", Map.of("conversationId", c.id, "sourceUserId", me.id), v);
+        // The receipt goes to the other member: their view, now read by the caller.
+        User other = users.get(c.members.get(0).equals(me.id) ? c.members.get(1) : c.members.get(0));
+        Map<String, Object> v = userConversation(c, other);
+        publisher.publish("onReadMessage", Map.of("conversationId", c.id, "sourceUserId", other.id), v);
         return v;
     }
 

@@ -42,7 +42,6 @@ import com.lanvivik.android.TouchInterceptListener;
 import com.lanvivik.android.awsUtils.ServiceLocator;
 import com.lanvivik.android.mainActivity.FragmentPage;
 import com.lanvivik.android.model.FeedOrigin;
-import com.lanvivik.android.model.SwipeAction;
 import com.lanvivik.android.model2.PopItem;
 import com.lanvivik.android.model2.Result;
 import com.lanvivik.android.model2.UserProfile;
@@ -167,7 +166,7 @@ public class PopFeedFragment extends FragmentPage implements ResultCallback<PopS
         responseItem.setDecision(action);
         feedViewModel.sendReaction(responseItem, result -> onLikeResult(item, result));
         // Any reaction other than LIKE is logged as a dislike.
-        ServiceLocator.getInstance().logReaction(FeedOrigin.popFeed, action == Reaction.LIKE ? SwipeAction.like : SwipeAction.dislike);
+        ServiceLocator.getAnalyticsService().logAssessment(FeedOrigin.popFeed, action == Reaction.LIKE ? com.lanvivik.android.model.Reaction.like : com.lanvivik.android.model.Reaction.dislike);
         trackPlayer.stopPlayback();
         Logger.debug("Swipe %s: %s ", action.name(), responseItem.toString());
     }
@@ -192,7 +191,7 @@ public class PopFeedFragment extends FragmentPage implements ResultCallback<PopS
     }
 
     private void shareImage(PopItem item) {
-        ServiceLocator.getInstance().logShare(FeedOrigin.popFeed);
+        ServiceLocator.getAnalyticsService().logSharePop(FeedOrigin.popFeed);
         // The bitmap is rendered asynchronously. getActivity() inside the listener can be null if
         // the fragment has been detached by then.
         PopImageRenderer.render(Glide.with(this), getContext(), item, new ValueListener<Bitmap>() {

@@ -129,7 +129,7 @@ public class PopStackAdapter2 extends NestedFeedAdapter<String, PopItem> {
             if(!feed.getContent().equals("BIO")){
                 loadingBar.setVisibility(View.VISIBLE);
                 ((com.bumptech.glide.k_2) c.u(imageView)
-                        .u(new ImageKey(ServiceLocator.S3_BUCKET, feed.getContent()))
+                        .u(new ImageKey(ServiceLocator.s3BucketName, feed.getContent()))
                         .l(R.drawable.ic_broken_image_24px))
                         .s0(new e_2<Drawable>() {
                             @Override

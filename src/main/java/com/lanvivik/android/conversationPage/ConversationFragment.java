@@ -283,7 +283,7 @@ public final class ConversationFragment extends Fragment {
             String lastRead;
             // Either level may be null. In that case lastRead stays null and the adapter is not
             // updated.
-            if (data != null && (readMessage = data.onReadMessage()) != null) {
+            if (data != null && (readMessage = data.getOnReadMessage()) != null) {
                 lastRead = readMessage.lastRead();
             } else {
                 lastRead = null;
@@ -621,7 +621,7 @@ public final class ConversationFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("conversationId");
             }
 
-            builder.setConversationId(conversationId);
+            builder.conversationId(conversationId);
             OnCreateMessageSubscription subscription = builder.build();
             AppSyncSubscriptionCall<OnCreateMessageSubscription.Data> call = ServiceLocator.getAppSyncClient().subscribe(subscription);
             createMessageCall = call;
@@ -643,12 +643,12 @@ public final class ConversationFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("conversationId");
             }
 
-            builder.setConversationId(conversationId);
+            builder.conversationId(conversationId);
             if (userId == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("userId");
             }
 
-            builder.setSourceUserId(userId);
+            builder.sourceUserId(userId);
             OnReadMessageSubscription subscription = builder.build();
             AppSyncSubscriptionCall<OnReadMessageSubscription.Data> call = ServiceLocator.getAppSyncClient().subscribe(subscription);
             readMessageCall = call;

@@ -262,7 +262,8 @@ public class ServerApiTest {
         };
         subscribe(OnCreateMessageSubscription.builder().conversationId(conversationId).build(), listener);
         subscribe(OnTypeMessageSubscription.newBuilder().setConversationId(conversationId).setSourceUserId(b.getUserId()).build(), listener);
-        subscribe(OnReadMessageSubscription.builder().conversationId(conversationId).sourceUserId(b.getUserId()).build(), listener);
+        // Read receipts come as this user's own view of the conversation, as the chat screen subscribes.
+        subscribe(OnReadMessageSubscription.builder().conversationId(conversationId).sourceUserId(a.getUserId()).build(), listener);
 
         switchTo(b);
         for (String text : Arrays.asList("hi", "how are you", "coffee?")) {
@@ -274,13 +275,14 @@ public class ServerApiTest {
         Boolean typed = await(cb -> api().sendTypingMessage(conversationId, cb));
         assertTrue(typed);
         Result<Conversation> read = await(cb -> api().readMessage(conversationId, cb));
-        assertEquals(b.getUserId(), read.getData().getUserId());
+        assertEquals("the receipt is A's view, read by B", a.getUserId(), read.getData().getUserId());
 
         PagedResult<Message> page = await(cb -> api().fetchMessages(conversationId, 2, null, cb));
         assertEquals(Arrays.asList("coffee?", "how are you"), Arrays.asList(page.getItems().get(0).getText(), page.getItems().get(1).getText()));
         PagedResult<Message> rest = await(cb -> api().fetchMessages(conversationId, 2, page.getNextToken(), cb));
         assertEquals("hi", rest.getItems().get(0).getText());
         assertNull(rest.getNextToken());
+        assertTrue("B read after the last message", read.getData().getLastRead().compareTo(page.getItems().get(0).getCreatedAt()) >= 0);
 
         long end = System.currentTimeMillis() + 10_000;
         while (heard.size() < 5 && System.currentTimeMillis() < end) {
