@@ -171,9 +171,9 @@ final class GraphQLTransport {
         }
 
         @Override public String readString(ResponseField field) { return string(value(field)); }
-        @Override public Integer readInt(ResponseField field) { return number(value(field)) == null ? null : number(value(field)).intValue(); }
-        @Override public Long readLong(ResponseField field) { return number(value(field)) == null ? null : number(value(field)).longValue(); }
-        @Override public Double readDouble(ResponseField field) { return number(value(field)) == null ? null : number(value(field)).doubleValue(); }
+        @Override public Integer readInt(ResponseField field) { Number n = number(value(field)); return n == null ? null : n.intValue(); }
+        @Override public Long readLong(ResponseField field) { Number n = number(value(field)); return n == null ? null : n.longValue(); }
+        @Override public Double readDouble(ResponseField field) { Number n = number(value(field)); return n == null ? null : n.doubleValue(); }
         @Override public Boolean readBoolean(ResponseField field) { return (Boolean) value(field); }
 
         @SuppressWarnings("unchecked")
