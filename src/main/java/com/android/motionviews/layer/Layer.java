@@ -31,6 +31,12 @@ public abstract class Layer {
      */
     protected final float[] destPoints = new float[10];
 
+    /** Sets the outline to a width by height rectangle, closed back at its first corner. */
+    protected final void setOutline(float width, float height) {
+        float[] corners = {0, 0, width, 0, width, height, 0, height, 0, 0};
+        System.arraycopy(corners, 0, destPoints, 0, corners.length);
+    }
+
     /**
      * Scale that fits the content to the canvas before the model's own scale is applied.
      */

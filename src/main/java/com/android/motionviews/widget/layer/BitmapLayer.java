@@ -26,16 +26,7 @@ public abstract class BitmapLayer extends Layer {
         float height = bitmap.getHeight();
         // Fits the longer side: a 512x256 bitmap on a 1080x1920 canvas gets min(2.1, 7.5) = 2.1.
         baseScale = Math.min(canvasWidth / width, canvasHeight / height);
-        destPoints[0] = 0;
-        destPoints[1] = 0;
-        destPoints[2] = width;
-        destPoints[3] = 0;
-        destPoints[4] = width;
-        destPoints[5] = height;
-        destPoints[6] = 0;
-        destPoints[7] = height;
-        destPoints[8] = 0;
-        destPoints[9] = 0;
+        setOutline(width, height);
     }
 
     public Bitmap getBitmap() {

@@ -51,16 +51,7 @@ public class SelectionLayer extends Layer {
     private void updateOutline() {
         float width = getEntity().width;
         float height = getEntity().height;
-        destPoints[0] = 0;
-        destPoints[1] = 0;
-        destPoints[2] = width;
-        destPoints[3] = 0;
-        destPoints[4] = width;
-        destPoints[5] = height;
-        destPoints[6] = 0;
-        destPoints[7] = height;
-        destPoints[8] = 0;
-        destPoints[9] = 0;
+        setOutline(width, height);
     }
 
     /**
