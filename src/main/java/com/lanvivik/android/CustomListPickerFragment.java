@@ -27,7 +27,7 @@ import com.lanvivik.android.model2.Result;
 import com.lanvivik.android.model2.UserProfile;
 import com.lanvivik.android.model2.enums.PromptType;
 import com.lanvivik.android.util.AppUtils;
-import com.lanvivik.android.viewmodel.MyViewModel;
+import com.lanvivik.android.viewmodel.UserPhotosViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +37,7 @@ import java.util.HashMap;
  * the profile object held by the activity-scoped view model.
  */
 public final class CustomListPickerFragment extends Fragment {
-    public MyViewModel myViewModel;
+    public UserPhotosViewModel myViewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -56,7 +56,7 @@ public final class CustomListPickerFragment extends Fragment {
 
         // Activity scope shares the profile with other fragments, so changes made here are visible
         // to them without a separate save.
-        myViewModel = new ViewModelProvider(requireActivity()).get(MyViewModel.class);
+        myViewModel = new ViewModelProvider(requireActivity()).get(UserPhotosViewModel.class);
 
         Toolbar toolbar = view.findViewById(R.id.toolbar);
 

@@ -16,7 +16,7 @@ import androidx.navigation.Navigation
 import com.lanvivik.android.model2.ProfilePrompt
 import com.lanvivik.android.model2.Result
 import com.lanvivik.android.util.AppUtils
-import com.lanvivik.android.viewmodel.MyViewModel
+import com.lanvivik.android.viewmodel.UserPhotosViewModel
 import com.lanvivik.android.wNav.wOnboarding.EditPromptFragmentArgs
 
 class EditPromptFragment : Fragment() {
@@ -26,7 +26,7 @@ class EditPromptFragment : Fragment() {
      */
     var promptIndex: Int = 0
         private set
-    lateinit var myViewModel: MyViewModel
+    lateinit var myViewModel: UserPhotosViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -44,7 +44,7 @@ class EditPromptFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        myViewModel = ViewModelProvider(requireActivity()).get(MyViewModel::class.java)
+        myViewModel = ViewModelProvider(requireActivity()).get(UserPhotosViewModel::class.java)
 
         setupToolbar()
         // Without arguments an empty Bundle is parsed, so the default values of

@@ -7,16 +7,16 @@ import androidx.lifecycle.LiveData;
 import com.lanvivik.android.model2.Result;
 import com.lanvivik.android.model2.UserProfile;
 import com.lanvivik.android.profile.enums.Gender;
-import com.lanvivik.android.viewmodel.MyViewModel;
+import com.lanvivik.android.viewmodel.UserPhotosViewModel;
 
 /**
  * Sets the profile gender to Female and clears any free-text identity, so the female button wins
  * in the display logic.
  */
 final class FemaleGenderClickListener implements View.OnClickListener {
-    final MyViewModel viewModel;
+    final UserPhotosViewModel viewModel;
 
-    FemaleGenderClickListener(final MyViewModel viewModel) {
+    FemaleGenderClickListener(final UserPhotosViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -19,7 +19,7 @@ import com.lanvivik.android.model2.Result;
 import com.lanvivik.android.model2.UserProfile;
 import com.lanvivik.android.profile.enums.Gender;
 import com.lanvivik.android.util.AppUtils;
-import com.lanvivik.android.viewmodel.MyViewModel;
+import com.lanvivik.android.viewmodel.UserPhotosViewModel;
 
 import java.util.HashMap;
 
@@ -55,8 +55,8 @@ public final class GenderListFragment extends Fragment {
         toolbar.setNavigationIcon(R.drawable.ic_twotone_arrow_back_24px);
         // The view model is scoped to the activity, so this screen edits the same profile object
         // as the other profile screens.
-        ViewModel model = new ViewModelProvider(requireActivity()).get(MyViewModel.class);
-        final MyViewModel viewModel = (MyViewModel) model;
+        ViewModel model = new ViewModelProvider(requireActivity()).get(UserPhotosViewModel.class);
+        final UserPhotosViewModel viewModel = (UserPhotosViewModel) model;
         viewModel.profile.i(getViewLifecycleOwner(), new Observer<Result<UserProfile>>() {
             @Override
             public final void onChanged(Result<UserProfile> result) {

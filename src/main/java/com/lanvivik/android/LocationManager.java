@@ -9,14 +9,17 @@ import android.content.Intent;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.b;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 import com.lanvivik.android.location.LocationUpdatesBroadcastReceiver;
 import com.lanvivik.android.location.PermissionChecker;
 
 import java.util.concurrent.TimeUnit;
 
-import l.h_2;
-import l.i_2;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Process-wide singleton that owns the fused location client, the request settings and the
@@ -31,33 +34,33 @@ public final class LocationManager {
 
     private final Context context;
 
-    private final androidx.lifecycle.w<Boolean> runningState;
+    private final MutableLiveData<Boolean> runningState;
 
-    private final com.google.android.gms.location.a fusedLocationClient;
+    private final FusedLocationProviderClient fusedLocationClient;
 
     private final LocationRequest locationRequest;
 
-    private final h_2 pendingIntent;
+    private final Lazy pendingIntent;
 
     private LocationManager(Context context) {
         this.context = context;
 
-        runningState = new androidx.lifecycle.w<>(false);
+        runningState = new MutableLiveData<>(false);
 
-        com.google.android.gms.location.a fusedLocationClient = b.a(context);
+        FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(context);
         this.fusedLocationClient = fusedLocationClient;
 
         final LocationRequest locationRequest = new LocationRequest();
         // Timing values are given in milliseconds: 60 s, 30 s and 2 minutes.
-        locationRequest.B(TimeUnit.SECONDS.toMillis(60));
-        locationRequest.A(TimeUnit.SECONDS.toMillis(30));
-        locationRequest.C(TimeUnit.MINUTES.toMillis(2));
-        locationRequest.E(500);
-        locationRequest.D(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(TimeUnit.SECONDS.toMillis(60));
+        locationRequest.setFastestInterval(TimeUnit.SECONDS.toMillis(30));
+        locationRequest.setMaxWaitTime(TimeUnit.MINUTES.toMillis(2));
+        locationRequest.setSmallestDisplacement(500);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         this.locationRequest = locationRequest;
 
         // The PendingIntent is created lazily on first use through LocationPendingIntentProvider.
-        this.pendingIntent = i_2.a(new LocationPendingIntentProvider());
+        this.pendingIntent = LazyKt.lazy(new LocationPendingIntentProvider());
     }
 
     public static final class Companion {
@@ -84,14 +87,14 @@ public final class LocationManager {
     }
 
     // Lazily creates the broadcast PendingIntent that receives location updates
-    private final class LocationPendingIntentProvider extends l.b0.c.l_2<PendingIntent> implements l.b0.b.a<PendingIntent> {
+    private final class LocationPendingIntentProvider extends kotlin.jvm.internal.Lambda<PendingIntent> implements kotlin.jvm.functions.Function0<PendingIntent> {
 
         LocationPendingIntentProvider() {
             super(0);
         }
 
         @Override
-        public final PendingIntent d() {
+        public final PendingIntent invoke() {
             final Intent intent = new Intent(LocationManager.getContext(LocationManager.this), LocationUpdatesBroadcastReceiver.class);
             intent.setAction("com.google.android.gms.location.sample.locationupdatesbackgroundkotlin.action.PROCESS_UPDATES");
             // Request code 0 with FLAG_UPDATE_CURRENT reuses a matching existing PendingIntent and
@@ -130,10 +133,10 @@ public final class LocationManager {
         try {
             // The state is set to true before the request, then set back to false and rethrown if
             // the client raises SecurityException.
-            this.runningState.p(true);
-            this.fusedLocationClient.p(this.locationRequest, getPendingIntent());
+            this.runningState.setValue(true);
+            this.fusedLocationClient.requestLocationUpdates(this.locationRequest, getPendingIntent());
         } catch (SecurityException e) {
-            this.runningState.p(false);
+            this.runningState.setValue(false);
             Timber.d("Location permission revoked; details: " + e);
             throw e;
         }

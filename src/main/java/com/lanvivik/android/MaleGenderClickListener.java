@@ -7,16 +7,16 @@ import androidx.lifecycle.LiveData;
 import com.lanvivik.android.model2.Result;
 import com.lanvivik.android.model2.UserProfile;
 import com.lanvivik.android.profile.enums.Gender;
-import com.lanvivik.android.viewmodel.MyViewModel;
+import com.lanvivik.android.viewmodel.UserPhotosViewModel;
 
 /**
  * Sets the profile gender to Male and clears any free-text identity, so the male button wins in
  * the display logic.
  */
 final class MaleGenderClickListener implements View.OnClickListener {
-    final MyViewModel viewModel;
+    final UserPhotosViewModel viewModel;
 
-    MaleGenderClickListener(final MyViewModel viewModel) {
+    MaleGenderClickListener(final UserPhotosViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

@@ -20,7 +20,7 @@ import com.lanvivik.android.editProfilePage.ListPickerAdapter;
 import com.lanvivik.android.model2.ProfilePrompt;
 import com.lanvivik.android.model2.Result;
 import com.lanvivik.android.model2.UserProfile;
-import com.lanvivik.android.viewmodel.MyViewModel;
+import com.lanvivik.android.viewmodel.UserPhotosViewModel;
 import com.lanvivik.android.wNav.wOnboarding.PromptPickerFragmentArgs;
 
 import java.util.ArrayList;
@@ -53,8 +53,8 @@ public final class PromptPickerFragment extends Fragment {
     public void onViewCreated(final View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupToolbar();
-        ViewModel model = new ViewModelProvider(requireActivity()).get(MyViewModel.class);
-        final MyViewModel viewModel = (MyViewModel) model;
+        ViewModel model = new ViewModelProvider(requireActivity()).get(UserPhotosViewModel.class);
+        final UserPhotosViewModel viewModel = (UserPhotosViewModel) model;
         Bundle arguments = getArguments();
         // A missing arguments bundle is replaced with an empty one before the navigation args are
         // read from it.

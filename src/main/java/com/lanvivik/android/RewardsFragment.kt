@@ -24,7 +24,7 @@ import com.google.android.material.button.MaterialButton
 import com.lanvivik.android.model2.Result
 import com.lanvivik.android.model2.UserProfile
 import com.lanvivik.android.util.AppUtils
-import com.lanvivik.android.viewmodel.MyViewModel
+import com.lanvivik.android.viewmodel.UserPhotosViewModel
 import com.lanvivik.snapkitintegration.ShareOnSnapchatButton
 
 class RewardsFragment : Fragment() {
@@ -50,7 +50,7 @@ class RewardsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val vm = ViewModelProvider(requireActivity()).get(MyViewModel::class.java)
+        val vm = ViewModelProvider(requireActivity()).get(UserPhotosViewModel::class.java)
         val tb = view.findViewById<Toolbar>(R.id.toolbar)
         val toolbarTitle = tb.findViewById<TextView>(R.id.fragment_title)
         tb.setNavigationOnClickListener {

@@ -42,7 +42,7 @@ public final class TagsViewModel extends ViewModel {
 
     public TagsViewModel () {
         MutableLiveData<Integer> counterData = new MutableLiveData<>();
-        counterData.p(0);
+        counterData.setValue(0);
         this.counter = counterData;
 
         MutableLiveData<List<TagData>> tagListData = new MutableLiveData<>();
@@ -55,7 +55,7 @@ public final class TagsViewModel extends ViewModel {
                     TagData.TagState.filled,
                     TagData.TagSize.large, true));
         }
-        tagListData.p(tagCollection);
+        tagListData.setValue((List) tagCollection);
         this.tagList = tagListData;
     }
 

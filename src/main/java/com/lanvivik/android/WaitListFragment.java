@@ -20,8 +20,8 @@ import com.appsflyer.share.LinkGenerator;
 import com.appsflyer.share.ShareInviteHelper;
 import com.lanvivik.android.model2.Result;
 import com.lanvivik.android.model2.UserProfile;
-import com.lanvivik.android.viewmodel.MyViewModel;
-import com.lanvivik.android.viewmodel.OnboardingViewModel;
+import com.lanvivik.android.viewmodel.UserPhotosViewModel;
+import com.lanvivik.android.viewmodel.EditProfileViewModel;
 import com.lanvivik.snapkitintegration.ShareOnSnapchatButton;
 import com.dorberel.kit.sdk.m.d.a;
 import com.dorberel.kit.sdk.media.c;
@@ -54,10 +54,10 @@ public final class WaitListFragment extends Fragment {
         // Both view models are scoped to the activity, so their state is shared with other
         // fragments in the same activity.
         final a snapKit = com.dorberel.kit.sdk.b.b(requireActivity());
-        ViewModel vmProvider = new ViewModelProvider(requireActivity()).get(MyViewModel.class);
-        final MyViewModel photosViewModel = (MyViewModel) vmProvider;
-        ViewModel vmProvider2 = new ViewModelProvider(requireActivity()).get(OnboardingViewModel.class);
-        final OnboardingViewModel onboardingViewModel = (OnboardingViewModel) vmProvider2;
+        ViewModel vmProvider = new ViewModelProvider(requireActivity()).get(UserPhotosViewModel.class);
+        final UserPhotosViewModel photosViewModel = (UserPhotosViewModel) vmProvider;
+        ViewModel vmProvider2 = new ViewModelProvider(requireActivity()).get(EditProfileViewModel.class);
+        final EditProfileViewModel onboardingViewModel = (EditProfileViewModel) vmProvider2;
         LiveData<Boolean> miscCompleted = onboardingViewModel.isUserInvited();
         Boolean inviteStatus = miscCompleted.getValue();
         // Only a value of exactly TRUE counts. A null LiveData value, meaning not loaded yet, is

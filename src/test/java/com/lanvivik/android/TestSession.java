@@ -9,14 +9,25 @@ import com.amazonaws.mobile.client.AWSMobileClient;
 import com.amazonaws.mobile.client.Callback;
 import com.amazonaws.mobile.client.IdentityProvider;
 import com.amazonaws.mobile.client.UserStateDetails;
+import com.lanvivik.android.model2.GeoLocation;
+import com.lanvivik.android.model2.Result;
+import com.lanvivik.android.model2.UserProfile;
 import com.lanvivik.android.model2.ValueListener;
+import com.lanvivik.android.profile.enums.Gender;
+import com.lanvivik.android.profile.enums.GenderPreference;
+import com.lanvivik.android.viewmodel.EditProfileViewModel;
+import com.lanvivik.android.viewmodel.UserPhotosViewModel;
 
+import java.util.ArrayList;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
+
+import androidx.lifecycle.LiveData;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,6 +59,23 @@ public final class TestSession {
         return value.get();
     }
 
+    /** Observes the LiveData until its value passes the test, running the main looper meanwhile. */
+    public static <T> T awaitValue(LiveData<T> data, Predicate<T> until) {
+        AtomicReference<T> seen = new AtomicReference<>();
+        data.observeForever(seen::set);
+        long end = System.currentTimeMillis() + 15_000;
+        while ((seen.get() == null || !until.test(seen.get())) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("no such value in time: " + seen.get(), seen.get() != null && until.test(seen.get()));
+        return seen.get();
+    }
+
     private static <T> Callback<T> callback(ValueListener<T> listener) {
         return new Callback<T>() {
             @Override
@@ -69,6 +97,31 @@ public final class TestSession {
         String identityId = AWSMobileClient.getInstance().getIdentityId();
         TOKENS.put(identityId, token);
         return identityId;
+    }
+
+    /**
+     * Signs a new user in and creates the profile the way onboarding does (the onboarding view
+     * model builds it, the photos view model saves it), then sends the location with an update.
+     */
+    public static UserProfile onboard(String name, Gender gender, GenderPreference wants, GeoLocation location, boolean invited) {
+        signIn(name);
+        return createProfile(name, gender, wants, location, invited);
+    }
+
+    public static UserProfile createProfile(String name, Gender gender, GenderPreference wants, GeoLocation location, boolean invited) {
+        EditProfileViewModel onboarding = new EditProfileViewModel();
+        onboarding.setName(name);
+        onboarding.setEmail("1995-06-01T00:00:00.000Z");
+        onboarding.setAddress(gender);
+        onboarding.setUploadResult(wants);
+        onboarding.setOccupation(name.toLowerCase() + UUID.randomUUID().toString().substring(0, 8));
+        onboarding.setEnabled(invited);
+        UserPhotosViewModel photos = new UserPhotosViewModel();
+        photos.updatePhotos(onboarding.buildProfile(), new ArrayList<>());
+        UserProfile created = awaitValue(photos.profile, result -> result.getState() == Result.ResultState.SUCCESS).getData();
+        created.setLocation(location);
+        assertTrue(TestSession.<Boolean>await(cb -> photos.updateProfileWithCallback(created, cb)));
+        return photos.profile.getValue().getData();
     }
 
     /** Signs the user with this id in again. */

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import com.lanvivik.android.model2.PopItem;
 
-import f.b.a.c.a;
-import f.t.i_2;
+import androidx.arch.core.util.Function;
+import androidx.paging.PagedList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,11 +14,11 @@ import oneline.popfeedview.NestedFeedListing;
 /**
  * Selects a listing's paged data so the view model can switch to the current listing's list.
  */
-final class DataMapper<I, O> implements a<PopFeedListing, LiveData<i_2<NestedFeedListing<String, PopItem>>>> {
+final class DataMapper<I, O> implements Function<PopFeedListing, LiveData<PagedList<NestedFeedListing<String, PopItem>>>> {
     public static final DataMapper INSTANCE = new DataMapper();
 
     @Override
-    public final LiveData<i_2<NestedFeedListing<String, PopItem>>> apply(PopFeedListing obj) {
+    public final LiveData<PagedList<NestedFeedListing<String, PopItem>>> apply(PopFeedListing obj) {
         Intrinsics.checkNotNullParameter(obj, "obj");
         return obj.getData();
     }

@@ -1,12 +1,13 @@
 package com.lanvivik.android.PopFeedPage;
 
-import l.b0.b.a;
-import l.b0.c.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A function that does nothing.
  */
-final class NoOpRefresh extends l_2 implements a {
+final class NoOpRefresh extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpRefresh INSTANCE = new NoOpRefresh();
 
     NoOpRefresh() {
@@ -17,8 +18,8 @@ final class NoOpRefresh extends l_2 implements a {
     }
 
     @Override
-    public Object d() {
+    public Unit invoke() {
         onInvoke();
-        return l.v.a;
+        return Unit.INSTANCE;
     }
 }

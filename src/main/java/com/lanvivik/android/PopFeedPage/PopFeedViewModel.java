@@ -3,11 +3,12 @@ package com.lanvivik.android.PopFeedPage;
 import timber.log.Timber;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import com.lanvivik.android.awsUtils.ServiceLocator;
-import com.lanvivik.android.model2.Feedback;
+import com.lanvivik.android.profile.enums.DistanceUnit;
 import com.lanvivik.android.model2.GeoLocation;
 import com.lanvivik.android.model2.PopItem;
 import com.lanvivik.android.model2.PopQuery;
@@ -16,12 +17,14 @@ import com.lanvivik.android.model2.ValueListener;
 import com.lanvivik.android.paging.UserRepository;
 import com.lanvivik.android.util.LiveDataCombiner;
 
-import f.t.i_2;
+import androidx.paging.PagedList;
 
 import app.common.data.network.NetworkState;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.q_2;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import oneline.popfeedview.NestedFeedListing;
 
@@ -31,22 +34,22 @@ import org.jetbrains.annotations.NotNull;
  * Keeps the feed inputs and rebuilds the listing whenever any of preferences, location or the
  * favorites flag changes.
  */
-public final class PopFeedViewModel extends e0 {
+public final class PopFeedViewModel extends ViewModel {
 
     @NotNull
     private UserRepository repository;
 
     @NotNull
-    private final androidx.lifecycle.w<Preferences> preferencesLiveData;
+    private final MutableLiveData<Preferences> preferencesLiveData;
 
     @NotNull
-    private final androidx.lifecycle.w<GeoLocation> locationLiveData;
+    private final MutableLiveData<GeoLocation> locationLiveData;
 
     @NotNull
-    private final androidx.lifecycle.w<Boolean> favoriteLiveData;
+    private final MutableLiveData<Boolean> favoriteLiveData;
 
     @NotNull
-    private final LiveData<q_2<Preferences, GeoLocation, Boolean>> inputsLiveData;
+    private final LiveData<Triple<Preferences, GeoLocation, Boolean>> inputsLiveData;
 
     @NotNull
     private final PopFeedListing listing;
@@ -55,7 +58,7 @@ public final class PopFeedViewModel extends e0 {
     private final LiveData<PopFeedListing> listingLiveData;
 
     @NotNull
-    private final LiveData<i_2<NestedFeedListing<String,PopItem>>> searchResult;
+    private final LiveData<PagedList<NestedFeedListing<String,PopItem>>> searchResult;
 
     @NotNull
     private final LiveData<NetworkState> networkState;
@@ -68,46 +71,46 @@ public final class PopFeedViewModel extends e0 {
         UserRepository localStorage = ServiceLocator.getLocalStorage();
         Intrinsics.checkNotNullExpressionValue(localStorage, "Injection.getMyRepository()");
         this.repository = localStorage;
-        this.preferencesLiveData = new androidx.lifecycle.w<>();
-        locationLiveData = new androidx.lifecycle.w<>();
+        this.preferencesLiveData = new MutableLiveData<>();
+        locationLiveData = new MutableLiveData<>();
 
-        androidx.lifecycle.w<Boolean> favorite = new androidx.lifecycle.w<>();
+        MutableLiveData<Boolean> favorite = new MutableLiveData<>();
         // Favorites starts set to false so the combined inputs need only preferences and location
         // before the first query.
-        favorite.m(false);
-        l.v unit = l.v.a;
+        favorite.postValue(false);
+        Unit unit = Unit.INSTANCE;
         this.favoriteLiveData = favorite;
         this.inputsLiveData = LiveDataCombiner.combine(preferencesLiveData,
                 locationLiveData,
                 favoriteLiveData);
 
         listing = new PopFeedListing(
-                new androidx.lifecycle.w<>(),
-                new androidx.lifecycle.w<>(),
-                new androidx.lifecycle.w<>(),
+                new MutableLiveData<>(),
+                new MutableLiveData<>(),
+                new MutableLiveData<>(),
                 NoOpRefresh.INSTANCE);
 
         // Until all three inputs are present the placeholder listing is used; its LiveData never
         // emit, so the UI shows nothing instead of an error.
-        LiveData<PopFeedListing> map = d0.a(inputsLiveData,
-                new f.b.a.c.a<q_2<Preferences, GeoLocation, Boolean>, PopFeedListing>() {
+        LiveData<PopFeedListing> map = Transformations.map(inputsLiveData,
+                new androidx.arch.core.util.Function<Triple<Preferences, GeoLocation, Boolean>, PopFeedListing>() {
 
             @Override
-            public final PopFeedListing apply(q_2<Preferences, GeoLocation, Boolean> input) {
+            public final PopFeedListing apply(Triple<Preferences, GeoLocation, Boolean> input) {
                 Intrinsics.checkNotNullParameter(input, "input");
 
                 PopFeedListing result;
 
-                if(input.d() == null ||
-                        input.e() == null ||
-                        input.f() == null){
+                if(input.getFirst() == null ||
+                        input.getSecond() == null ||
+                        input.getThird() == null){
                     result = PopFeedViewModel.this.listing;
                 }else{
                     Timber.d("Inputs valid get result!");
                     // A new listing, and with it a new query, is made for every input change; the
                     // switch maps below follow the latest one.
                     result = PopFeedViewModel.this.repository.getPopFeed(
-                            new PopQuery(input.e(), input.d(), input.f()));
+                            new PopQuery(input.getSecond(), input.getFirst(), input.getThird()));
                 }
 
                 return result;
@@ -120,16 +123,16 @@ public final class PopFeedViewModel extends e0 {
 
         // Switch maps move observers to the current listing's streams, so results from a replaced
         // listing are no longer delivered.
-        LiveData searchLive = d0.b(listingLiveData, DataMapper.INSTANCE);
+        LiveData searchLive = Transformations.switchMap(listingLiveData, DataMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(searchLive, "Transformations.switchMa\u2026earchResult -> obj.data }");
 
-        searchResult = (LiveData<i_2<NestedFeedListing<String, PopItem>>>) searchLive;
+        searchResult = (LiveData<PagedList<NestedFeedListing<String, PopItem>>>) searchLive;
 
-        LiveData live = d0.b(listingLiveData, NetworkStateMapper.INSTANCE);
+        LiveData live = Transformations.switchMap(listingLiveData, NetworkStateMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(live, "Transformations.switchMa\u2026ult -> obj.networkState }");
         this.networkState = live;
 
-        live = d0.b(listingLiveData, new RefreshStateMapper<>());
+        live = Transformations.switchMap(listingLiveData, new RefreshStateMapper<>());
         Intrinsics.checkNotNullExpressionValue(live, "Transformations.switchMap(this) { transform(it) }");
         this.refreshState = live;
     }
@@ -162,7 +165,7 @@ public final class PopFeedViewModel extends e0 {
     }
 
     @NotNull
-    public final LiveData<i_2<NestedFeedListing<String, PopItem>>> getSearchResult() {
+    public final LiveData<PagedList<NestedFeedListing<String, PopItem>>> getSearchResult() {
         return this.searchResult;
     }
 
@@ -182,11 +185,11 @@ public final class PopFeedViewModel extends e0 {
      * is a no-op.
      */
     public final void triggerRefresh() {
-        PopFeedListing listing =  listingLiveData.f();
+        PopFeedListing listing =  listingLiveData.getValue();
         if(listing != null) {
-            l.b0.b.a<l.v> refresh = listing.getRefresh();
+            Function0<Unit> refresh = listing.getRefresh();
             if (refresh != null) {
-                l.v result = refresh.d();
+                Unit result = refresh.invoke();
             }
         }
 
@@ -197,9 +200,9 @@ public final class PopFeedViewModel extends e0 {
      * current before the new value is dispatched.
      */
     public final void setFavorite(boolean favorite) {
-        Boolean current = this.favoriteLiveData.f();
+        Boolean current = this.favoriteLiveData.getValue();
         if(!Intrinsics.areEqual(current, favorite)) {
-            this.favoriteLiveData.p(favorite);
+            this.favoriteLiveData.setValue(favorite);
             triggerRefresh();
         }else {
             Timber.d("Skipping favorite update");
@@ -211,15 +214,15 @@ public final class PopFeedViewModel extends e0 {
      */
     public final void updateLocation(@NotNull GeoLocation location) {
         Intrinsics.checkNotNullParameter(location, "location");
-        if(locationLiveData.f() == null){
+        if(locationLiveData.getValue() == null){
             Timber.d("Updating initial location %s", location);
-            this.locationLiveData.p(location);
+            this.locationLiveData.setValue(location);
         }else{
-            double distanceKM = GeoLocation.distanceInUnits(location, locationLiveData.f(), Feedback.DistanceUnit.KM);
+            double distanceKM = GeoLocation.distanceInUnits(location, locationLiveData.getValue(), DistanceUnit.KM);
             if(distanceKM > 0.1){
                 // The logged distance is truncated, so any move under 1 km logs as 0.
                 Timber.d("Updating location location %s", (int)distanceKM);
-                this.locationLiveData.p(location);
+                this.locationLiveData.setValue(location);
             }else{
                 Timber.d("Skipping location Update %s", (int)distanceKM);
             }
@@ -232,9 +235,9 @@ public final class PopFeedViewModel extends e0 {
      */
     public final void updatePreferences(@NotNull Preferences preferences) {
         Intrinsics.checkNotNullParameter(preferences, "preferences");
-        Preferences current = this.preferencesLiveData.f();
+        Preferences current = this.preferencesLiveData.getValue();
         if(!Intrinsics.areEqual(current, preferences)) {
-            this.preferencesLiveData.p(preferences);
+            this.preferencesLiveData.setValue(preferences);
         } else{
             Timber.d("Skipping preferences update");
         }

@@ -71,11 +71,11 @@ import com.lanvivik.android.model2.ValueListener;
 import com.lanvivik.android.profile.enums.ContentType;
 import com.lanvivik.android.profile.enums.attributes.AccountType;
 import com.lanvivik.android.util.AppUtils;
-import com.lanvivik.android.viewmodel.ConversationViewModel;
-import com.lanvivik.android.viewmodel.ConversationsViewModel;
+import com.lanvivik.android.viewmodel.MessageViewModel;
+import com.lanvivik.android.viewmodel.ConversationSearchViewModel;
 import com.lanvivik.android.viewmodel.Message;
-import com.lanvivik.android.viewmodel.MyViewModel;
-import com.lanvivik.android.viewmodel.UserViewModel;
+import com.lanvivik.android.viewmodel.UserPhotosViewModel;
+import com.lanvivik.android.viewmodel.ProfileCacheViewModel;
 import com.allevio.library.ChatTypingIndicatorView;
 
 import app.spotify.player.SpotifyManager;
@@ -127,11 +127,11 @@ public final class ConversationFragment extends Fragment {
     private String conversationId;
     private String memberName;
     private UserProfile matchUser;
-    private ConversationViewModel conversationViewModel;
-    private ConversationsViewModel conversationsViewModel;
-    private UserViewModel userViewModel;
+    private MessageViewModel conversationViewModel;
+    private ConversationSearchViewModel conversationsViewModel;
+    private ProfileCacheViewModel userViewModel;
     private PlaybackViewModel mediaPlayerViewModel;
-    private MyViewModel myViewModel;
+    private UserPhotosViewModel myViewModel;
     /**
      * True once the match-info banner no longer needs animating away. It starts out as
      * getContainsMessages from the arguments and is set when the first message is sent or
@@ -664,18 +664,18 @@ public final class ConversationFragment extends Fragment {
      * crossed over: sourceUserId becomes memberUserId and targetUserId becomes userId.
      */
     private final void initState() {
-        ViewModel viewModel = (new ViewModelProvider(this.requireActivity())).get(ConversationsViewModel.class);
+        ViewModel viewModel = (new ViewModelProvider(this.requireActivity())).get(ConversationSearchViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026onsViewModel::class.java]");
-        conversationsViewModel = (ConversationsViewModel) viewModel;
-        viewModel = (new ViewModelProvider(this.requireActivity())).get(ConversationViewModel.class);
+        conversationsViewModel = (ConversationSearchViewModel) viewModel;
+        viewModel = (new ViewModelProvider(this.requireActivity())).get(MessageViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026ionViewModel::class.java]");
-        conversationViewModel = (ConversationViewModel) viewModel;
-        viewModel = (new ViewModelProvider(this.requireActivity())).get(UserViewModel.class);
+        conversationViewModel = (MessageViewModel) viewModel;
+        viewModel = (new ViewModelProvider(this.requireActivity())).get(ProfileCacheViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026serViewModel::class.java]");
-        userViewModel = (UserViewModel) viewModel;
-        viewModel = (new ViewModelProvider(this.requireActivity())).get(MyViewModel.class);
+        userViewModel = (ProfileCacheViewModel) viewModel;
+        viewModel = (new ViewModelProvider(this.requireActivity())).get(UserPhotosViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(requir\u2026[MyViewModel::class.java]");
-        myViewModel = (MyViewModel) viewModel;
+        myViewModel = (UserPhotosViewModel) viewModel;
         SpotifyManager manager = SpotifyManager.Companion.getInstance();
         FragmentActivity activity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
@@ -851,7 +851,7 @@ public final class ConversationFragment extends Fragment {
         super.onStart();
         this.startSubscriptions();
         Timber.d("Initial Refresh!!!");
-        ConversationViewModel viewModel = conversationViewModel;
+        MessageViewModel viewModel = conversationViewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("conversationViewModel");
         }
@@ -1071,7 +1071,7 @@ public final class ConversationFragment extends Fragment {
             });
         }
 
-        ConversationViewModel viewModel = conversationViewModel;
+        MessageViewModel viewModel = conversationViewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("conversationViewModel");
         }
@@ -1105,7 +1105,7 @@ public final class ConversationFragment extends Fragment {
         viewModel.getIsRefreshing().observe(this.getViewLifecycleOwner(), new ScrollToBottomObserver<>(scrollButton));
         MessageAdapter messageAdapter = adapter;
         if (messageAdapter != null) {
-            ConversationViewModel lastReadViewModel = conversationViewModel;
+            MessageViewModel lastReadViewModel = conversationViewModel;
             if (lastReadViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("conversationViewModel");
             }

@@ -36,7 +36,7 @@ import com.lanvivik.android.model2.Result.ResultState
 import com.lanvivik.android.model2.UserProfile
 import com.lanvivik.android.model2.ValueListener
 import com.lanvivik.android.util.AppUtils
-import com.lanvivik.android.viewmodel.MyViewModel
+import com.lanvivik.android.viewmodel.UserPhotosViewModel
 import com.lanvivik.android.wNav.wOnboarding.AddProfilePromptsView
 import java.io.File
 
@@ -48,7 +48,7 @@ class EditProfileFragment : Fragment(), View.OnClickListener {
     private var bioInput: TextInputEditText? = null
     private var rootView: View? = null
     private var shouldLoadPhotoUri = false
-    private lateinit var viewModel: MyViewModel
+    private lateinit var viewModel: UserPhotosViewModel
     private var hasProfile = false
     private var photoView: ViewPhotoView? = null
     private var photoAdapter: PhotoAdapter? = null
@@ -112,7 +112,7 @@ class EditProfileFragment : Fragment(), View.OnClickListener {
     private fun initViews(contentView: View) {
         // The view model is scoped to the activity, so other screens in it share the same
         // snapshot.
-        viewModel = ViewModelProvider(requireActivity()).get(MyViewModel::class.java)
+        viewModel = ViewModelProvider(requireActivity()).get(UserPhotosViewModel::class.java)
 
         val args: EditProfileFragmentArgs = EditProfileFragmentArgs.fromBundle(requireArguments())
         val photoUri = args.additionView

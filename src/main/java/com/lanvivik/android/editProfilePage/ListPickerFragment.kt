@@ -34,13 +34,13 @@ import com.lanvivik.android.profile.enums.attributes.VaccinationStatus
 import com.lanvivik.android.profile.enums.attributes.VotingStatus
 import com.lanvivik.android.profile.enums.attributes.ChildrenPreference
 import com.lanvivik.android.util.AppUtils
-import com.lanvivik.android.viewmodel.MyViewModel
+import com.lanvivik.android.viewmodel.UserPhotosViewModel
 import java.util.Locale
 import kotlin.math.floor
 
 class ListPickerFragment : Fragment() {
 
-	lateinit var myViewModel: MyViewModel
+	lateinit var myViewModel: UserPhotosViewModel
 	var profile: UserProfile? = null
 	var selectedIndex: Int = 0
 	lateinit var contentType: String
@@ -81,7 +81,7 @@ class ListPickerFragment : Fragment() {
 
 		// The view model is scoped to the activity, so this picker shares user data with the
 		// screen that opened it.
-		myViewModel = ViewModelProvider(requireActivity())[MyViewModel::class.java]
+		myViewModel = ViewModelProvider(requireActivity())[UserPhotosViewModel::class.java]
 
 		val toolbar: Toolbar = view.findViewById(R.id.toolbar)
 		val toolbar_title = toolbar.findViewById<TextView>(R.id.fragment_title)

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Selects the network state LiveData from a search result, for use with switchMap.
  */
-final class NetworkStateMapper<I, O> implements f.b.a.c.a<UsersResult, LiveData<NetworkState>> {
+final class NetworkStateMapper<I, O> implements androidx.arch.core.util.Function<UsersResult, LiveData<NetworkState>> {
     public static final NetworkStateMapper INSTANCE = new NetworkStateMapper();
 
     @Override

@@ -3,9 +3,9 @@ package com.lanvivik.android.profileFeedPage2;
 import app.common.data.network.NetworkState;
 import timber.log.Timber;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import com.lanvivik.android.awsUtils.ServiceLocator;
 import com.lanvivik.android.model2.PopItem;
@@ -16,22 +16,22 @@ import com.lanvivik.android.paging.UserRepository;
 import com.lanvivik.android.paging.UsersResult;
 import com.lanvivik.android.util.AppUtils;
 
-import f.t.i_2;
+import androidx.paging.PagedList;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.m_2;
+import kotlin.Pair;
 
 /**
  * Holds the profile feed query and the paged users and network state derived from it.
  */
-public final class ProfileFeedViewModel extends e0 {
+public final class ProfileFeedViewModel extends ViewModel {
 
     private final LiveData<NetworkState> networkState;
-    private final LiveData<i_2<UserProfile>> users;
+    private final LiveData<PagedList<UserProfile>> users;
 
-    private final w<String> textData;
-    private final w<m_2<Integer, Float>> progressData;
-    private final w<UserQuery> locationQueryData;
+    private final MutableLiveData<String> textData;
+    private final MutableLiveData<Pair<Integer, Float>> progressData;
+    private final MutableLiveData<UserQuery> locationQueryData;
 
     private final UserRepository repository;
     private final LiveData<UsersResult> searchResult;
@@ -44,13 +44,13 @@ public final class ProfileFeedViewModel extends e0 {
 
         // Text and progress hold pop-view state posted from any thread; the query drives the user
         // search.
-        textData = new w();
-        progressData = new w();
-        locationQueryData = new w();
+        textData = new MutableLiveData();
+        progressData = new MutableLiveData();
+        locationQueryData = new MutableLiveData();
 
         // Each new query replaces the search result, which in turn swaps both users and
         // networkState below.
-        LiveData searchData = d0.a(this.locationQueryData, new f.b.a.c.a<UserQuery, UsersResult>() {
+        LiveData searchData = Transformations.map(this.locationQueryData, new androidx.arch.core.util.Function<UserQuery, UsersResult>() {
             @Override
             public final UsersResult apply(UserQuery locationQuery) {
                 Intrinsics.checkNotNullParameter(locationQuery, "locationQuery");
@@ -62,16 +62,16 @@ public final class ProfileFeedViewModel extends e0 {
 
         // switchMap follows the LiveData inside the latest result, so observers of users never see
         // a stale search.
-        LiveData usersData = d0.b(this.searchResult, UsersMapper.INSTANCE);
+        LiveData usersData = Transformations.switchMap(this.searchResult, UsersMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(usersData, "Transformations.switchMa…earchResult -> obj.data }");
-        this.users = (LiveData<i_2<UserProfile>>) usersData;
+        this.users = (LiveData<PagedList<UserProfile>>) usersData;
 
-        LiveData networkStateData = d0.b(this.searchResult, NetworkStateMapper.INSTANCE);
+        LiveData networkStateData = Transformations.switchMap(this.searchResult, NetworkStateMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(networkStateData, "Transformations.switchMa…ult -> obj.networkState }");
         this.networkState = (LiveData<NetworkState>) networkStateData;
     }
 
-    public final LiveData<m_2<Integer, Float>> getProgressData() {
+    public final LiveData<Pair<Integer, Float>> getProgressData() {
         return this.progressData;
     }
 
@@ -91,7 +91,7 @@ public final class ProfileFeedViewModel extends e0 {
         this.currentPage = i;
     }
 
-    public final LiveData<i_2<UserProfile>> getUsers() {
+    public final LiveData<PagedList<UserProfile>> getUsers() {
         return this.users;
     }
 
@@ -100,9 +100,9 @@ public final class ProfileFeedViewModel extends e0 {
      * count.
      */
     public final void updateLocationQuery(UserQuery locationQuery) {
-        if (!AppUtils.objectsEqual(locationQueryData.f(), locationQuery)) {
+        if (!AppUtils.objectsEqual(locationQueryData.getValue(), locationQuery)) {
             Timber.d("Profile feed prefs not equal! %s", locationQuery);
-            locationQueryData.p(locationQuery);
+            locationQueryData.setValue(locationQuery);
             // A new query starts counting pages from zero again.
             currentPage = 0;
         } else {
@@ -112,14 +112,14 @@ public final class ProfileFeedViewModel extends e0 {
 
     public final void postText(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
-        textData.p(text);
+        textData.setValue(text);
     }
 
     /**
      * Packs the two values into one pair so observers get them together, for example (120, 0.5f).
      */
     public final void postProgress(int v, float v1) {
-        progressData.p(new m_2(v, v1));
+        progressData.setValue(new Pair(v, v1));
     }
 
     public final void submitAssessment(PopItem assessment, ValueListener<Boolean> matchCallback) {

@@ -29,14 +29,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import m.a0;
-import m.b0;
-import m.f0;
-import m.h0;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import p.d;
-import p.f_2;
-import p.t;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 
 /**
@@ -69,9 +69,9 @@ public class EditProfileViewModel extends ViewModel {
         loginType = LoginMethod.phoneNumber;
         // Lists and intent start non-empty so observers and buildProfile never see null for them.
         // setValue is used here because the constructor runs on the main thread.
-        socialLinks.m(new ArrayList<>());
-        photos.m(new ArrayList<>());
-        status.m(DatingIntent.UNKNOWN);
+        socialLinks.postValue(new ArrayList<>());
+        photos.postValue(new ArrayList<>());
+        status.postValue(DatingIntent.UNKNOWN);
     }
 
     private void postProfilePicture(ValueListener<Result<String>> callback, String mimeType, File image, final UploadForm uploadForm) {
@@ -83,7 +83,7 @@ public class EditProfileViewModel extends ViewModel {
         }
 
         // Form fields of the signed S3 upload, sent along with the file part
-        Map<String, f0> map = new HashMap<>();
+        Map<String, RequestBody> map = new HashMap<>();
         map.put("policy", ApiClient.toRequestBody(uploadForm.getPolicy()));
         map.put("acl", ApiClient.toRequestBody(uploadForm.getAcl()));
         map.put("key", ApiClient.toRequestBody(uploadForm.getKey()));
@@ -94,12 +94,12 @@ public class EditProfileViewModel extends ViewModel {
         map.put("x-amz-signature", ApiClient.toRequestBody(uploadForm.getSignature()));
         // The content type is sent as a form field as well as on the file part.
         map.put("Content-type", ApiClient.toRequestBody(mimeType));
-        f0 requestFile = f0.c(a0.g(mimeType), image);
-        b0.c body = b0.c.b("file", image.getName(), requestFile);
-        ApiClient.getInstance().getApiService().uploadFile(map, body).T(new f_2<h0>() {
+        RequestBody requestFile = RequestBody.create(MediaType.parse(mimeType), image);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", image.getName(), requestFile);
+        ApiClient.getInstance().getApiService().uploadFile(map, body).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void b(d<h0> call, t<h0> response) {
-                if (response.e()) {
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.isSuccessful()) {
                     Timber.d("Retrofit request Success: addProfilePicture");
                     // The stored photo id is the second path segment of the upload key. For a key
                     // of "users/abc.jpg" this gives "abc.jpg". A key without a slash throws
@@ -115,19 +115,19 @@ public class EditProfileViewModel extends ViewModel {
                 } else {
                     Timber.e("Retrofit request Fail: addProfilePicture");
                     try {
-                        Timber.e("Error code : %s", response.b());
+                        Timber.e("Error code : %s", response.code());
                         // Reading the error body can throw IOException; the fallback logs the body
                         // object instead. Either way the caller gets an ERROR result below.
-                        Timber.e("Retrofit Error: %s", response.d().d0());
+                        Timber.e("Retrofit Error: %s", response.errorBody().string());
                     } catch (IOException e) {
-                        Timber.e("Retrofit Error: %s", response.d().toString());
+                        Timber.e("Retrofit Error: %s", response.errorBody().toString());
                         e.printStackTrace();
                     }
                     callback.onValue(new Result<>(null, Result.ResultState.ERROR));
                 }
             }
             @Override
-            public void a(d<h0> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Timber.e("Retrofit request Fail: addProfilePicture");
                 Timber.e("Retrofit Error: %s", t.getMessage());
                 callback.onValue(new Result<>(null, Result.ResultState.ERROR, t.getMessage()));
@@ -145,35 +145,35 @@ public class EditProfileViewModel extends ViewModel {
     }
 
     public void setUploadResult(GenderPreference result) {
-        this.uploadResult.p(result);
+        this.uploadResult.setValue(result);
     }
 
     public void setName(String name) {
-        this.name.p(name);
+        this.name.setValue(name);
     }
 
     public void setVisible(boolean visible) {
-        this.visible.p(visible);
+        this.visible.setValue(visible);
     }
 
     public void setGender(String gender) {
-        this.gender.p(gender);
+        this.gender.setValue(gender);
     }
 
     public void setSchool(String school) {
-        this.school.p(school);
+        this.school.setValue(school);
     }
 
     public void setEnabled(boolean enabled) {
-        this.enabled.p(enabled);
+        this.enabled.setValue(enabled);
     }
 
     public void setOccupation(String occupation) {
-        this.occupation.p(occupation);
+        this.occupation.setValue(occupation);
     }
 
     public void setSaving(boolean saving) {
-        this.saving.p(saving);
+        this.saving.setValue(saving);
     }
 
     public void uploadProfilePicture(File file, String mimeType, ValueListener<Result<String>> callback) {
@@ -213,19 +213,19 @@ public class EditProfileViewModel extends ViewModel {
 
     public UserProfile buildProfile() {
         UserProfile userProfile = new UserProfile();
-        userProfile.setName(name.f());
-        userProfile.setBirthday(email.f());
-        userProfile.setGender(address.f());
-        userProfile.setGenderIdentity(bio.f());
-        userProfile.setSignUpEmail(gender.f());
-        userProfile.setSignUpUsername(school.f());
-        userProfile.setUsername(occupation.f());
-        userProfile.setInvited(enabled.f());
-        userProfile.setTraits(interests.f());
-        userProfile.setBioText(hometown.f());
-        userProfile.setIntent(status.f());
-        userProfile.setProfilePrompts(photos.f());
-        GenderPreference uploadResult = this.uploadResult.f();
+        userProfile.setName(name.getValue());
+        userProfile.setBirthday(email.getValue());
+        userProfile.setGender(address.getValue());
+        userProfile.setGenderIdentity(bio.getValue());
+        userProfile.setSignUpEmail(gender.getValue());
+        userProfile.setSignUpUsername(school.getValue());
+        userProfile.setUsername(occupation.getValue());
+        userProfile.setInvited(enabled.getValue());
+        userProfile.setTraits(interests.getValue());
+        userProfile.setBioText(hometown.getValue());
+        userProfile.setIntent(status.getValue());
+        userProfile.setProfilePrompts(photos.getValue());
+        GenderPreference uploadResult = this.uploadResult.getValue();
         // Preferences are fixed at construction time apart from the gender preference. Values
         // already present in a profile are not preserved by this build.
         userProfile.setPreferences(new Preferences(18, 200, 1000, DistanceUnit.MI, uploadResult));
@@ -267,7 +267,7 @@ public class EditProfileViewModel extends ViewModel {
     }
 
     public void updatePhoto(String oldPath, RecyclerPhoto newPhoto) {
-        ArrayList<RecyclerPhoto> photos = socialLinks.f();
+        ArrayList<RecyclerPhoto> photos = socialLinks.getValue();
         if (photos != null) {
             for (int i = 0; i < photos.size(); i++) {
                 // Only the first photo with a matching path is replaced, or removed when newPhoto
@@ -281,7 +281,7 @@ public class EditProfileViewModel extends ViewModel {
                     }
                     // The same list instance is re-set to notify observers, and setValue requires
                     // the main thread.
-                    socialLinks.m(photos);
+                    socialLinks.postValue(photos);
                     break;
                 }
             }
@@ -290,10 +290,10 @@ public class EditProfileViewModel extends ViewModel {
     }
 
     public void setEmail(String email) {
-        this.email.p(email);
+        this.email.setValue(email);
     }
 
     public void setAddress(Gender address) {
-        this.address.p(address);
+        this.address.setValue(address);
     }
 }

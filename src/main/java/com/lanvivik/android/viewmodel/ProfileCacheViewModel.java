@@ -23,7 +23,7 @@ public class ProfileCacheViewModel extends ViewModel {
         requestedId =  new MutableLiveData<>();
         new MutableLiveData<>();
         // switchMap re-points profile to the cached stream whenever a new id is requested.
-        profile = Transformations.b(requestedId, this::loadProfile);
+        profile = Transformations.switchMap(requestedId, this::loadProfile);
     }
 
     private LiveData loadProfile(String id) {
@@ -44,7 +44,7 @@ public class ProfileCacheViewModel extends ViewModel {
     }
 
     public void requestProfile(String userId) {
-        requestedId.p(userId);
+        requestedId.setValue(userId);
     }
 
 

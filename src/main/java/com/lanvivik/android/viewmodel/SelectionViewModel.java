@@ -9,20 +9,20 @@ import androidx.lifecycle.ViewModel;
 
 import com.lanvivik.android.model2.UserProfile;
 
-import f.h.k.d;
+import androidx.core.util.Pair;
 
 public class SelectionViewModel extends ViewModel {
     private MutableLiveData<UserProfile> firstProfile = new MutableLiveData<>();
     private MutableLiveData<UserProfile> secondProfile = new MutableLiveData<>();
     private PairLiveData profilePair = new PairLiveData(firstProfile, secondProfile);
     private MutableLiveData<String> message = new MutableLiveData<>();
-    private MutableLiveData<d<Integer, Float>> progress = new MutableLiveData<>();
+    private MutableLiveData<Pair<Integer, Float>> progress = new MutableLiveData<>();
 
     public SelectionViewModel() {
         new MutableLiveData<>();
     }
 
-    public LiveData<d<Integer, Float>> getProgress() {
+    public LiveData<Pair<Integer, Float>> getProgress() {
         return progress;
     }
 
@@ -30,7 +30,7 @@ public class SelectionViewModel extends ViewModel {
         return message;
     }
 
-    public LiveData<d<UserProfile, UserProfile>> getProfilePair() {
+    public LiveData<Pair<UserProfile, UserProfile>> getProfilePair() {
         return profilePair;
     }
 
@@ -38,37 +38,37 @@ public class SelectionViewModel extends ViewModel {
      * Progress pairs the total count with the current count as a float.
      */
     public void setProgress(int totalCount, float count) {
-        progress.p(new d<Integer, Float>(totalCount, count));
+        progress.setValue(new Pair<Integer, Float>(totalCount, count));
     }
 
     public void setFirstProfile(UserProfile user) {
-        firstProfile.p(user);
+        firstProfile.setValue(user);
     }
 
 
     public void setSecondProfile(UserProfile user) {
-        secondProfile.p(user);
+        secondProfile.setValue(user);
     }
 
     public void setMessage(String message1) {
-        message.p(message1);
+        message.setValue(message1);
     }
 
     // Emits the latest value of both sources whenever either one changes
-    class PairLiveData extends MediatorLiveData<d<UserProfile, UserProfile>> {
+    class PairLiveData extends MediatorLiveData<Pair<UserProfile, UserProfile>> {
         public PairLiveData(final LiveData<UserProfile> first, final LiveData<UserProfile> second) {
             addSource(first, new Observer<UserProfile>() {
                 @Override
                 public void onChanged(@Nullable UserProfile value) {
                     // Each side pairs its new value with the other source's current value, which
                     // is null until that source is first set.
-                    p(d.a(value, second.f()));
+                    setValue(Pair.create(value, second.getValue()));
                 }
             });
             addSource(second, new Observer<UserProfile>() {
                 @Override
                 public void onChanged(@Nullable UserProfile value) {
-                    p(d.a(first.f(), value));
+                    setValue(Pair.create(first.getValue(), value));
                 }
             });
         }

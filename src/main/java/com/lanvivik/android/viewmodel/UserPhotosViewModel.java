@@ -34,18 +34,18 @@ public class UserPhotosViewModel extends ViewModel {
     }
 
     private void postGeneral(Result<UserProfile> result) {
-        profile.p(result);
+        profile.setValue(result);
         Timber.d("Updated MyViewModel: General");
     }
 
     private void postWithLoggedCallback(ValueListener<Boolean> callback, Result<UserProfile> result) {
         Timber.d("Updated MyViewModel: General w/ callback");
-        profile.p(result);
+        profile.setValue(result);
         callback.onValue(result.getState() == Result.ResultState.SUCCESS);
     }
 
     private void postWithVisibleCallback(ValueListener<Boolean> callback, Result<UserProfile> result) {
-        profile.p(result);
+        profile.setValue(result);
         Timber.d("Updated MyViewModel: General");
         callback.onValue(result.getState() == Result.ResultState.SUCCESS);
     }
@@ -54,35 +54,35 @@ public class UserPhotosViewModel extends ViewModel {
         // These photo-only handlers assume the LiveData already holds a Result with data. They
         // copy only the returned photo list into the current profile and keep its other fields, so
         // they fail with a NullPointerException if no profile has been loaded yet.
-        Result<UserProfile> currentProfile = profile.f();
+        Result<UserProfile> currentProfile = profile.getValue();
         currentProfile.getData().setPhotos(result.getData().getPhotos());
-        profile.p(currentProfile);
+        profile.setValue(currentProfile);
         Timber.d("Updated MyViewModel: Add photo");
         callback.onValue(result);
     }
 
     private void postWithHiddenCallback(ValueListener<Boolean> callback, Result<UserProfile> result) {
-        profile.p(result);
+        profile.setValue(result);
         Timber.d("Updated MyViewModel: General");
         callback.onValue(result.getState() == Result.ResultState.SUCCESS);
     }
 
     private void onUserLoaded(Result<UserProfile> result) {
         Timber.d("GOT USER %s, %s", result.getData(), result.getState());
-        profile.p(result);
+        profile.setValue(result);
     }
 
     private void orderedPhotosResult(Result<UserProfile> result) {
-        Result<UserProfile> currentProfile = profile.f();
+        Result<UserProfile> currentProfile = profile.getValue();
         currentProfile.getData().setPhotos(result.getData().getPhotos());
-        profile.p(currentProfile);
+        profile.setValue(currentProfile);
         Timber.d("Updated MyViewModel: Ordered photos");
     }
 
     private void removePhotoResult(int index, Result<UserProfile> result) {
-        Result<UserProfile> currentProfile = profile.f();
+        Result<UserProfile> currentProfile = profile.getValue();
         currentProfile.getData().setPhotos(result.getData().getPhotos());
-        profile.p(currentProfile);
+        profile.setValue(currentProfile);
         Timber.d("Removed Photo at %d", index);
     }
 
@@ -91,7 +91,7 @@ public class UserPhotosViewModel extends ViewModel {
     }
 
     public void refreshUser() {
-        repository.getBasicInfo(true, profile::p);
+        repository.getBasicInfo(true, profile::setValue);
     }
 
     public void removePhoto(int index) {
@@ -112,8 +112,8 @@ public class UserPhotosViewModel extends ViewModel {
         UserProfile user = null;
         // getUser triggers a repository load on every call and here is used only for its current
         // value, which may still be empty.
-        if (getUser().f() != null) {
-            user = getUser().f().getData();
+        if (getUser().getValue() != null) {
+            user = getUser().getValue().getData();
         }
         if (user == null) {
             Timber.d("User null location undefined, skipping update");
@@ -144,7 +144,7 @@ public class UserPhotosViewModel extends ViewModel {
         // Mutates the cached profile object in place before the save result arrives, so observers
         // of the same object see the change even if the save fails. This requires a profile to be
         // loaded already.
-        final UserProfile user = profile.f().getData();
+        final UserProfile user = profile.getValue().getData();
         user.setEnabled(true);
         user.setVisibility(Visibility.VISIBLE);
         repository.updateBasicInfo(user, result -> postWithVisibleCallback(callback, result));
@@ -159,12 +159,12 @@ public class UserPhotosViewModel extends ViewModel {
         repository.updateProfilePicture(image, mimeType, result -> addPhotoResult(callback, result));
     }
     public void updatePhotos(UserProfile user, List<String> photos) {
-        repository.saveProfile(user, photos, profile::p);
+        repository.saveProfile(user, photos, profile::setValue);
     }
 
     public void hideProfile(ValueListener<Boolean> callback) {
         // Mirrors makeVisible: disables the profile and marks it hidden before sending the update.
-        final UserProfile user = profile.f().getData();
+        final UserProfile user = profile.getValue().getData();
         user.setEnabled(false);
         user.setVisibility(Visibility.HIDDEN);
         repository.updateBasicInfo(user, result -> postWithHiddenCallback(callback, result));

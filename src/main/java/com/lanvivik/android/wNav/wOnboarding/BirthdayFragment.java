@@ -25,7 +25,7 @@ import com.lanvivik.android.awsUtils.ServiceLocator;
 import com.lanvivik.android.mainActivity.DeepLinkListener;
 import com.lanvivik.android.model.ProgressStatus;
 import com.lanvivik.android.util.AppUtils;
-import com.lanvivik.android.viewmodel.OnboardingViewModel;
+import com.lanvivik.android.viewmodel.EditProfileViewModel;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -39,7 +39,7 @@ import o.d.a.b;
 import o.d.a.o_2;
 
 public final class BirthdayFragment extends Fragment {
-    private OnboardingViewModel onboardingViewModel;
+    private EditProfileViewModel onboardingViewModel;
     private HashMap _$_findViewCache;
     private int age;
     private DeepLinkListener activityListener;
@@ -169,8 +169,8 @@ public final class BirthdayFragment extends Fragment {
         // The progress bar is updated through a query-only URI handled by the activity.
         Uri parse = Uri.parse("?progressVisibility=visible&progress=20");
         notifyActivity(parse);
-        ViewModel viewModel = new ViewModelProvider(requireActivity()).get(OnboardingViewModel.class);
-        this.onboardingViewModel = (OnboardingViewModel) viewModel;
+        ViewModel viewModel = new ViewModelProvider(requireActivity()).get(EditProfileViewModel.class);
+        this.onboardingViewModel = (EditProfileViewModel) viewModel;
         ServiceLocator.getAnalyticsService().logOnboardingProgress(ProgressStatus.started, 0);
         ImageButton imageButton = (ImageButton) view.findViewById(R.id.cancel_button);
         View findViewById = view.findViewById(R.id.button_next);

@@ -24,8 +24,8 @@ import com.lanvivik.android.editProfilePage.PhotoTouchCallback
 import com.lanvivik.android.editProfilePage.RecyclerPhoto
 import com.lanvivik.android.mainActivity.DeepLinkListener
 import com.lanvivik.android.model2.Result
-import com.lanvivik.android.viewmodel.MyViewModel
-import com.lanvivik.android.viewmodel.OnboardingViewModel
+import com.lanvivik.android.viewmodel.UserPhotosViewModel
+import com.lanvivik.android.viewmodel.EditProfileViewModel
 import timber.log.Timber
 import java.io.File
 
@@ -40,7 +40,7 @@ class UploadPhotosFragment : Fragment() {
     private var rootView: View? = null
     private var photoAdapter: PhotoAdapter? = null
 
-    lateinit var onboardingViewModel: OnboardingViewModel
+    lateinit var onboardingViewModel: EditProfileViewModel
 
     private var pendingUpload = false
 
@@ -90,8 +90,8 @@ class UploadPhotosFragment : Fragment() {
 
         // Scoped to the activity so the media list survives the trip to the source picker and
         // back.
-        onboardingViewModel = ViewModelProvider(requireActivity()).get(OnboardingViewModel::class.java)
-        val myViewModel = ViewModelProvider(requireActivity()).get(MyViewModel::class.java)
+        onboardingViewModel = ViewModelProvider(requireActivity()).get(EditProfileViewModel::class.java)
+        val myViewModel = ViewModelProvider(requireActivity()).get(UserPhotosViewModel::class.java)
 
         this.photoAdapter = PhotoAdapter(photoListener)
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view_photo_profile)
