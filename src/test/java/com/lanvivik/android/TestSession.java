@@ -10,15 +10,20 @@ import com.amazonaws.mobile.client.Callback;
 import com.amazonaws.mobile.client.IdentityProvider;
 import com.amazonaws.mobile.client.UserStateDetails;
 import com.lanvivik.android.model2.GeoLocation;
+import com.lanvivik.android.model2.PopItem;
 import com.lanvivik.android.model2.Result;
 import com.lanvivik.android.model2.UserProfile;
 import com.lanvivik.android.model2.ValueListener;
 import com.lanvivik.android.profile.enums.Gender;
 import com.lanvivik.android.profile.enums.GenderPreference;
+import com.lanvivik.android.profile.enums.Reaction;
 import com.lanvivik.android.viewmodel.EditProfileViewModel;
 import com.lanvivik.android.viewmodel.UserPhotosViewModel;
+import com.lanvivik.writepopview.sticker.Sticker;
+import com.lanvivik.writepopview.sticker.StickerType;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -122,6 +127,18 @@ public final class TestSession {
         created.setLocation(location);
         assertTrue(TestSession.<Boolean>await(cb -> photos.updateProfileWithCallback(created, cb)));
         return photos.profile.getValue().getData();
+    }
+
+    /** A pop as the composer hands it on: text and a text sticker, written on the target's content. */
+    public static PopItem pop(String targetUserId, String contentId, Reaction decision) {
+        PopItem pop = new PopItem();
+        pop.setTargetUserId(targetUserId);
+        pop.setContentId(contentId);
+        pop.setDecision(decision);
+        pop.setText("great smile");
+        pop.setStickers(new ArrayList<>(Collections.singletonList(
+                new Sticker(StickerType.TEXT, null, "wow", 10, 0.2, 0.3, 1.2, null, "FFFFFFFF", 18, 0, 0, 2))));
+        return pop;
     }
 
     /** Signs the user with this id in again. */

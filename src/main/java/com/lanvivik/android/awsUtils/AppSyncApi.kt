@@ -117,10 +117,14 @@ class AppSyncApi(private val client: AWSAppSyncClient) : ServerApi {
     override fun createAssessment(assessment: UserProfile, callback: ValueListener<Result<UserProfile>>) =
         send(UpdateMeMutation.builder().setInput(profileInput(assessment)).build(), "updateMe") { callback.onValue(userResult(it)) }
 
-    /** Adds the uploaded picture (the id part of its key); updateUser false only checks it in. */
+    /**
+     * Adds the uploaded picture (the id part of its key); updateUser false only checks it in,
+     * which succeeds before the profile exists (onboarding uploads come before createMe).
+     */
     override fun setFavorite(contentId: String, updateUser: Boolean?, callback: ValueListener<Result<UserProfile>>) =
         send(AddProfilePictureMutation.builder().setContentId(contentId).setUpdateUser(updateUser).build(), "addProfilePicture") {
-            callback.onValue(userResult(it))
+            callback.onValue(if (updateUser == false && it.error == null) Result(user(it.value.asMap()), Result.ResultState.SUCCESS)
+                             else userResult(it))
         }
 
     override fun deleteAssessments(assessments: ArrayList<Int>, callback: ValueListener<Result<UserProfile>>) =

@@ -1,6 +1,7 @@
 package com.lanvivik.android.awsUtils;
 
 import static com.lanvivik.android.TestSession.await;
+import static com.lanvivik.android.TestSession.pop;
 import static com.lanvivik.android.TestSession.signIn;
 
 import com.lanvivik.android.TestSession;
@@ -42,8 +43,6 @@ import com.lanvivik.android.profile.enums.Gender;
 import com.lanvivik.android.profile.enums.GenderPreference;
 import com.lanvivik.android.profile.enums.Reaction;
 import com.lanvivik.android.viewmodel.Message;
-import com.lanvivik.writepopview.sticker.Sticker;
-import com.lanvivik.writepopview.sticker.StickerType;
 
 import app.model.ReportReason;
 import app.spotify.model.AccessToken;
@@ -95,17 +94,6 @@ public class ServerApiTest {
 
     private static void switchTo(UserProfile user) {
         TestSession.switchTo(user.getUserId());
-    }
-
-    private static PopItem pop(String targetUserId, String contentId, Reaction decision) {
-        PopItem pop = new PopItem();
-        pop.setTargetUserId(targetUserId);
-        pop.setContentId(contentId);
-        pop.setDecision(decision);
-        pop.setText("great smile");
-        pop.setStickers(new ArrayList<>(Collections.singletonList(
-                new Sticker(StickerType.TEXT, null, "wow", 10, 0.2, 0.3, 1.2, null, "FFFFFFFF", 18, 0, 0, 2))));
-        return pop;
     }
 
     private static Conversation conversationWith(String memberId, String nameFilter) {
