@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.paging.PagedList;
 
+import com.amazonaws.util.DateUtils;
+
 import com.lanvivik.android.PopFeedPage.PopFeedViewModel;
 import com.lanvivik.android.TestSession;
 import com.lanvivik.android.awsUtils.ServiceLocator;
@@ -26,6 +28,7 @@ import com.lanvivik.android.profileFeedPage2.ProfileFeedViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
@@ -55,7 +58,7 @@ public class ConversationViewModelsTest {
     }
 
     private static Message text(String conversationId, String sourceUserId, String text) {
-        return new Message(conversationId, sourceUserId, ContentType.TEXT, text, "", null, new ArrayList<>(), 1.0, false, false, false, null);
+        return new Message(conversationId, sourceUserId, ContentType.TEXT, text, DateUtils.formatISO8601Date(new Date()), null, new ArrayList<>(), 1.0, false, false, false, null);
     }
 
     @Test
@@ -88,8 +91,7 @@ public class ConversationViewModelsTest {
         awaitValue(chat.getMessages(), list -> list.size() == 3);
         chat.sendMessage(text(conversationId, eve.getUserId(), "yes, at noon"));
         assertEquals(Result.ResultState.SUCCESS, awaitValue(chat.getSendResult(), result -> true).getState());
-        PagedList<Message> messages = awaitValue(chat.getMessages(), list -> list.size() == 4);
-        assertEquals("yes, at noon", messages.get(3).getText());
+        awaitValue(chat.getMessages(), list -> list.size() == 4 && "yes, at noon".equals(list.get(3).getText()));
 
         String read = await(cb -> chat.markAsRead(conversationId, "0", cb));
         assertNotNull(read);
