@@ -93,6 +93,16 @@ public class MotionView extends FrameLayout {
 		if(needsInvalidate && motionViewCallback != null) {
 			motionViewCallback.onEntitySelected(newEntity);
 		}
+		if (motionViewCallback != null) {
+			motionViewCallback.onLayerSelectionChanged(newEntity);
+		}
+	}
+
+	/**
+	 * Selects the layer, or clears the selection with null, and tells the callback.
+	 */
+	public void selectEntity(final Layer newEntity) {
+		selectEntity(newEntity, true);
 	}
 
 	/**
@@ -401,31 +411,60 @@ public class MotionView extends FrameLayout {
 		 * 
 		 * @param entity
 		 */
-		void onEntitySelected(Layer entity);
+		default void onEntitySelected(Layer entity) {
+		}
 
 		/**
 		 * Called when entity is tapped
 		 * 
 		 * @param entity
 		 */
-		void onEntityTapped(Layer entity);
+		default void onEntityTapped(Layer entity) {
+		}
 
 		/**
 		 * Callback when the entity is long pressed.
 		 * 
 		 * @param entity
 		 */
-		void onEntityLongPressed(Layer entity);
+		default void onEntityLongPressed(Layer entity) {
+		}
 
 		/**
 		 * Callback when any action is started on entity
 		 */
-		void onMotionStarted();
+		default void onMotionStarted() {
+		}
 
 		/**
 		 * Callback when all action is complete on entity
 		 */
-		void onMotionEnded();
+		default void onMotionEnded() {
+		}
+
+		/**
+		 * Called when a touch on the layers ends, with the layer it left changed, if any
+		 */
+		default void onEntityUpdated(Layer entity) {
+		}
+
+		/**
+		 * Called whenever the selection changes, with the new selection or null
+		 */
+		default void onLayerSelectionChanged(Layer entity) {
+		}
+
+		/**
+		 * Called when a tap lands where there is no layer
+		 */
+		default void onEmptySpaceTapped() {
+		}
+
+		/**
+		 * Called when the finger leaves the layers
+		 */
+		default void onEntityReleased() {
+		}
 	}
 
 	private final View.OnTouchListener touchListener = new OnTouchListener() {
@@ -477,6 +516,10 @@ public class MotionView extends FrameLayout {
 				motionStarted = false;
 				if (motionViewCallback != null) {
 					motionViewCallback.onMotionEnded();
+					motionViewCallback.onEntityReleased();
+					if (selectedEntity != null) {
+						motionViewCallback.onEntityUpdated(selectedEntity);
+					}
 				}
 			}
 
@@ -616,6 +659,9 @@ public class MotionView extends FrameLayout {
 		public boolean onSingleTapUp(MotionEvent e) {
 			if (motionViewCallback != null && selectedEntity != null) {
 				motionViewCallback.onEntityTapped(selectedEntity);
+			}
+			if (motionViewCallback != null && selectedEntity == null) {
+				motionViewCallback.onEmptySpaceTapped();
 			}
 			return true;
 		}

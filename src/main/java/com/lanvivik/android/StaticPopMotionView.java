@@ -3,13 +3,12 @@ package com.lanvivik.android;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.android.motionviews.MotionView;
-import com.android.motionviews.model.LayerModel;
-import com.android.motionviews.model.MusicLayerModel;
-import com.android.motionviews.model.SelectionLayerModel;
-import com.android.motionviews.model.TextLayerModel;
-import com.android.motionviews.model.TextStyle;
-import com.android.motionviews.utils.FontProvider;
+import com.android.motionviews.MotionTrackView;
+import com.android.motionviews.entity.MotionEntity;
+import com.android.motionviews.entity.SelectionEntity;
+import com.android.motionviews.entity.TextMotionEntity;
+import com.android.motionviews.entity.TextStyle;
+import com.android.motionviews.util.MotionDefaults;
 import com.android.motionviews.widget.layer.BitmojiLayer;
 import com.android.motionviews.widget.layer.GiphyLayer;
 import com.android.motionviews.widget.layer.ImageLayer;
@@ -30,7 +29,7 @@ import java.util.ArrayList;
  * Turns a list of Sticker records into motion-view layers, one layer per sticker type, and shows
  * them on this view.
  */
-public class StaticPopMotionView extends MotionView {
+public class StaticPopMotionView extends MotionTrackView {
 
     public StaticPopMotionView(Context context) {
         super(context);
@@ -48,7 +47,7 @@ public class StaticPopMotionView extends MotionView {
      * ones in the list.
      */
     private ArrayList<Layer> createEntities(Context context, ArrayList<Sticker> stickers, int canvasWidth, int canvasHeight) {
-        FontProvider horizontalAlignmentEntity = FontProvider.getInstance();
+        MotionDefaults horizontalAlignmentEntity = MotionDefaults.getInstance();
 
         ArrayList<Layer> entities = new ArrayList<>();
         for (Sticker sticker : stickers)
@@ -62,7 +61,7 @@ public class StaticPopMotionView extends MotionView {
                     // text
                     if (sticker.getText().isEmpty())
                         continue;
-                    TextLayerModel textEntityModel = new TextLayerModel();
+                    TextMotionEntity textEntityModel = new TextMotionEntity();
                     textEntityModel.setText(sticker.getText());
                     textEntityModel.setRotation(sticker.getRotation());
                     textEntityModel.setScale(sticker.getScale());
@@ -73,25 +72,25 @@ public class StaticPopMotionView extends MotionView {
                     // sticker had.
                     layerViewStateModel.setColor(AppUtils.parseColorOrDefault(sticker.getColorHex()));
                     layerViewStateModel.setSize(sticker.getTextSize());
-                    layerViewStateModel.setFontName(horizontalAlignmentEntity.getDefaultFontName());
-                    textEntityModel.setTextStyle(layerViewStateModel);
+                    layerViewStateModel.setTypeface(horizontalAlignmentEntity.getDefaultFontName());
+                    textEntityModel.setStyle(layerViewStateModel);
                     layer = new TextLayer(textEntityModel, canvasWidth, canvasHeight, horizontalAlignmentEntity, sticker.getProtocolVersion());
                     break;
                 case IMAGE:
-                    LayerModel model = new LayerModel();
+                    MotionEntity model = new MotionEntity();
                     model.setRotation(sticker.getRotation());
                     model.setScale(sticker.getScale());
                     model.setX(sticker.getX());
                     model.setY(sticker.getY());
                     // If the store has no drawable for this resource id, layer stays null and the
                     // sticker is dropped rather than drawn blank.
-                    Integer resource = ServiceLocator.getPopupStore().getDrawableResource(sticker.getResourceId());
+                    Integer resource = ServiceLocator.getPopupStore().resolveId(sticker.getResourceId());
                     if (resource != null) {
                         layer = new ImageLayer(context, model, resource, canvasWidth, canvasHeight, sticker.getProtocolVersion());
                     }
                     break;
                 case SELECTION:
-                    SelectionLayerModel selectionEntityModel = new SelectionLayerModel();
+                    SelectionEntity selectionEntityModel = new SelectionEntity();
                     selectionEntityModel.setRotation(sticker.getRotation());
                     selectionEntityModel.setScale(sticker.getScale());
                     selectionEntityModel.setX(sticker.getX());
@@ -100,11 +99,11 @@ public class StaticPopMotionView extends MotionView {
                     // example, 0.5 on a 1080-wide canvas gives a model width of 540.
                     selectionEntityModel.setWidth(sticker.getWidth() * canvasWidth);
                     selectionEntityModel.setHeight(sticker.getHeight() * canvasHeight);
-                    selectionEntityModel.setColorHex(sticker.getColorHex());
+                    selectionEntityModel.setColor(sticker.getColorHex());
                     layer = new SelectionLayer(selectionEntityModel, canvasWidth, canvasHeight, false, sticker.getProtocolVersion());
                     break;
                 case GIPHY:
-                    LayerModel gifModel = new LayerModel();
+                    MotionEntity gifModel = new MotionEntity();
                     gifModel.setRotation(sticker.getRotation());
                     gifModel.setScale(sticker.getScale());
                     gifModel.setX(sticker.getX());
@@ -126,7 +125,7 @@ public class StaticPopMotionView extends MotionView {
                     layer = null;
                     break;
                 case SPOTIFY:
-                    MusicLayerModel musicModel = new MusicLayerModel();
+                    MotionEntity musicModel = new MotionEntity();
                     musicModel.setRotation(sticker.getRotation());
                     musicModel.setScale(sticker.getScale());
                     musicModel.setX(sticker.getX());
@@ -143,7 +142,7 @@ public class StaticPopMotionView extends MotionView {
                     );
                     break;
                 case BITMOJI:
-                    LayerModel bitmojiModel = new LayerModel();
+                    MotionEntity bitmojiModel = new MotionEntity();
                     bitmojiModel.setRotation(sticker.getRotation());
                     bitmojiModel.setScale(sticker.getScale());
                     bitmojiModel.setX(sticker.getX());

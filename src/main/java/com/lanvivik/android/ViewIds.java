@@ -289,4 +289,11 @@ public final class ViewIds {
 
     public final static int resI1 = R.id.i1;
 
+    public final static int writePopTutorialContainer = R.id.write_pop_tutorial_container;
+
+    public final static int containerPrompt = R.id.container_prompt;
+
+    public final static int promptTitle = R.id.prompt_title;
+
+    public final static int promptBody = R.id.prompt_body;
 }

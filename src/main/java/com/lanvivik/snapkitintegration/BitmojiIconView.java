@@ -55,7 +55,7 @@ public final class BitmojiIconView extends FrameLayout implements com.dorberel.k
                 } else {
                     BitmojiIconView.setBitmojiUrl(BitmojiIconView.this, avatarUrl);
                     RequestCreator bitmojiIconRequestCreator = Picasso.get().load(avatarUrl);
-                    bitmojiIconRequestCreator.f();
+                    bitmojiIconRequestCreator.fit();
                     bitmojiIconRequestCreator.into(BitmojiIconView.getImageView(BitmojiIconView.this));
                 }
 

@@ -30,4 +30,6 @@ public final class StickerDrawables {
     public final static int sticker_acc_santa_hat = R.drawable.sticker_acc_santa_hat;
     public final static int sticker_acc_santa_beard = R.drawable.sticker_acc_santa_beard;
     public final static int sticker_face_lion_king = R.drawable.sticker_face_lion_king;
+    public final static int ic_collapse = R.drawable.ic_collapse;
+    public final static int ic_expand = R.drawable.ic_expand;
 }

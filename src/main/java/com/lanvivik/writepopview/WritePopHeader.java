@@ -13,23 +13,23 @@ import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 
 import com.android.motionviews.MotionView;
-import com.android.motionviews.props.FontProps;
-import com.android.motionviews.props.ShapeProps;
-import com.android.motionviews.props.TextProps;
+import com.android.motionviews.entity.SelectionEntity;
+import com.android.motionviews.entity.TextMotionEntity;
+import com.android.motionviews.entity.TextStyle;
+import com.android.motionviews.util.MotionDefaults;
 import com.android.motionviews.utils.FontProvider2;
 import com.android.motionviews.widget.layer.SelectionLayer;
 import com.android.motionviews.layer.TextLayer;
 import com.divyanshu.colorseekbar.ColorSeekBar;
+import com.lanvivik.android.profileFeedPage2.PopMotionView;
 import com.lanvivik.snapkitintegration.BitmojiIconView;
 
-import helpers.ui.common.ColorUtils;
-import helpers.ui.common.view.MeasureSpecs;
 
 import java.util.HashMap;
 
 public class WritePopHeader extends FrameLayout implements View.OnClickListener, com.divyanshu.colorseekbar.a {
     private PopInteractionListener popInteractionListener;
-    private final FontProvider2 fontProvider;
+    private final MotionDefaults fontProvider;
     private float position;
     private int color;
     private PopMotionView motionView;
@@ -45,15 +45,15 @@ public class WritePopHeader extends FrameLayout implements View.OnClickListener,
         this.position = ColorSeekBar.I.b();
         this.color = ColorSeekBar.I.a();
         View.inflate(context, R.layout.write_pop_header, this);
-        FontProvider2 provider = FontProvider2.instance();
+        MotionDefaults provider = FontProvider2.instance();
         this.fontProvider = provider;
         View view = this.findCachedView(R.id.include_container).findViewById(R.id.image_button_selection_open);
         this.openButton = (Button)view;
         view = this.findCachedView(R.id.include_container_select).findViewById(R.id.image_button_selection);
         this.selectButton = (Button)view;
         FrameLayout selectContainer = (FrameLayout)this.findCachedView(R.id.header_container_select);
-        int xSpec = MeasureSpecs.widthSpec();
-        int ySpec = MeasureSpecs.heightSpec();
+        int xSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        int ySpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         // The select header is measured up front because it has not been laid out yet, and its
         // measured width is needed to park it off screen to the right.
         selectContainer.measure(xSpec, ySpec);
@@ -75,8 +75,8 @@ public class WritePopHeader extends FrameLayout implements View.OnClickListener,
     }
 
     private final void addSelectionEntity() {
-        ShapeProps shapeProps = new ShapeProps();
-        shapeProps.setColor(ColorUtils.toHexColor(this.color));
+        SelectionEntity shapeProps = new SelectionEntity();
+        shapeProps.setColor(Integer.toHexString(this.color));
         int w;
         int h;
         // motionView is dereferenced here with no null check, so setMotionView must be called
@@ -107,7 +107,7 @@ public class WritePopHeader extends FrameLayout implements View.OnClickListener,
     }
 
     private final void addTextEntity() {
-        TextProps textProps = this.createTextLayer();
+        TextMotionEntity textProps = this.createTextLayer();
         int w;
         int h;
         FrameLayout container = this.motionView;
@@ -138,13 +138,13 @@ public class WritePopHeader extends FrameLayout implements View.OnClickListener,
 
     }
 
-    private final TextProps createTextLayer() {
-        TextProps textProps = new TextProps();
-        FontProps fontProps = new FontProps();
+    private final TextMotionEntity createTextLayer() {
+        TextMotionEntity textProps = new TextMotionEntity();
+        TextStyle fontProps = new TextStyle();
         fontProps.setColor(this.color);
         // Font size 0.15 is passed as a fraction, not pixels.
         fontProps.setSize(0.15F);
-        fontProps.setTypeface(this.fontProvider.getDefaultTypeface());
+        fontProps.setTypeface(this.fontProvider.getDefaultFontName());
         textProps.setFont(fontProps);
         return textProps;
     }
@@ -219,6 +219,14 @@ public class WritePopHeader extends FrameLayout implements View.OnClickListener,
         SpringForce spring = anim.getSpring();
         spring.setDampingRatio(0.5F);
         anim.start();
+    }
+
+    /**
+     * Takes the colour and its seek bar position that the text editor picked, as if picked here.
+     */
+    public final void setStyle(int color, float position) {
+        setSeekBarPosition(position);
+        a(color, position);
     }
 
     public final void setSeekBarPosition(float position) {

@@ -12,7 +12,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import common.util.ui.Util;
+import com.lanvivik.android.util.AppUtils;
 
 public final class WritePopTutorial extends View {
     private final String arrowColor = "#FFFFFFFF";
@@ -48,9 +48,9 @@ public final class WritePopTutorial extends View {
     private boolean hasBackgroundContent;
     private boolean hasPass;
 
-    private final float textSize = Util.dpToPx(14f);
+    private final float textSize = AppUtils.dpToPx(14f);
 
-    private final float arrowSize = Util.dpToPx(12f);
+    private final float arrowSize = AppUtils.dpToPx(12f);
 
     public final boolean getHasBackgroundContent() {
         return this.hasBackgroundContent;
@@ -104,8 +104,8 @@ public final class WritePopTutorial extends View {
         arrowPaint.setColor(Color.parseColor(arrowColor));
         arrowPaint.setStrokeJoin(Paint.Join.ROUND);
         arrowPaint.setStrokeCap(Paint.Cap.ROUND);
-        arrowPaint.setPathEffect(new DashPathEffect(new float[]{Util.dpToPx(5f), Util.dpToPx(5f)}, 0f));
-        arrowPaint.setStrokeWidth(Util.dpToPx(2f));
+        arrowPaint.setPathEffect(new DashPathEffect(new float[]{AppUtils.dpToPx(5f), AppUtils.dpToPx(5f)}, 0f));
+        arrowPaint.setStrokeWidth(AppUtils.dpToPx(2f));
 
         /* 指示文字 画笔*/
         textPaint = new TextPaint();
@@ -134,19 +134,19 @@ public final class WritePopTutorial extends View {
         canvas.drawRect(0f, 0f, viewWidth, viewHeight, backgroundPaint);
 
         // Top Layer
-        drawTopLabel(canvas, "Selection", Util.dpToPx(selectionX), Util.dpToPx(90f));
-        drawTopLabel(canvas, "Text", Util.dpToPx(textX), Util.dpToPx(45f));
-        drawTopLabel(canvas, "Sticker", Util.dpToPx(stickerX), Util.dpToPx(45f));
-        drawTopLabel(canvas, "Gif", Util.dpToPx(gifX), Util.dpToPx(90f));
-        drawTopLabel(canvas, "Bitmoji", Util.dpToPx(bitmojiX), Util.dpToPx(45f));
-        drawTopLabel(canvas, "Music", Util.dpToPx(musicX), Util.dpToPx(90f));
-        drawTopLabel(canvas, "Delete", Util.dpToPx(deleteX), Util.dpToPx(45f));
+        drawTopLabel(canvas, "Selection", AppUtils.dpToPx(selectionX), AppUtils.dpToPx(90f));
+        drawTopLabel(canvas, "Text", AppUtils.dpToPx(textX), AppUtils.dpToPx(45f));
+        drawTopLabel(canvas, "Sticker", AppUtils.dpToPx(stickerX), AppUtils.dpToPx(45f));
+        drawTopLabel(canvas, "Gif", AppUtils.dpToPx(gifX), AppUtils.dpToPx(90f));
+        drawTopLabel(canvas, "Bitmoji", AppUtils.dpToPx(bitmojiX), AppUtils.dpToPx(45f));
+        drawTopLabel(canvas, "Music", AppUtils.dpToPx(musicX), AppUtils.dpToPx(90f));
+        drawTopLabel(canvas, "Delete", AppUtils.dpToPx(deleteX), AppUtils.dpToPx(45f));
         // Width minus the offset, run back through drawTopLabel, puts this arrow 20 dp from the
         // left edge.
-        drawTopLabel(canvas, "Exit", (float)this.getWidth() - Util.dpToPx(iconSize / 2f), Util.dpToPx(45f));
+        drawTopLabel(canvas, "Exit", (float)this.getWidth() - AppUtils.dpToPx(iconSize / 2f), AppUtils.dpToPx(45f));
 
         // Bottom Layer
-        drawBottomLabel(canvas, "Like", Util.dpToPx(likeX), Util.dpToPx(45f));
+        drawBottomLabel(canvas, "Like", AppUtils.dpToPx(likeX), AppUtils.dpToPx(45f));
 
         float xIfHasPass;
 
@@ -154,19 +154,19 @@ public final class WritePopTutorial extends View {
             if (!hasBackgroundContent) {
                 // With background content the Pass label is left out, but Comment still centres as
                 // if Pass were there.
-                drawBottomLabel(canvas, "Pass", (float)this.getWidth() - Util.dpToPx(8 + buttonSize / 2f), Util.dpToPx(45f));
+                drawBottomLabel(canvas, "Pass", (float)this.getWidth() - AppUtils.dpToPx(8 + buttonSize / 2f), AppUtils.dpToPx(45f));
             }
 
             xIfHasPass = this.getWidth();
         } else {
-            xIfHasPass = this.getWidth() + Util.dpToPx(likeX);
+            xIfHasPass = this.getWidth() + AppUtils.dpToPx(likeX);
         }
 
         // This is the distance of Comment from the right edge: half the width with Pass, or
         // shifted toward the left by half of likeX without it.
         float drawBottomLabel = xIfHasPass / 2f;
 
-        drawBottomLabel(canvas, "Comment", drawBottomLabel, Util.dpToPx(45f));
+        drawBottomLabel(canvas, "Comment", drawBottomLabel, AppUtils.dpToPx(45f));
 
         // This draws arrowPath again, and it still holds the Comment arrow from the step before.
         canvas.drawPath(arrowPath, arrowPaint);

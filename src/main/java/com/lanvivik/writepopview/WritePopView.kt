@@ -7,7 +7,9 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.ImageView
 
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
@@ -18,26 +20,28 @@ import androidx.dynamicanimation.animation.SpringForce
 import app.spotify.model.Track
 
 import com.android.motionviews.MotionView
-import com.android.motionviews.font.FontProvider2
-import com.android.motionviews.layer.GifLayer
-import com.android.motionviews.layer.ImageLayer
+import com.android.motionviews.utils.FontProvider2
+import com.android.motionviews.widget.layer.GiphyLayer as GifLayer
+import com.android.motionviews.widget.layer.BitmojiLayer as ImageLayer
 import com.android.motionviews.layer.Layer
 import com.android.motionviews.layer.MusicLayer
-import com.android.motionviews.layer.SeekBarLayer
-import com.android.motionviews.layer.StickerLayer
+import com.android.motionviews.widget.layer.SelectionLayer as SeekBarLayer
+import com.android.motionviews.widget.layer.ImageLayer as StickerLayer
 import com.android.motionviews.layer.TextLayer
-import com.android.motionviews.model.LayerModel
-import com.android.motionviews.model.MusicLayerModel
+import com.android.motionviews.entity.MotionEntity as LayerModel
+import com.android.motionviews.entity.MotionEntity as MusicLayerModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.giphy.sdk.core.models.Media
+import com.android.spotifyintegration.ui.SpotifySnackBar
 import com.lanvivik.writepopview.components.BackgroundSelector
+import com.lanvivik.writepopview.components.CustomTextInputLayout
 import com.lanvivik.writepopview.sticker.BackgroundContent
 import com.lanvivik.writepopview.sticker.ColoredRect
 import com.lanvivik.writepopview.sticker.Sticker
 
-import kotlinx.android.synthetic.main.write_pop_view.view.*
+import com.lanvivik.android.profileFeedPage2.PopMotionView
 
 import java.util.ArrayList
 
@@ -48,7 +52,7 @@ import java.util.ArrayList
  *  - Select a background for their message
  */
 @Suppress("unused") // Public consumable APIs
-class WritePopView @JvmOverloads constructor(
+open class WritePopView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet?
 
@@ -87,7 +91,7 @@ class WritePopView @JvmOverloads constructor(
 
     fun getCurrentColor() = paint.color
 
-    fun getBackgroundContent(): BackgroundContent? = backgroundContent?.toContent()
+    fun getBackgroundContent(): BackgroundContent? = backgroundContent?.toBackgroundContent()
 
     fun getStickers(): ArrayList<Sticker> {
         return motionView.getStickers()
@@ -115,7 +119,7 @@ class WritePopView @JvmOverloads constructor(
             mDstPaint.strokeWidth = size.toFloat()
             mDstPaint.isAntiAlias = true
             entity.setBorderPaint(mDstPaint)
-            motionView.addEntityAndPosition(entity)
+            motionView.addEntityWithDefaults(entity)
         }
     }
 
@@ -157,9 +161,9 @@ class WritePopView @JvmOverloads constructor(
     }
 
     // Removes the text entity when the text is empty, otherwise updates and selects it
-    fun updateTextEntity(text: String) {
+    fun updateSelectedText(text: String) {
         // Does nothing when there is no text entity to update.
-        val textEntity = motionView.getTextEntity() ?: return
+        val textEntity = motionView.selectedTextEntity ?: return
         if (text.isEmpty()) {
             motionView.removeEntity(textEntity)
         } else {
@@ -174,13 +178,13 @@ class WritePopView @JvmOverloads constructor(
         }
     }
 
-    fun reset() {
+    open fun reset() {
         motionView.clearEntities()
         setPopText(null)
         write_pop_header.showMainHeader()
     }
 
-    fun hideTutorial() {
+    open fun hideTutorial() {
         this.write_pop_tutorial_container.visibility = View.GONE
     }
 
@@ -224,18 +228,18 @@ class WritePopView @JvmOverloads constructor(
     protected fun showBackgroundContent(title: String, body: String) {
         // Replaces any earlier background content; the colour callback below reads the field at
         // call time, so it always acts on the latest instance.
-        backgroundContent = TextEntity.Companion.create(
+        backgroundContent = TextEntity.FACTORY.fromTitleAndBody(
             title,
             body,
             motionView.width,
             motionView.height)
-        background_selector.setBackgroundInteractionCallback(object : BackgroundSelector.Callbacks.Interaction {
-            override fun onColorsSelected(colors: IntArray) {
+        background_selector.setBackgroundInteractionCallback(object : BackgroundSelector.BackgroundAdapter.OnBackgroundSelectedListener {
+            override fun onBackgroundSelected(colors: IntArray) {
                 backgroundContent?.setColors(colors)
-                background_content_preview.setImageBitmap(backgroundContent?.makeImage())
+                background_content_preview.setImageBitmap(backgroundContent?.bitmap)
             }
         })
-        background_content_preview.setImageBitmap(backgroundContent?.makeImage())
+        background_content_preview.setImageBitmap(backgroundContent?.bitmap)
         background_selector.visibility = View.VISIBLE
     }
 
@@ -302,6 +306,7 @@ class WritePopView @JvmOverloads constructor(
                 val length = edit_text_input.text?.length ?: 0
                 if (length > 0) {
                     callback?.onSend()
+                    callback?.onSendClicked()
                 } else {
                     combined_text_input.error = "Add a message"
                 }
@@ -313,15 +318,55 @@ class WritePopView @JvmOverloads constructor(
      * Public callback used to interact with WritePopView
      */
     interface WritePopCallback {
-        fun onStickerSelected(layer: Layer?)
-        fun onDismissed()
-        fun onSend()
-        fun onDislike()
-        fun onColorPickerShown()
-        fun onColorPickerOpened()
-        fun onFontPickerShown()
-        fun onTextEntityEdited(topEntity: Layer)
-        fun onStickerAdded()
+        fun onStickerSelected(layer: Layer?) {}
+        fun onDismissed() {}
+        fun onSend() {}
+        fun onDislike() {}
+        fun onColorPickerShown() {}
+        fun onColorPickerOpened() {}
+        fun onFontPickerShown() {}
+        fun onTextEntityEdited(topEntity: Layer) {}
+        fun onStickerAdded() {}
+        // The header's buttons and the layers' taps, for hosts that open the pickers and editor
+        fun onLayerClicked(layer: Layer) {}
+        fun onLayerRemoved(layer: Layer) {}
+        fun onStopMusic() {}
+        fun onGifClicked() {}
+        fun onStickerClicked() {}
+        fun onMusicClicked() {}
+        fun onBitmojiClicked() {}
+        fun onSendClicked() {}
+        fun onEditorClosed() {}
+    }
+
+    private val write_pop_header: WritePopHeader by lazy { findViewById<WritePopHeader>(R.id.write_pop_header) }
+    private val write_pop_tutorial_container: View by lazy { findViewById<View>(R.id.write_pop_tutorial_container) }
+    private val write_pop_tutorial: WritePopTutorial by lazy { findViewById<WritePopTutorial>(R.id.write_pop_tutorial) }
+    private val background_selector: BackgroundSelector by lazy { findViewById<BackgroundSelector>(R.id.background_selector) }
+    private val background_content_preview: ImageView by lazy { findViewById<ImageView>(R.id.background_content_preview) }
+    private val edit_text_input: EditText by lazy { findViewById<EditText>(R.id.edit_text_input) }
+    private val combined_text_input: CustomTextInputLayout by lazy { findViewById<CustomTextInputLayout>(R.id.combined_text_input) }
+    private val send_button: ImageView by lazy { findViewById<ImageView>(R.id.send_button) }
+    private val dislike_button: ImageView by lazy { findViewById<ImageView>(R.id.dislike_button) }
+    private val spotify_snackbar: SpotifySnackBar by lazy { findViewById<SpotifySnackBar>(R.id.spotify_snackbar) }
+
+    open fun findCachedView(id: Int): View = findViewById(id)
+
+    /** Shows the composer fresh: with the background selector for a text card, without for a photo. */
+    fun open(withBackground: Boolean) {
+        setBackgroundSelectorVisible(withBackground)
+        onShow()
+    }
+
+    /** Called each time the composer is opened. */
+    open fun onShow() {
+        write_pop_header.showMainHeader()
+    }
+
+    /** The header's exit: drops the pop and closes the composer. */
+    fun cancelPop() {
+        reset()
+        dismiss()
     }
 
     private val paint: Paint = Paint()
@@ -384,7 +429,7 @@ class WritePopView @JvmOverloads constructor(
                         selected.rotationInDegrees = radius
                     }
                     is SeekBarLayer -> {
-                        selected.position = radius
+                        selected.colorPosition = radius
                     }
                 }
                 //update the current color
@@ -399,6 +444,33 @@ class WritePopView @JvmOverloads constructor(
 
             override fun onSelectorDismissed() {
                 // NOOP
+            }
+
+            override fun onTextAdded() {
+                motionView.selectedEntity?.let { callback?.onLayerClicked(it) }
+            }
+
+            override fun onGiphyClicked() {
+                callback?.onGifClicked()
+            }
+
+            override fun onStickerClicked() {
+                callback?.onStickerClicked()
+            }
+
+            override fun onSoundtrackClicked() {
+                callback?.onMusicClicked()
+            }
+
+            override fun onBitmojiClicked() {
+                callback?.onBitmojiClicked()
+            }
+
+            // Removes the top layer, keeping a lone selection, and tells the host which went.
+            override fun onDeleteClicked() {
+                val top = motionView.topEntity ?: return
+                motionView.removeLastEntity(true)
+                callback?.onLayerRemoved(top)
             }
 
             override fun onTextEditFinished() {
@@ -420,6 +492,10 @@ class WritePopView @JvmOverloads constructor(
                 }
             }
 
+            override fun onEntityTapped(entity: Layer) {
+                callback?.onLayerClicked(entity)
+            }
+
             override fun onEntitySelected(entity: Layer) {
                 callback?.onStickerSelected(entity)
             }
@@ -429,7 +505,7 @@ class WritePopView @JvmOverloads constructor(
             override fun onLayerSelectionChanged(entity: Layer?) {
                 if (entity is SeekBarLayer) {
                     write_pop_header.showSelectHeader()
-                    write_pop_header.setSeekBarPosition(entity.position)
+                    write_pop_header.setSeekBarPosition(entity.colorPosition)
                 } else write_pop_header.showMainHeader()
             }
 

@@ -20,6 +20,16 @@ public class MotionEntity {
     private float scale = 1.0f;
     private boolean locked;
     private boolean scaling;
+    private String color;
+
+    /** The layer's colour as eight hex digits, alpha first; null for layers without one. */
+    public String getColor() {
+        return color;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
+    }
 
     public float getX() {
         return x;

@@ -44,4 +44,10 @@ public class TextMotionEntity extends MotionEntity {
     public String getColor() {
         return String.format("%08X", style.getColor());
     }
+
+    /** Sets the text colour from eight hex digits, alpha first ("ffff0000" is red). */
+    @Override
+    public void setColor(String color) {
+        style.setColor((int) Long.parseLong(color, 16));
+    }
 }

@@ -54,6 +54,7 @@ public abstract class Layer {
     private final float[] mappedPoints = new float[10];
     private Paint borderPaint = new Paint();
     private boolean selected;
+    private float colorPosition;
 
     public Layer(MotionEntity model, int canvasWidth, int canvasHeight, int mode) {
         this.model = model;
@@ -203,6 +204,28 @@ public abstract class Layer {
      */
     public MotionEntity getTransform() {
         return getModel();
+    }
+
+    /** The layer's model, as the composer names it. */
+    public MotionEntity getLayer() {
+        return getModel();
+    }
+
+    /** Where on the colour seek bar the layer's colour was picked, from 0 to 1. */
+    public float getColorPosition() {
+        return colorPosition;
+    }
+
+    public void setColorPosition(float colorPosition) {
+        this.colorPosition = colorPosition;
+    }
+
+    public float getRotationInDegrees() {
+        return model.getRotationInDegrees();
+    }
+
+    public void setRotationInDegrees(float rotation) {
+        model.setRotationInDegrees(rotation);
     }
 
     public int getVersion() {

@@ -181,6 +181,11 @@ public class TextLayer extends Layer {
         return getModel();
     }
 
+    @Override
+    public TextMotionEntity getLayer() {
+        return getModel();
+    }
+
     public void setRotation(float theta) {
         this.rotation = theta;
     }

@@ -209,6 +209,59 @@ public class PopMotionView extends MotionView {
         return canvasBitmap;
     }
 
+    public final void removeLastEntity(boolean skipSelection) {
+        if (this.entities.size() > 0) {
+            Layer layer;
+            int i;
+            // When the top layer is the only SelectionLayer, the layer just under it is removed
+            // instead. If it is the only layer at all, nothing is removed and the view is not
+            // invalidated.
+            if (skipSelection) {
+                i = this.entities.size() - 1;
+                if (this.entities.get(i) instanceof SelectionLayer) {
+                    int counter = 0;
+                    for (Layer entity : this.entities) {
+                        if (entity instanceof SelectionLayer) {
+                            ++counter;
+                        }
+                    }
+
+                    if (counter <= 1) {
+                        if (this.entities.size() > 1) {
+                            layer = this.entities.remove(i - 1);
+                        } else {
+                            layer = null;
+                        }
+                    } else {
+                        layer = this.entities.remove(i);
+                    }
+                } else {
+                    layer = this.entities.remove(i);
+                }
+
+                if (layer == null) {
+                    return;
+                }
+
+                // A removed layer is released and cleared from the selection, so selectedEntity
+                // never points at a layer that has left the list.
+                layer.release();
+                if (this.selectedEntity == layer) {
+                    this.selectedEntity = null;
+                }
+            } else {
+                i = this.entities.size() - 1;
+                layer = this.entities.remove(i);
+                layer.release();
+                if (this.selectedEntity == layer) {
+                    this.selectedEntity = null;
+                }
+            }
+
+            this.invalidate();
+        }
+    }
+
     /**
      * Only the first selection layer counts. Its rectangle is passed as y, y plus height over view
      * height, x, and x plus width over view width. Position stays as stored, and size becomes a

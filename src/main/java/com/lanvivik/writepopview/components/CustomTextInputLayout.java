@@ -15,9 +15,9 @@ import com.lanvivik.writepopview.ColorRes;
 import com.lanvivik.writepopview.LayoutRes;
 import com.lanvivik.writepopview.ViewIds;
 
-import f.k.a.b;
-import f.k.a.e_2;
-import f.k.a.f_2;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
 
 import java.util.HashMap;
 
@@ -102,27 +102,27 @@ public final class CustomTextInputLayout extends FrameLayout {
       TextView v = (TextView)this._$_findCachedViewById(ViewIds.text_view_status);
       // Animates out only from VISIBLE (0), so repeated calls while hidden do nothing.
       if (v.getVisibility() == 0) {
-         e_2 anim = new e_2((TextView)this._$_findCachedViewById(ViewIds.text_view_status), b.o, 0.0F);
-         e_2 anim2 = new e_2((TextView)this._$_findCachedViewById(ViewIds.text_view_status), b.n, 0.0F);
-         e_2 anim3 = new e_2((TextView)this._$_findCachedViewById(ViewIds.text_view_status), b.s, 0.0F);
-         f_2 spring = anim.n();
-         spring.d(1.0F);
-         spring = anim2.n();
-         spring.d(1.0F);
-         spring = anim3.n();
-         spring.d(1.0F);
+         SpringAnimation anim = new SpringAnimation((TextView)this._$_findCachedViewById(ViewIds.text_view_status), DynamicAnimation.SCALE_X, 0.0F);
+         SpringAnimation anim2 = new SpringAnimation((TextView)this._$_findCachedViewById(ViewIds.text_view_status), DynamicAnimation.SCALE_Y, 0.0F);
+         SpringAnimation anim3 = new SpringAnimation((TextView)this._$_findCachedViewById(ViewIds.text_view_status), DynamicAnimation.ALPHA, 0.0F);
+         SpringForce spring = anim.getSpring();
+         spring.setDampingRatio(1.0F);
+         spring = anim2.getSpring();
+         spring.setDampingRatio(1.0F);
+         spring = anim3.getSpring();
+         spring.setDampingRatio(1.0F);
          // Only the third animation carries the end listener. The view ends INVISIBLE (4), not
          // GONE, so it keeps its layout space. The listener also runs on cancel.
-         anim3.b(new b.j_2() {
+         anim3.addEndListener(new DynamicAnimation.OnAnimationEndListener() {
             @Override
-            public final void a(b<?> animation, boolean canceled, float value, float velocity) {
+            public final void onAnimationEnd(DynamicAnimation animation, boolean canceled, float value, float velocity) {
                TextView statusView = (TextView)CustomTextInputLayout.this._$_findCachedViewById(ViewIds.text_view_status);
                statusView.setVisibility(4);
             }
          });
-         anim.k();
-         anim2.k();
-         anim3.k();
+         anim.start();
+         anim2.start();
+         anim3.start();
       }
 
    }
@@ -140,15 +140,15 @@ public final class CustomTextInputLayout extends FrameLayout {
          statusView.setScaleY(0.0F);
          statusView = (TextView)this._$_findCachedViewById(ViewIds.text_view_status);
          statusView.setVisibility(0);
-         e_2 anim = new e_2((TextView)this._$_findCachedViewById(ViewIds.text_view_status), b.o, 1.0F);
+         SpringAnimation anim = new SpringAnimation((TextView)this._$_findCachedViewById(ViewIds.text_view_status), DynamicAnimation.SCALE_X, 1.0F);
          statusView = (TextView)this._$_findCachedViewById(ViewIds.text_view_status);
-         e_2 anim2 = new e_2(statusView, b.n, 1.0F);
-         f_2 spring = anim.n();
-         spring.d(0.5F);
-         spring = anim2.n();
-         spring.d(0.5F);
-         anim.k();
-         anim2.k();
+         SpringAnimation anim2 = new SpringAnimation(statusView, DynamicAnimation.SCALE_Y, 1.0F);
+         SpringForce spring = anim.getSpring();
+         spring.setDampingRatio(0.5F);
+         spring = anim2.getSpring();
+         spring.setDampingRatio(0.5F);
+         anim.start();
+         anim2.start();
       }
 
    }

@@ -15,7 +15,9 @@ import com.lanvivik.writepopview.StyleRes;
 import com.lanvivik.writepopview.ViewIds;
 import com.lanvivik.writepopview.stickers.StickerRegistry;
 
-import h.g.a.b.d;
+import android.content.res.Resources;
+
+import com.lanvivik.android.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -39,9 +41,9 @@ public final class StickerBottomSheet extends BottomSheetDialog {
       // Multiply before dividing so integer rounding happens once, for example 1000 * 2 / 3 = 666.
       params.height = this.computePeekHeight();
       bottomSheetInternal.setLayoutParams(params);
-      behavior.s0(0.5F);
+      behavior.setHalfExpandedRatio(0.5F);
       BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from(bottomSheetInternal);
-      sheetBehavior.v0((int)(d.b() * 2 / 3 + h.g.a.a.b(20.0F)));
+      sheetBehavior.setPeekHeight((int)(Resources.getSystem().getDisplayMetrics().widthPixels * 2 / 3 + AppUtils.dpToPx(20.0F)));
       RecyclerView recycler = (RecyclerView)this.findViewById(ViewIds.recycler_view);
       GridLayoutManager gridManager = new GridLayoutManager(context, 3);
       Objects.requireNonNull(recycler);
@@ -64,7 +66,7 @@ public final class StickerBottomSheet extends BottomSheetDialog {
    }
 
    private int computePeekHeight() {
-      return d.a() * 2 / 3;
+      return Resources.getSystem().getDisplayMetrics().heightPixels * 2 / 3;
    }
 
    public final StickerAdapter.OnStickerClickListener getListener() {

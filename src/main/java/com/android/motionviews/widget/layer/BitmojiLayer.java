@@ -1,6 +1,8 @@
 package com.android.motionviews.widget.layer;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
 
 import com.android.motionviews.entity.MotionEntity;
 
@@ -16,6 +18,20 @@ public class BitmojiLayer extends BitmapLayer {
     public BitmojiLayer(MotionEntity model, Bitmap image, String resourceId, int canvasWidth, int canvasHeight, int version) {
         super(model, image, false, canvasWidth, canvasHeight, version);
         this.resourceId = resourceId;
+    }
+
+    /**
+     * An avatar sticker from its image URL and size, as a pop is shown again: the layer holds a
+     * frame of that size in the avatar placeholder colour.
+     */
+    public BitmojiLayer(View parent, MotionEntity model, String imageUrl, float width, float height, int canvasWidth, int canvasHeight, int version) {
+        this(model, frame(width, height), imageUrl, canvasWidth, canvasHeight, version);
+    }
+
+    private static Bitmap frame(float width, float height) {
+        Bitmap frame = Bitmap.createBitmap(Math.max(1, (int) width), Math.max(1, (int) height), Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.YELLOW);
+        return frame;
     }
 
     public String getResourceId() {

@@ -25,6 +25,11 @@ public class SelectionLayer extends Layer {
 
     public SelectionLayer(SelectionEntity model, int canvasWidth, int canvasHeight, boolean editable, int version) {
         super(model, canvasWidth, canvasHeight, version);
+        // A new selection starts at half the canvas wide and a quarter high.
+        if (model.width == 0 && model.height == 0) {
+            model.width = canvasWidth * 0.5f;
+            model.height = canvasHeight * 0.25f;
+        }
         this.editable = editable;
         // 3% of the shorter side: 32 px on a 1080 px wide canvas.
         handleRadius = Math.min(canvasWidth, canvasHeight) * 0.03f;
