@@ -29,7 +29,7 @@ public class RetrofitClient {
         this.authRetrofit = builder.build();
 
         builder = new Retrofit.Builder();
-        builder.baseUrl("https://api.spotify.com/");
+        builder.baseUrl(com.facebook.FacebookSdk.getApplicationContext().getString(R.string.music_api_url));
         builder.addConverterFactory(GsonConverterFactory.create());
         this.apiRetrofit = builder.build();
     }

@@ -102,7 +102,7 @@ public final class SpotifyManager {
         }
     }
 
-    public final PlaybackViewModel getPlaybackViewModel(FragmentActivity activity) {
+    public final PlaybackViewModel getPlayerViewModel(FragmentActivity activity) {
         // The view model is scoped to the activity, so repeated calls on one activity return the
         // same instance.
         ViewModel viewModel = new ViewModelProvider(activity, new PlaybackViewModelFactory(activity.getApplication())).get(PlaybackViewModel.class);

@@ -149,14 +149,14 @@ public final class ImagePlayerController extends FrameLayout implements View.OnC
                 if (album != null) {
                     List<SpotifyImage> images = album.getImages();
                     if (images != null) {
-                        SpotifyImage img = l.w.j_2.A(images);
+                        SpotifyImage img = kotlin.collections.CollectionsKt.firstOrNull(images);
                         if (img != null) {
                             url = img.getUrl();
                         }
                     }
                 }
             }
-            ((RequestBuilder) builder.load(url).d()).into((ImageView) this.getChildView(Ids.album_head));
+            ((RequestBuilder) builder.load(url).circleCrop()).into((ImageView) this.getChildView(Ids.album_head));
             pauseButton = (ImageView) this.getChildView(Ids.pause_button);
             progressBarState = 0;
         } else {
@@ -167,7 +167,7 @@ public final class ImagePlayerController extends FrameLayout implements View.OnC
                 if (album != null) {
                     List<SpotifyImage> spotifyImages = album.getImages();
                     if (spotifyImages != null) {
-                        SpotifyImage spotifyImage = l.w.j_2.A(spotifyImages);
+                        SpotifyImage spotifyImage = kotlin.collections.CollectionsKt.firstOrNull(spotifyImages);
                         if (spotifyImage != null) {
                             url = spotifyImage.getUrl();
                         }
@@ -191,7 +191,7 @@ public final class ImagePlayerController extends FrameLayout implements View.OnC
         SpotifyImage spotifyImage;
         String url;
         if (track != null && (album = track.getAlbum()) != null && (images = album.getImages()) != null
-                && (spotifyImage = l.w.j_2.A(images)) != null) {
+                && (spotifyImage = kotlin.collections.CollectionsKt.firstOrNull(images)) != null) {
             url = spotifyImage.getUrl();
         } else {
             url = null;

@@ -85,8 +85,8 @@ public final class SelectSongBottomSheetFragment extends BottomSheetDialogFragme
     }
 
     @Override
-    public int z() {
-        return StringResIds.messageId;
+    public int getTheme() {
+        return app.spotify.player.R.style.MusicBottomSheetDialog;
     }
 
     public final void setListener(SongSelectionListener listener) {
@@ -126,7 +126,7 @@ public final class SelectSongBottomSheetFragment extends BottomSheetDialogFragme
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         // Row callbacks: onStarted stops playback, onPlayTrack starts a preview, and
         // onTrackChanged hands a non-null track to the listener and then calls v().
-        SongAdapter adapter = new SongAdapter(new PlaybackCallback() {
+        TrackAdapter adapter = new TrackAdapter(new PlaybackCallback() {
 
             @Override
             public void onStarted()
@@ -142,7 +142,7 @@ public final class SelectSongBottomSheetFragment extends BottomSheetDialogFragme
                         listener.onSongSelected(track);
                     }
 
-                    SelectSongBottomSheetFragment.this.v();
+                    SelectSongBottomSheetFragment.this.dismiss();
                 }
 
             }
@@ -154,7 +154,7 @@ public final class SelectSongBottomSheetFragment extends BottomSheetDialogFragme
                     // The trailing 8 and null are the bitmask and marker used by the
                     // default-argument helper. Only the track, the flags and the controller are
                     // passed explicitly.
-                    PlaybackViewModel.playWithDefaults$default(playbackViewModel, track, false, playAboveCallback, false, 8, null);
+                    playbackViewModel.play(track, false, playAboveCallback, false);
                 }
 
             }
@@ -173,7 +173,7 @@ public final class SelectSongBottomSheetFragment extends BottomSheetDialogFragme
                     if (behavior != null) {
                         // Focusing the search field calls z0(3) on the sheet behavior, so the
                         // results are not hidden behind the keyboard.
-                        behavior.z0(3);
+                        behavior.setState(3);
                     }
                 }
 
@@ -197,10 +197,10 @@ public final class SelectSongBottomSheetFragment extends BottomSheetDialogFragme
         observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public final void onGlobalLayout() {
-               AppCompatDialog dialog = (BottomSheetDialog) SelectSongBottomSheetFragment.this.y();
+               AppCompatDialog dialog = (BottomSheetDialog) SelectSongBottomSheetFragment.this.getDialog();
                 FrameLayout bottomSheet ;
                 if ( dialog !=null) {
-                    bottomSheet = (FrameLayout)dialog.findViewById(h.d.a.f.f_2.e);
+                    bottomSheet = (FrameLayout)dialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 }else{
                     bottomSheet = null;
                 }
@@ -213,7 +213,7 @@ public final class SelectSongBottomSheetFragment extends BottomSheetDialogFragme
                 BottomSheetBehavior bottomSheetBehavior = SelectSongBottomSheetFragment.this.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
                     // Applies 0.5 through s0 on every layout pass.
-                    bottomSheetBehavior.s0(0.5F);
+                    bottomSheetBehavior.setHalfExpandedRatio(0.5F);
                 }
             }
 

@@ -20,7 +20,7 @@ import app.spotify.model.Artist;
 import app.spotify.model.PlaybackController;
 import app.spotify.model.SpotifyImage;
 import app.spotify.model.Track;
-import app.spotify.player.PlaybackState;
+import app.spotify.player.MediaManager.PlaybackState;
 import app.data.repository.StatefulResult;
 
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public class SpotifyWidget2 extends FrameLayout implements PlaybackController {
         SpotifyImage image;
         // If the track, its album, its image list or the chosen image is null, Glide is given a
         // null model instead of a URL.
-        Glide.with((ImageView) findCachedView(R.id.track_image_view)).load((track2 == null || (album = track2.getAlbum()) == null || (images = album.getImages()) == null || (image = CollectionsKt.A(images)) == null) ? null : image.getUrl()).into((ImageView) findCachedView(R.id.track_image_view));
+        Glide.with((ImageView) findCachedView(R.id.track_image_view)).load((track2 == null || (album = track2.getAlbum()) == null || (images = album.getImages()) == null || (image = CollectionsKt.firstOrNull(images)) == null) ? null : image.getUrl()).into((ImageView) findCachedView(R.id.track_image_view));
         TextView textView = (TextView) findCachedView(R.id.track_name_text_view);
         textView.setText(track2 != null ? track2.getName() : null);
         TextView textView2 = (TextView) findCachedView(R.id.artist_name_text_view);
@@ -57,7 +57,7 @@ public class SpotifyWidget2 extends FrameLayout implements PlaybackController {
         Artist artist;
         // The artist line is set to null when there is no track, no artist list, or no artist
         // chosen from it.
-        if (list != null && (artist = CollectionsKt.A(list)) != null) {
+        if (list != null && (artist = CollectionsKt.firstOrNull(list)) != null) {
             str = artist.getDisplayName();
         }
         textView2.setText(str);
@@ -123,7 +123,7 @@ public class SpotifyWidget2 extends FrameLayout implements PlaybackController {
                 resultCallback.onResult(Intrinsics.areEqual(statefulResult.getNetworkState(), NetworkState.Companion.loaded()));
             }
         };
-        SpotifyManager.Companion.getInstance().getRepository().fetchTrack(trackId, callback);
+        SpotifyManager.Companion.getInstance().getRepository().getTrack(trackId, callback);
     }
 
     public final void applyState(PlaybackState playbackState) {

@@ -209,8 +209,8 @@ public final class TrackAdapter extends PagedListAdapter<Track, TrackAdapter.Tra
     }
 
     @Override
-    public void K(TrackAdapter.TrackViewHolder viewHolder) {
-        super.K(viewHolder);
+    public void onViewRecycled(TrackAdapter.TrackViewHolder viewHolder) {
+        super.onViewRecycled(viewHolder);
         // The comparison is null-safe. When no controller is set, a holder matches only if its own
         // control is null.
         if (Intrinsics.areEqual(viewHolder.getPlayerControl(), controller)) {
@@ -228,13 +228,13 @@ public final class TrackAdapter extends PagedListAdapter<Track, TrackAdapter.Tra
 
     private static final DiffUtil.ItemCallback<Track> DIFF_CALLBACK = new DiffUtil.ItemCallback<Track>() {
         @Override
-        public boolean a(Track track, Track track2) {
+        public boolean areContentsTheSame(Track track, Track track2) {
             // Compares the full objects through equals.
             return Intrinsics.areEqual(track, track2);
         }
 
         @Override
-        public boolean b(Track track, Track track2) {
+        public boolean areItemsTheSame(Track track, Track track2) {
             // Compares only track ids. Two tracks with the same id and different fields match here
             // but not above.
             return Intrinsics.areEqual(track.getId(), track2.getId());

@@ -2,7 +2,7 @@ package com.android.spotifyintegration.ui;
 
 import androidx.lifecycle.Observer;
 
-import f.t.i_2;
+import androidx.paging.PagedList;
 
 import app.spotify.model.Track;
 
@@ -10,15 +10,15 @@ import app.spotify.model.Track;
  * Passes each new result from the search view model straight to the adapter through S.
  */
 final class TrackObserver<T>
-        implements Observer<i_2<Track>> {
-    final SongAdapter adapter;
+        implements Observer<PagedList<Track>> {
+    final TrackAdapter adapter;
 
-    TrackObserver(SongAdapter adapter) {
+    TrackObserver(TrackAdapter adapter) {
         this.adapter = adapter;
     }
 
     @Override
-    public final void onChanged( i_2<Track> result) {
-        this.adapter.S(result);
+    public final void onChanged( PagedList<Track> result) {
+        this.adapter.submitList(result);
     }
 }
