@@ -87,7 +87,7 @@ open class WritePopView @JvmOverloads constructor(
             })
     }
 
-    fun getSelectionArea(): ColoredRect = motionView.selectionArea
+    fun getSelectionArea(): ColoredRect? = motionView.selectionArea
 
     fun getCurrentColor() = paint.color
 
@@ -308,7 +308,7 @@ open class WritePopView @JvmOverloads constructor(
                     callback?.onSend()
                     callback?.onSendClicked()
                 } else {
-                    combined_text_input.error = "Add a message"
+                    combined_text_input.setError("Add a message")
                 }
             }
         }

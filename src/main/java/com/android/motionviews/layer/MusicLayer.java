@@ -4,10 +4,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.ViewGroup;
 
-import app.common.util.CardListener;
+import app.spotify.client.MainThread;
 import app.spotify.model.PlaybackController;
 import app.spotify.model.Track;
-import com.android.motionviews.model.MusicModel;
+import com.android.motionviews.entity.MotionEntity;
 import com.android.motionviews.ui.TrackView;
 
 /**
@@ -22,7 +22,7 @@ public class MusicLayer extends Layer implements PlaybackController {
     public MusicLayer(ViewGroup parent, String trackId,
                       float width,
                       float height,
-                      MusicModel model,
+                      MotionEntity model,
                       int viewWidth,
                       int viewHeight,
                       int flipFlags) {
@@ -111,7 +111,7 @@ public class MusicLayer extends Layer implements PlaybackController {
     public void release() {
         // Detaching is posted through CardListener instead of done inline, so the view stays in
         // its parent until that posted task runs.
-        CardListener.post(() -> detachTrackView());
+        MainThread.post(() -> detachTrackView());
     }
 
 }

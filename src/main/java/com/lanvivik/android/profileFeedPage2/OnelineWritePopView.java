@@ -13,7 +13,7 @@ import com.lanvivik.android.R;
 import com.lanvivik.android.ViewIds;
 import com.lanvivik.android.awsUtils.ServiceLocator;
 import com.lanvivik.android.model2.PopItem;
-import com.lanvivik.android.model2.PhotoPrompt;
+import com.lanvivik.android.profile.enums.PhotoPrompt;
 import com.lanvivik.writepopview.ImageViewWithAspect;
 import com.lanvivik.writepopview.WritePopView;
 

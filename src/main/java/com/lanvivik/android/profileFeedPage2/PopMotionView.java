@@ -16,6 +16,7 @@ import com.android.motionviews.widget.layer.BitmojiLayer;
 import com.android.motionviews.widget.layer.GiphyLayer;
 import com.android.motionviews.widget.layer.ImageLayer;
 import com.android.motionviews.layer.Layer;
+import com.android.motionviews.layer.MusicLayer;
 import com.android.motionviews.widget.layer.SelectionLayer;
 import com.android.motionviews.layer.TextLayer;
 import com.lanvivik.android.awsUtils.ServiceLocator;
@@ -327,6 +328,11 @@ public class PopMotionView extends MotionView {
                 sticker.setResourceId(((BitmojiLayer) layer).getResourceId());
                 sticker.setWidth(((BitmojiLayer) layer).getWidth());
                 sticker.setHeight(((BitmojiLayer) layer).getHeight());
+            } else if (layer instanceof MusicLayer) {
+                sticker.setStickerType(StickerType.SPOTIFY);
+                sticker.setResourceId(((MusicLayer) layer).getTrack().getId());
+                sticker.setWidth(((MusicLayer) layer).getWidth());
+                sticker.setHeight(((MusicLayer) layer).getHeight());
             }
             stickers.add(sticker);
         }
