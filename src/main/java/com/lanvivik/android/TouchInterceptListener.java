@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Claims mostly vertical drags for the RecyclerView so its parent stops intercepting them; it
  * never consumes events itself.
  */
-public class TouchInterceptListener implements RecyclerView.t {
+public class TouchInterceptListener implements RecyclerView.OnItemTouchListener {
 
     private float deltaX;
     private float deltaY;
@@ -19,12 +19,12 @@ public class TouchInterceptListener implements RecyclerView.t {
     private float downY;
 
     @Override
-    public void e(boolean disallowIntercept) {
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
     }
 
     @Override
-    public boolean c(RecyclerView rv, MotionEvent e) {
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         switch (e.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 downX = e.getX();
@@ -48,7 +48,7 @@ public class TouchInterceptListener implements RecyclerView.t {
     }
 
     @Override
-    public void a(RecyclerView rv, MotionEvent e) {
+    public void onTouchEvent(RecyclerView rv, MotionEvent e) {
 
     }
 }

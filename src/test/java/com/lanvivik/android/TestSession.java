@@ -9,6 +9,7 @@ import com.amazonaws.mobile.client.AWSMobileClient;
 import com.amazonaws.mobile.client.Callback;
 import com.amazonaws.mobile.client.IdentityProvider;
 import com.amazonaws.mobile.client.UserStateDetails;
+import com.lanvivik.android.PopFeedPage.PopFeedViewModel;
 import com.lanvivik.android.model2.GeoLocation;
 import com.lanvivik.android.model2.PopItem;
 import com.lanvivik.android.model2.Result;
@@ -17,6 +18,7 @@ import com.lanvivik.android.model2.ValueListener;
 import com.lanvivik.android.profile.enums.Gender;
 import com.lanvivik.android.profile.enums.GenderPreference;
 import com.lanvivik.android.profile.enums.Reaction;
+import com.lanvivik.android.profileFeedPage2.ProfileFeedViewModel;
 import com.lanvivik.android.viewmodel.EditProfileViewModel;
 import com.lanvivik.android.viewmodel.UserPhotosViewModel;
 import com.lanvivik.writepopview.sticker.Sticker;
@@ -139,6 +141,15 @@ public final class TestSession {
         pop.setStickers(new ArrayList<>(Collections.singletonList(
                 new Sticker(StickerType.TEXT, null, "wow", 10, 0.2, 0.3, 1.2, null, "FFFFFFFF", 18, 0, 0, 2))));
         return pop;
+    }
+
+    /** He writes a liked pop on her profile from the deck, and she likes it back from her pop feed. */
+    public static void match(UserProfile him, UserProfile her) {
+        String contentId = "bio-" + UUID.randomUUID();
+        switchTo(him.getUserId());
+        TestSession.<Boolean>await(cb -> new ProfileFeedViewModel().submitAssessment(pop(her.getUserId(), contentId, Reaction.LIKE), cb));
+        switchTo(her.getUserId());
+        assertTrue(TestSession.<Boolean>await(cb -> new PopFeedViewModel().requestMatch(pop(him.getUserId(), contentId, Reaction.LIKE), cb)));
     }
 
     /** Signs the user with this id in again. */

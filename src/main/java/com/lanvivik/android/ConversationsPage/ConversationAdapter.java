@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.emoji.text.EmojiCompat;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,9 +107,9 @@ public class ConversationAdapter extends PagedListAdapter<Conversation, Conversa
                 Photo firstPhoto = profile.getPhotos().get(0);
                 ImageKey imageKey = new ImageKey(ServiceLocator.s3BucketName, firstPhoto.key);
                 requestManager.load(imageKey)
-                        .l(R.drawable.ic_placeholder_person)
-                        .apply(RequestOptions.s0())
-                        .I0(new RequestListener<Drawable>() {
+                        .placeholder(R.drawable.ic_placeholder_person)
+                        .apply(RequestOptions.circleCropTransform())
+                        .listener(new RequestListener<Drawable>() {
                             // Both callbacks hide the spinner and return false, so Glide still
                             // sets the result or error image.
                             @Override
@@ -133,7 +134,7 @@ public class ConversationAdapter extends PagedListAdapter<Conversation, Conversa
                 // The last message counts as yours when its sender matches the conversation's
                 // userId.
                 isLastFromYou = lastMessage.getSourceUserId().equals(conversation.getUserId());
-                CharSequence cleaned = f.l.c.a.a().l(lastMessage.getText());
+                CharSequence cleaned = EmojiCompat.get().process(lastMessage.getText());
                 lastMessageText.setText(cleaned);
                 // GIF messages replace the cleaned text with a fixed phrase.
                 if (lastMessage.getMessageType() == ContentType.GIF) {

@@ -163,13 +163,13 @@ public class ConversationsFragment extends FragmentPage {
         // Only a submitted query updates the search; typing without submitting changes nothing.
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 conversationsViewModel.updateQueryText(query);
                 return false;
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextChange(String newText) {
                 return false;
             }
         });
@@ -194,7 +194,7 @@ public class ConversationsFragment extends FragmentPage {
                     .navigate(R.id.action_main_to_conversation, options);
         });
         recyclerView.setAdapter(adapter);
-        recyclerView.k(new TouchInterceptListener());
+        recyclerView.addOnItemTouchListener(new TouchInterceptListener());
 
         // Only insertions toggle the tutorial, so removals or a replaced list with no insertion
         // leave it as it was.

@@ -3,7 +3,7 @@ package com.lanvivik.android.viewmodel;
 import static com.lanvivik.android.TestSession.await;
 import static com.lanvivik.android.TestSession.awaitValue;
 import static com.lanvivik.android.TestSession.onboard;
-import static com.lanvivik.android.TestSession.pop;
+import static com.lanvivik.android.TestSession.match;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +12,6 @@ import androidx.paging.PagedList;
 
 import com.amazonaws.util.DateUtils;
 
-import com.lanvivik.android.PopFeedPage.PopFeedViewModel;
 import com.lanvivik.android.TestSession;
 import com.lanvivik.android.awsUtils.ServiceLocator;
 import com.lanvivik.android.model2.Conversation;
@@ -23,14 +22,11 @@ import com.lanvivik.android.profile.enums.ContentType;
 import com.lanvivik.android.profile.enums.FeedSort;
 import com.lanvivik.android.profile.enums.Gender;
 import com.lanvivik.android.profile.enums.GenderPreference;
-import com.lanvivik.android.profile.enums.Reaction;
-import com.lanvivik.android.profileFeedPage2.ProfileFeedViewModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,15 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 public class ConversationViewModelsTest {
     private static final GeoLocation POTSDAM = new GeoLocation(52.39, 13.06);
     private static final GeoLocation HAMBURG = new GeoLocation(53.55, 9.99);
-
-    /** He writes a liked pop on her profile from the deck, and she likes it back from her pop feed. */
-    private static void match(UserProfile him, UserProfile her) {
-        String contentId = "bio-" + UUID.randomUUID();
-        TestSession.switchTo(him.getUserId());
-        TestSession.<Boolean>await(cb -> new ProfileFeedViewModel().submitAssessment(pop(her.getUserId(), contentId, Reaction.LIKE), cb));
-        TestSession.switchTo(her.getUserId());
-        assertTrue(TestSession.<Boolean>await(cb -> new PopFeedViewModel().requestMatch(pop(him.getUserId(), contentId, Reaction.LIKE), cb)));
-    }
 
     private static List<String> names(PagedList<Conversation> list) {
         List<String> names = new ArrayList<>();
