@@ -186,7 +186,7 @@ public class RateDialogManager {
      * Records the dialog as shown after navigating to it.
      */
     public void showRateDialog(NavController navController) {
-        navController.l(R.id.rateDialogFragment);
+        navController.navigate(R.id.rateDialogFragment);
         LocationRepository.recordDialogShown(appContext);
     }
 
