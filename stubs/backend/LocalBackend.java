@@ -1,6 +1,7 @@
 // Stand-in for the app's GraphQL backend (AppSync + its S3 bucket): a loopback HTTP server that
 // executes schema.graphqls with graphql-java over Rules' in-memory store, delivers subscriptions
-// by long polling, and stores/serves uploaded media. Not the real server.
+// by long polling, and stores/serves uploaded media. It also carries the music API stand-in
+// (stubs/music). Not the real server.
 package backend;
 
 import com.google.gson.Gson;
@@ -97,6 +98,7 @@ public final class LocalBackend {
             server.createContext(path, ex -> backend.serve(ex, backend::graphqlRequest));
             server.createContext("/subscriptions", ex -> backend.serve(ex, backend::subscriptionRequest));
             server.createContext("/s3/", ex -> backend.serve(ex, backend::s3Request));
+            music.MusicApi.register(server, "http://" + uri.getHost() + ":" + port + "/");
             // The app posts its S3 upload form to the root of the bucket's host, as S3 takes it.
             server.createContext("/", ex -> backend.serve(ex, backend::s3Request));
             server.setExecutor(Executors.newCachedThreadPool(r -> {

@@ -65,7 +65,7 @@ public final class PlaylistTrackDataSource extends PageKeyedDataSource<Integer, 
       } else {
          // The fields filter limits the response to the listed track properties. preview_url must
          // stay in it, or the preview filter drops every track.
-         Call<SpotifyPage<PlaylistTrack>> call = spotifyApi.getPlaylistTracks(token, playlistId, "items(added_at,track(name,id,popularity, preview_url,artists,explicit,external_urls,album(name,id,images,album_group,album_type))),limit", "US", params.requestedLoadSize, params.key);
+         Call<SpotifyPage<PlaylistTrack>> call = spotifyApi.getPlaylistTracks(token, playlistId, "items(added_at,track(name,id,popularity,preview_url,artists,explicit,external_urls,album(name,id,images,album_group,album_type))),limit", "US", params.requestedLoadSize, params.key);
          networkState.postValue(NetworkState.Companion.loading());
          call.enqueue(new PlaylistTrackCallback(this, params, callback));
       }

@@ -30,6 +30,8 @@ public class RetrofitClient {
 
         builder = new Retrofit.Builder();
         builder.baseUrl(com.facebook.FacebookSdk.getApplicationContext().getString(R.string.music_api_url));
+        // Answers on the main thread, as Retrofit does on Android (a plain JVM host would not).
+        builder.callbackExecutor(app.spotify.client.MainThread::post);
         builder.addConverterFactory(GsonConverterFactory.create());
         this.apiRetrofit = builder.build();
     }

@@ -193,7 +193,8 @@ public final class SelectSongBottomSheetFragment extends BottomSheetDialogFragme
         });
         ViewTreeObserver observer = view.getViewTreeObserver();
         // This listener is never removed, so it runs on every layout pass. Each pass looks the
-        // sheet up again and resets its height to the screen height.
+        // sheet up again; its height is set only when it is not the screen height yet, since
+        // setting it asks for another pass.
         observer.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public final void onGlobalLayout() {
@@ -208,8 +209,10 @@ public final class SelectSongBottomSheetFragment extends BottomSheetDialogFragme
                 // below would fail.
                 SelectSongBottomSheetFragment.this.bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
                 ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
+                if (layoutParams.height != SelectSongBottomSheetFragment.this.computeSheetHeight()) {
                 layoutParams.height = SelectSongBottomSheetFragment.this.computeSheetHeight();
                 bottomSheet.setLayoutParams(layoutParams);
+                }
                 BottomSheetBehavior bottomSheetBehavior = SelectSongBottomSheetFragment.this.bottomSheetBehavior;
                 if (bottomSheetBehavior != null) {
                     // Applies 0.5 through s0 on every layout pass.
