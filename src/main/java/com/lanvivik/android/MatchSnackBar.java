@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import androidx.core.view.ViewCompat;
+
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
@@ -18,16 +20,16 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 public class MatchSnackBar extends BaseTransientBottomBar<MatchSnackBar> {
 
     @SuppressLint("WrongConstant")
-    protected MatchSnackBar(ViewGroup parent, View content, com.google.android.material.snackbar.a contentsViewCallback) {
+    protected MatchSnackBar(ViewGroup parent, View content, com.google.android.material.snackbar.ContentViewCallback contentsViewCallback) {
         super(parent, content, contentsViewCallback);
-        final View v = super.D();
+        final View v = super.getView();
         // The background is replaced and the padding cleared, so only the inflated layout decides
         // how the bar looks.
-        v.setBackground(w().getDrawable(R.drawable.background_snackbar_match));
+        v.setBackground(getContext().getDrawable(R.drawable.background_snackbar_match));
         v.setPadding(0, 0, 0, 0);
-        f.h.l.z.x0(v, 6.0F);
+        ViewCompat.setElevation(v, 6.0F);
 
-        this.M(0);
+        this.setDuration(0);
     }
 
     /**
@@ -76,6 +78,8 @@ public class MatchSnackBar extends BaseTransientBottomBar<MatchSnackBar> {
         content.setContentId(contentId);
         // The content view is rotated by 180 degrees.
         content.setRotation(180);
-        return new MatchSnackBar(parent, content, content);
+        MatchSnackBar snackBar = new MatchSnackBar(parent, content, content);
+        snackBar.setDuration(duration);
+        return snackBar;
     }
 }

@@ -20,7 +20,7 @@ import com.lanvivik.android.Glide.GlideWith;
 import com.lanvivik.android.Glide.ImageKey;
 import com.lanvivik.android.awsUtils.ServiceLocator;
 
-import f.z.a.a.f_2;
+import androidx.vectordrawable.graphics.drawable.ArgbEvaluator;
 
 /**
  * The content view of a match snackbar. It shows the other user's image and a formatted match
@@ -48,9 +48,9 @@ public class MatchSnackBarView extends ConstraintLayout implements ContentViewCa
     public void setContentId(String contentId) {
         // The image is loaded from the S3 bucket under contentId.
         GlideWith.withView(this)
-                .u(new ImageKey(ServiceLocator.s3BucketName, contentId))
-                .d()
-                .E0(chefImage);
+                .load(new ImageKey(ServiceLocator.s3BucketName, contentId))
+                .circleCrop()
+                .into(chefImage);
     }
 
     public void setName(String name) {
@@ -60,7 +60,7 @@ public class MatchSnackBarView extends ConstraintLayout implements ContentViewCa
     }
 
     @Override
-    public void a(int event, int duration) {
+    public void animateContentIn(int event, int duration) {
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(chefImage, View.SCALE_X, 0f, 1f);
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(chefImage, View.SCALE_Y, 0f, 1f);
         ObjectAnimator alpha = ObjectAnimator.ofFloat(chefImage, View.ALPHA, 0f, 1f);
@@ -77,10 +77,10 @@ public class MatchSnackBarView extends ConstraintLayout implements ContentViewCa
 
         animatorSet.start();
 
-        int startColor = ContextCompat.d(getContext(), R.color.colorBrightBlueLight);
-        int endColor = ContextCompat.d(getContext(), R.color.colorPrimary);
+        int startColor = ContextCompat.getColor(getContext(), R.color.colorBrightBlueLight);
+        int endColor = ContextCompat.getColor(getContext(), R.color.colorPrimary);
 
-        f_2 evaluator = new f_2();
+        ArgbEvaluator evaluator = new ArgbEvaluator();
         // Assumes the parent view's background is a GradientDrawable. Any other drawable would
         // throw a ClassCastException here.
         GradientDrawable background = (GradientDrawable) ((View)this.getParent()).getBackground();
@@ -109,5 +109,5 @@ public class MatchSnackBarView extends ConstraintLayout implements ContentViewCa
     }
 
     @Override
-    public void b(int event, int duration) {}
+    public void animateContentOut(int event, int duration) {}
 }
