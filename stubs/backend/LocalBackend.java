@@ -84,6 +84,25 @@ public final class LocalBackend {
                 .build();
     }
 
+    private static String baseUrl;
+
+    /** Where the server serves the GIF stand-in's image of this id. */
+    public static String gifUrl(String id) {
+        return baseUrl + "gifs/" + id + ".gif";
+    }
+
+    /** A one-pixel GIF in a colour made from the id, for the GIF picker stand-in's items. */
+    private static void gifRequest(HttpExchange ex) throws IOException {
+        int color = ex.getRequestURI().getPath().hashCode();
+        byte[] gif = {'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0,
+                (byte) (color >> 16), (byte) (color >> 8), (byte) color, (byte) (color >> 16), (byte) (color >> 8), (byte) color,
+                0x2C, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x44, 1, 0, 0x3B};
+        ex.getResponseHeaders().set("Content-Type", "image/gif");
+        ex.sendResponseHeaders(200, gif.length);
+        ex.getResponseBody().write(gif);
+        ex.close();
+    }
+
     /** Starts the server for this URL once per JVM (loopback hosts only); later calls do nothing. */
     public static synchronized void ensureRunning(String graphqlUrl) {
         if (instance != null) return;
@@ -98,6 +117,8 @@ public final class LocalBackend {
             server.createContext(path, ex -> backend.serve(ex, backend::graphqlRequest));
             server.createContext("/subscriptions", ex -> backend.serve(ex, backend::subscriptionRequest));
             server.createContext("/s3/", ex -> backend.serve(ex, backend::s3Request));
+            server.createContext("/gifs/", LocalBackend::gifRequest);
+            baseUrl = "http://" + uri.getHost() + ":" + port + "/";
             music.MusicApi.register(server, "http://" + uri.getHost() + ":" + port + "/");
             // The app posts its S3 upload form to the root of the bucket's host, as S3 takes it.
             server.createContext("/", ex -> backend.serve(ex, backend::s3Request));

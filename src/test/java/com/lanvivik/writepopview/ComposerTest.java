@@ -24,9 +24,10 @@ import com.android.motionviews.widget.layer.GiphyLayer;
 import com.android.motionviews.widget.layer.ImageLayer;
 import com.android.motionviews.widget.layer.SelectionLayer;
 import com.divyanshu.colorseekbar.ColorSeekBar;
-import com.giphy.sdk.core.models.Image;
-import com.giphy.sdk.core.models.Images;
 import com.giphy.sdk.core.models.Media;
+import com.giphy.sdk.ui.GPHContentType;
+import com.giphy.sdk.ui.GPHSettings;
+import com.giphy.sdk.ui.views.GiphyDialogFragment;
 import com.google.gson.Gson;
 import com.lanvivik.android.LocationRepository;
 import com.lanvivik.android.model.AccessTokenProvider;
@@ -61,6 +62,7 @@ public class ComposerTest {
     public static class Host extends FragmentActivity implements TextEditorDialogFragment.EditorListener {
         OnelineWritePopView writePop;
         PopItem sent;
+        Media pickedGif;
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {
@@ -87,7 +89,23 @@ public class ComposerTest {
 
                 @Override
                 public void onGifClicked() {
-                    writePop.addGifSticker(new Media("gif-1", new Images(new Image(200, 100, "http://127.0.0.1/gif-1.gif"))));
+                    GiphyDialogFragment picker = GiphyDialogFragment.Companion.newInstance(new GPHSettings(), "key", false);
+                    picker.setGifSelectionListener(new GiphyDialogFragment.GifSelectionListener() {
+                        @Override
+                        public void onGifSelected(Media media, String searchTerm, GPHContentType selectedContentType) {
+                            pickedGif = media;
+                            writePop.addGifSticker(media);
+                        }
+
+                        @Override
+                        public void onDismissed(GPHContentType selectedContentType) {
+                        }
+
+                        @Override
+                        public void didSearchTerm(String term) {
+                        }
+                    });
+                    picker.show(getSupportFragmentManager(), "giphy_dialog");
                 }
 
                 @Override
@@ -172,7 +190,7 @@ public class ComposerTest {
     }
 
     @Test
-    public void stickerGifAndTrackBecomeLayersThatAreSelectedMovedDeletedAndCancelled() {
+    public void stickerGifAndTrackBecomeLayersThatAreSelectedMovedDeletedAndCancelled() throws Exception {
         click(R.id.image_button_sticker);
         StickerBottomSheet sheet = (StickerBottomSheet) ShadowDialog.getLatestDialog();
         RecyclerView grid = sheet.findViewById(R.id.recycler_view);
@@ -181,13 +199,18 @@ public class ComposerTest {
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
         idle();
         click(R.id.image_button_giphy);
+        GiphyDialogFragment picker = (GiphyDialogFragment) host.getSupportFragmentManager().findFragmentByTag("giphy_dialog");
+        ((android.view.ViewGroup) picker.requireView()).getChildAt(0).performClick();
         idle();
+        try (java.io.InputStream gif = new java.net.URL(host.pickedGif.getImages().getFixedWidth().getGifUrl()).openStream()) {
+            assertEquals("GIF89a", new String(gif.readAllBytes(), 0, 6, java.nio.charset.StandardCharsets.US_ASCII));
+        }
         assertTrue(layers().get(0) instanceof ImageLayer);
         assertTrue(layers().get(1) instanceof GiphyLayer);
         assertEquals(2, host.writePop.getStickers().size());
         assertEquals(StickerType.IMAGE, host.writePop.getStickers().get(0).getStickerType());
         assertEquals("sticker_llama_jump", host.writePop.getStickers().get(0).getResourceId());
-        assertEquals("gif-1", host.writePop.getStickers().get(1).getResourceId());
+        assertEquals("gif-dance", host.writePop.getStickers().get(1).getResourceId());
 
         PopMotionView motion = host.findViewById(R.id.motion_view);
         Layer gif = layers().get(1);
