@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import com.lanvivik.android.util.AppUtils;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 public class ToolTipView extends FrameLayout {
 
@@ -45,7 +45,7 @@ public class ToolTipView extends FrameLayout {
         if (getVisibility() == VISIBLE)
             return;
 
-        Logger.log("Begin tooltip animation.");
+        Timber.d("Begin tooltip animation.");
         setVisibility(VISIBLE);
 
         ObjectAnimator anim = ObjectAnimator.ofFloat(this, "translationY", 0, offsetY);
@@ -71,7 +71,7 @@ public class ToolTipView extends FrameLayout {
 
     public void showDelayed()
     {
-        Logger.log("Tooltip Will start after %dms", startDelay);
+        Timber.d("Tooltip Will start after %dms", startDelay);
         // The post is tied to this view, so showAnimated runs startDelay ms later on the UI
         // thread.
         postDelayed(() -> showAnimated(), startDelay);
