@@ -70,7 +70,7 @@ public class ProfileHomeFragment extends FragmentPage implements View.OnClickLis
       // left untouched.
       if (profile.getPhotos().size() == 0) {
         educationText.setText(getString(R.string.tutorial_update_profile_content));
-      } else if (StringUtils.c(profile.getJobTitle()) && StringUtils.c(profile.getEmployer())) {
+      } else if (StringUtils.isBlank(profile.getJobTitle()) && StringUtils.isBlank(profile.getEmployer())) {
         occupationText.setText("");
         educationText.setText(getString(R.string.tutorial_update_profile_content2));
       } else {
@@ -81,9 +81,9 @@ public class ProfileHomeFragment extends FragmentPage implements View.OnClickLis
         occupationText.setVisibility(View.VISIBLE);
         // At least one of employer and job title is blank here; only job title set shows it alone,
         // only employer set fills in a placeholder title.
-        if (StringUtils.c(employer) || StringUtils.c(jobTitle)) {
-          if (StringUtils.c(employer)) {
-            if (!StringUtils.c(jobTitle)) {
+        if (StringUtils.isBlank(employer) || StringUtils.isBlank(jobTitle)) {
+          if (StringUtils.isBlank(employer)) {
+            if (!StringUtils.isBlank(jobTitle)) {
               occupation = jobTitle;
               occupationText.setText(occupation);
             } else {
@@ -106,9 +106,9 @@ public class ProfileHomeFragment extends FragmentPage implements View.OnClickLis
 
         GlideWith.withFragment(this)
                 .load(new ImageKey(ServiceLocator.s3BucketName, photo.key))
-                .k0(AWSGlideModule.createHourlyKey())
-                .apply(RequestOptions.s0())
-                .I0(new RequestListener<Drawable>() {
+                .signature(AWSGlideModule.createHourlyKey())
+                .apply(RequestOptions.circleCropTransform())
+                .listener(new RequestListener<Drawable>() {
                   @Override
                   public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);
@@ -219,25 +219,25 @@ public class ProfileHomeFragment extends FragmentPage implements View.OnClickLis
     Timber.d("On click %s", v.getId());
     switch (v.getId()) {
       case R.id.edit_profile_button:
-        navController.l(R.id.action_main_to_editProfile);
+        navController.navigate(R.id.action_main_to_editProfile);
         break;
       case R.id.settings_button:
-        navController.l(R.id.action_main_to_popPreferences);
+        navController.navigate(R.id.action_main_to_popPreferences);
         break;
       case R.id.feedback_button:
-        navController.l(R.id.dialog_feedback);
+        navController.navigate(R.id.dialog_feedback);
         break;
       case R.id.rewards_button:
-        navController.l(R.id.action_main_to_rewardsFragment);
+        navController.navigate(R.id.action_main_to_rewardsFragment);
         break;
       case R.id.home_image:
       case R.id.container_progress:
         // The avatar and the progress card open the profile view only when there is at least one
         // photo; otherwise they go to edit.
         if (profile != null && profile.getPhotos().size() != 0) {
-          navController.l(R.id.action_main_to_viewProfile);
+          navController.navigate(R.id.action_main_to_viewProfile);
         } else {
-          navController.l(R.id.action_main_to_editProfile);
+          navController.navigate(R.id.action_main_to_editProfile);
         }
         break;
     }
