@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import java.lang.reflect.Field;
+
 import com.lanvivik.android.LocationRepository;
 
 import org.junit.Test;
@@ -16,8 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RateDialogManagerTest {
     @Test
-    public void dialogShowsAfterTwoLaunchesAndTwoMatchesAndWaitsAfterShowing() {
+    public void dialogShowsAfterTwoLaunchesAndTwoMatchesAndWaitsAfterShowing() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // The manager keeps the first application it is given for the process; each test has its own.
+        Field instance = RateDialogManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         RateDialogManager manager = RateDialogManager.getInstance(context);
         manager.recordLaunch();  // the first launch only records the install
         manager.recordLaunch();
