@@ -296,4 +296,14 @@ public final class ViewIds {
     public final static int promptTitle = R.id.prompt_title;
 
     public final static int promptBody = R.id.prompt_body;
+
+    public final static int image_avatar = R.id.image_avatar;
+
+    public final static int progress_bar = R.id.progress_bar;
+
+    public final static int text_subtitle = R.id.text_subtitle;
+
+    public final static int button_reactivate = R.id.button_reactivate;
+
+    public final static int button_close = R.id.button_close;
 }

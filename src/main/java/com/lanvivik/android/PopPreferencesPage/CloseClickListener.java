@@ -22,6 +22,6 @@ final class CloseClickListener implements View.OnClickListener {
      */
     public final void onClick(View it) {
         Navigation.findNavController(this.fragmentView).navigate(R.id.action_global_title_screen);
-        this.authViewModel.getLoadingData().p(Boolean.TRUE);
+        this.authViewModel.getLoadingData().setValue(Boolean.TRUE);
     }
 }

@@ -120,7 +120,7 @@ public final class DeactivatedFragment extends Fragment {
                 if (imageKey != null) {
                     // The progress bar is hidden on either outcome. Returning false lets Glide
                     // continue its normal handling, showing the placeholder on failure.
-                    GlideWith.withView((ImageView) DeactivatedFragment.this.getCachedView(ViewIds.image_avatar)).load(new ImageKey(ServiceLocator.s3BucketName, imageKey)).c().d().placeholder(R.drawable.ic_agender_avatar_circle).listener(new RequestListener<Drawable>() {
+                    GlideWith.withView((ImageView) DeactivatedFragment.this.getCachedView(ViewIds.image_avatar)).load(new ImageKey(ServiceLocator.s3BucketName, imageKey)).centerCrop().circleCrop().placeholder(R.drawable.ic_agender_avatar_circle).listener(new RequestListener<Drawable>() {
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             ProgressBar progressBar = (ProgressBar) DeactivatedFragment.this.getCachedView(ViewIds.progress_bar);
                             Intrinsics.checkNotNullExpressionValue(progressBar, "progress_bar");

@@ -27,7 +27,7 @@ final class ReactivateClickListener implements View.OnClickListener {
                 // Throws if the listener is given null instead of a Boolean.
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it) {
-                    ReactivateClickListener.this.authViewModel.getLoadingData().p(Boolean.TRUE);
+                    ReactivateClickListener.this.authViewModel.getLoadingData().setValue(Boolean.TRUE);
                 }
             }
         });
