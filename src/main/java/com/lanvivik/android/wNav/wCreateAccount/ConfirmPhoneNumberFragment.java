@@ -63,8 +63,8 @@ public final class ConfirmPhoneNumberFragment extends Fragment {
                 ThreadUtils.runOnUiThread(new Runnable() {
                     @Override
                     public final void run() {
-                        Timber.d("Sign-in callback state: %s", signInResult.a());
-                        SignInState state = signInResult.a();
+                        Timber.d("Sign-in callback state: %s", signInResult.getSignInState());
+                        SignInState state = signInResult.getSignInState();
                         if (state != null) {
                             switch (state) {
                                 case DONE:
@@ -85,7 +85,7 @@ public final class ConfirmPhoneNumberFragment extends Fragment {
                             }
                         }
                         // Reached for a null state and for any state not handled above.
-                        Timber.d("Sign-in Callback: Unsupported sign-in confirmation: %s", signInResult.a());
+                        Timber.d("Sign-in Callback: Unsupported sign-in confirmation: %s", signInResult.getSignInState());
                     }
                 });
             }
@@ -146,8 +146,8 @@ public final class ConfirmPhoneNumberFragment extends Fragment {
 
                     @Override
                     public void onResult(SignUpResult signUpResult) {
-                        UserCodeDeliveryDetails details = signUpResult.b();
-                        Timber.i("A verification code has been sent via " + details.a() + " at " + details.b());
+                        UserCodeDeliveryDetails details = signUpResult.getUserCodeDeliveryDetails();
+                        Timber.i("A verification code has been sent via " + details.getDeliveryMedium() + " at " + details.getDestination());
                     }
                 });
             }

@@ -34,6 +34,6 @@ public final class SignInCallback implements Callback<SignUpResult> {
     public void onResult(SignUpResult result) {
         // Confirmation succeeded, so sign-in starts right away with the stored credentials.
         ThreadUtils.runOnUiThread(new RetrySignInRunnable(this));
-        a.a("RESULT %s", result.a());
+        Timber.d("RESULT %s", result.getConfirmationState());
     }
 }
