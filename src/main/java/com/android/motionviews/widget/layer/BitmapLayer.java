@@ -29,6 +29,13 @@ public abstract class BitmapLayer extends Layer {
         setOutline(width, height);
     }
 
+    /** A frame of the given size, at least one pixel, filled with a placeholder colour. */
+    protected static Bitmap placeholderFrame(float width, float height, int color) {
+        Bitmap frame = Bitmap.createBitmap(Math.max(1, (int) width), Math.max(1, (int) height), Bitmap.Config.ARGB_8888);
+        frame.eraseColor(color);
+        return frame;
+    }
+
     public Bitmap getBitmap() {
         return bitmap;
     }

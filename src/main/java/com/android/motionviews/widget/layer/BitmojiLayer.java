@@ -25,13 +25,7 @@ public class BitmojiLayer extends BitmapLayer {
      * frame of that size in the avatar placeholder colour.
      */
     public BitmojiLayer(View parent, MotionEntity model, String imageUrl, float width, float height, int canvasWidth, int canvasHeight, int version) {
-        this(model, frame(width, height), imageUrl, canvasWidth, canvasHeight, version);
-    }
-
-    private static Bitmap frame(float width, float height) {
-        Bitmap frame = Bitmap.createBitmap(Math.max(1, (int) width), Math.max(1, (int) height), Bitmap.Config.ARGB_8888);
-        frame.eraseColor(Color.YELLOW);
-        return frame;
+        this(model, placeholderFrame(width, height, Color.YELLOW), imageUrl, canvasWidth, canvasHeight, version);
     }
 
     public String getResourceId() {

@@ -25,13 +25,7 @@ public class GiphyLayer extends BitmapLayer {
      * in the GIF placeholder colour.
      */
     public GiphyLayer(View parent, String mediaId, float width, float height, MotionEntity model, int canvasWidth, int canvasHeight, int version) {
-        this(model, frame(width, height), mediaId, canvasWidth, canvasHeight, version);
-    }
-
-    private static Bitmap frame(float width, float height) {
-        Bitmap frame = Bitmap.createBitmap(Math.max(1, (int) width), Math.max(1, (int) height), Bitmap.Config.ARGB_8888);
-        frame.eraseColor(Color.MAGENTA);
-        return frame;
+        this(model, placeholderFrame(width, height, Color.MAGENTA), mediaId, canvasWidth, canvasHeight, version);
     }
 
     public String getResourceId() {
