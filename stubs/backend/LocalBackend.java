@@ -112,14 +112,14 @@ public final class LocalBackend {
             if (!host.isLoopbackAddress()) throw new IllegalArgumentException("not a loopback address: " + graphqlUrl);
             int port = uri.getPort() > 0 ? uri.getPort() : 80;
             String path = uri.getPath() == null || uri.getPath().isEmpty() ? "/graphql" : uri.getPath();
-            LocalBackend backend = new LocalBackend("http://" + uri.getHost() + ":" + port + "/s3/");
+            baseUrl = "http://" + uri.getHost() + ":" + port + "/";
+            LocalBackend backend = new LocalBackend(baseUrl + "s3/");
             HttpServer server = HttpServer.create(new InetSocketAddress(host, port), 0);
             server.createContext(path, ex -> backend.serve(ex, backend::graphqlRequest));
             server.createContext("/subscriptions", ex -> backend.serve(ex, backend::subscriptionRequest));
             server.createContext("/s3/", ex -> backend.serve(ex, backend::s3Request));
             server.createContext("/gifs/", LocalBackend::gifRequest);
-            baseUrl = "http://" + uri.getHost() + ":" + port + "/";
-            music.MusicApi.register(server, "http://" + uri.getHost() + ":" + port + "/");
+            music.MusicApi.register(server, baseUrl);
             // The app posts its S3 upload form to the root of the bucket's host, as S3 takes it.
             server.createContext("/", ex -> backend.serve(ex, backend::s3Request));
             server.setExecutor(Executors.newCachedThreadPool(r -> {
