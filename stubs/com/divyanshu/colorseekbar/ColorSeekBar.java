@@ -13,6 +13,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
+
 public class ColorSeekBar extends View {
     private static final int[] COLORS = {Color.WHITE, Color.RED, 0xFFFF8800, Color.YELLOW, Color.GREEN,
             Color.CYAN, Color.BLUE, 0xFF8800FF, Color.BLACK};
@@ -43,10 +45,7 @@ public class ColorSeekBar extends View {
         float scaled = Math.max(0f, Math.min(1f, position)) * (COLORS.length - 1);
         int index = Math.min((int) scaled, COLORS.length - 2);
         float t = scaled - index;
-        int from = COLORS[index], to = COLORS[index + 1];
-        return Color.rgb((int) (Color.red(from) + (Color.red(to) - Color.red(from)) * t),
-                (int) (Color.green(from) + (Color.green(to) - Color.green(from)) * t),
-                (int) (Color.blue(from) + (Color.blue(to) - Color.blue(from)) * t));
+        return ColorUtils.blendARGB(COLORS[index], COLORS[index + 1], t);
     }
 
     public void setOnColorChangeListener(a listener) {
