@@ -9,23 +9,27 @@ import com.amazonaws.mobile.client.AWSMobileClient;
 import com.amazonaws.mobile.client.Callback;
 import com.amazonaws.mobile.client.IdentityProvider;
 import com.amazonaws.mobile.client.UserStateDetails;
+import com.amazonaws.util.DateUtils;
 import com.lanvivik.android.PopFeedPage.PopFeedViewModel;
 import com.lanvivik.android.model2.GeoLocation;
 import com.lanvivik.android.model2.PopItem;
 import com.lanvivik.android.model2.Result;
 import com.lanvivik.android.model2.UserProfile;
 import com.lanvivik.android.model2.ValueListener;
+import com.lanvivik.android.profile.enums.ContentType;
 import com.lanvivik.android.profile.enums.Gender;
 import com.lanvivik.android.profile.enums.GenderPreference;
 import com.lanvivik.android.profile.enums.Reaction;
 import com.lanvivik.android.profileFeedPage2.ProfileFeedViewModel;
 import com.lanvivik.android.viewmodel.EditProfileViewModel;
+import com.lanvivik.android.viewmodel.Message;
 import com.lanvivik.android.viewmodel.UserPhotosViewModel;
 import com.lanvivik.writepopview.sticker.Sticker;
 import com.lanvivik.writepopview.sticker.StickerType;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -141,6 +145,11 @@ public final class TestSession {
         pop.setStickers(new ArrayList<>(Collections.singletonList(
                 new Sticker(StickerType.TEXT, null, "wow", 10, 0.2, 0.3, 1.2, null, "FFFFFFFF", 18, 0, 0, 2))));
         return pop;
+    }
+
+    /** A text message sent now into the conversation. */
+    public static Message text(String conversationId, String sourceUserId, String text) {
+        return new Message(conversationId, sourceUserId, ContentType.TEXT, text, DateUtils.formatISO8601Date(new Date()), null, new ArrayList<>(), 1.0, false, false, false, null);
     }
 
     /** He writes a liked pop on her profile from the deck, and she likes it back from her pop feed. */

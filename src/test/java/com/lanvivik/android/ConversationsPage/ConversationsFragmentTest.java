@@ -16,14 +16,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amazonaws.util.DateUtils;
 import com.lanvivik.android.R;
 import com.lanvivik.android.TestSession;
 import com.lanvivik.android.awsUtils.ServiceLocator;
 import com.lanvivik.android.model2.GeoLocation;
 import com.lanvivik.android.model2.Result;
 import com.lanvivik.android.model2.UserProfile;
-import com.lanvivik.android.profile.enums.ContentType;
 import com.lanvivik.android.profile.enums.FeedSort;
 import com.lanvivik.android.profile.enums.Gender;
 import com.lanvivik.android.profile.enums.GenderPreference;
@@ -32,7 +30,6 @@ import com.lanvivik.android.viewmodel.Message;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -52,8 +49,7 @@ public class ConversationsFragmentTest {
         ConversationSearchViewModel search = new ConversationSearchViewModel();
         search.updateQueryText(to.getName());
         String conversationId = TestSession.awaitValue(search.getSearchData(), list -> list.size() > 0).get(0).getConversationId();
-        Result<Message> sent = await(cb -> ServiceLocator.getAppDataStore().sendMessage(new Message(conversationId, from.getUserId(),
-                ContentType.TEXT, text, DateUtils.formatISO8601Date(new Date()), null, new ArrayList<>(), 1.0, false, false, false, null), cb));
+        Result<Message> sent = await(cb -> ServiceLocator.getAppDataStore().sendMessage(TestSession.text(conversationId, from.getUserId(), text), cb));
         assertEquals(Result.ResultState.SUCCESS, sent.getState());
     }
 

@@ -4,13 +4,13 @@ import static com.lanvivik.android.TestSession.await;
 import static com.lanvivik.android.TestSession.awaitValue;
 import static com.lanvivik.android.TestSession.onboard;
 import static com.lanvivik.android.TestSession.match;
+import static com.lanvivik.android.TestSession.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.paging.PagedList;
 
-import com.amazonaws.util.DateUtils;
 
 import com.lanvivik.android.TestSession;
 import com.lanvivik.android.awsUtils.ServiceLocator;
@@ -18,14 +18,12 @@ import com.lanvivik.android.model2.Conversation;
 import com.lanvivik.android.model2.GeoLocation;
 import com.lanvivik.android.model2.Result;
 import com.lanvivik.android.model2.UserProfile;
-import com.lanvivik.android.profile.enums.ContentType;
 import com.lanvivik.android.profile.enums.FeedSort;
 import com.lanvivik.android.profile.enums.Gender;
 import com.lanvivik.android.profile.enums.GenderPreference;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
@@ -42,10 +40,6 @@ public class ConversationViewModelsTest {
         List<String> names = new ArrayList<>();
         list.forEach(conversation -> names.add(conversation.getMemberName()));
         return names;
-    }
-
-    private static Message text(String conversationId, String sourceUserId, String text) {
-        return new Message(conversationId, sourceUserId, ContentType.TEXT, text, DateUtils.formatISO8601Date(new Date()), null, new ArrayList<>(), 1.0, false, false, false, null);
     }
 
     @Test
